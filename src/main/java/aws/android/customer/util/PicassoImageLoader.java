@@ -1,0 +1,7 @@
+package aws.android.customer.util;
+
+/**
+ * Has no members.
+ */
+public class PicassoImageLoader {
+}

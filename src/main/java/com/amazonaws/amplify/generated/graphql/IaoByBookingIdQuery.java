@@ -1,0 +1,2948 @@
+package com.amazonaws.amplify.generated.graphql;
+
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import type.CustomType;
+
+public final class IaoByBookingIdQuery implements Query<IaoByBookingIdQuery.Data, IaoByBookingIdQuery.Data, IaoByBookingIdQuery.Variables> {
+  /**
+   * The selection set here must stay in step with the $responseFields arrays and the nested
+   * classes below. A field added to the query but not to the matching array is never read, and an
+   * array entry with no selection is read as missing.
+   */
+  public static final String OPERATION_DEFINITION = "query IaoByBookingId($bookingId: String) {\n"
+      + "  iaoByBookingId(bookingId: $bookingId) {\n"
+      + "    __typename\n"
+      + "    objectId\n"
+      + "    origOrderId\n"
+      + "    created\n"
+      + "    version\n"
+      + "    items {\n"
+      + "      __typename\n"
+      + "      objectId\n"
+      + "      menuItemId\n"
+      + "      options {\n"
+      + "        __typename\n"
+      + "        objectId\n"
+      + "        menuItemOptionId\n"
+      + "        optionTitle\n"
+      + "        choices\n"
+      + "        qty\n"
+      + "        posId\n"
+      + "        optionId\n"
+      + "      }\n"
+      + "      itemTitle\n"
+      + "      price\n"
+      + "      origPrice\n"
+      + "      unsubsidizedPrice\n"
+      + "      requests\n"
+      + "      category\n"
+      + "      qty\n"
+      + "      noDiscount\n"
+      + "      issue\n"
+      + "      posId\n"
+      + "      categoryId\n"
+      + "      productId\n"
+      + "    }\n"
+      + "    bundles {\n"
+      + "      __typename\n"
+      + "      objectId\n"
+      + "      menuBundleId\n"
+      + "      categoryId\n"
+      + "      bundleTitle\n"
+      + "      price\n"
+      + "      origPrice\n"
+      + "      unsubsidizedPrice\n"
+      + "      requests\n"
+      + "      category\n"
+      + "      qty\n"
+      + "      noDiscount\n"
+      + "      issue\n"
+      + "      posId\n"
+      + "      bundleIndex\n"
+      + "      bundleOptions {\n"
+      + "        __typename\n"
+      + "        objectId\n"
+      + "        menuBundleOptionId\n"
+      + "        optionTitle\n"
+      + "        posId\n"
+      + "        bundleProducts {\n"
+      + "          __typename\n"
+      + "          objectId\n"
+      + "          menuItemId\n"
+      + "          options {\n"
+      + "            __typename\n"
+      + "            objectId\n"
+      + "            menuItemOptionId\n"
+      + "            optionTitle\n"
+      + "            choices\n"
+      + "            qty\n"
+      + "            posId\n"
+      + "            optionId\n"
+      + "          }\n"
+      + "          itemTitle\n"
+      + "          price\n"
+      + "          origPrice\n"
+      + "          unsubsidizedPrice\n"
+      + "          requests\n"
+      + "          category\n"
+      + "          qty\n"
+      + "          noDiscount\n"
+      + "          issue\n"
+      + "          posId\n"
+      + "          categoryId\n"
+      + "          productId\n"
+      + "        }\n"
+      + "      }\n"
+      + "    }\n"
+      + "    userId\n"
+      + "    bookingId\n"
+      + "    restId\n"
+      + "    dealId\n"
+      + "    promoId\n"
+      + "    promoTitle\n"
+      + "    total\n"
+      + "    origTotal\n"
+      + "    custTransFee\n"
+      + "    custTransFeePercent\n"
+      + "    discount\n"
+      + "    discountExt\n"
+      + "    businessName\n"
+      + "    paymentMethod\n"
+      + "    paymentMethodId\n"
+      + "    phone\n"
+      + "    name\n"
+      + "    pickupTime\n"
+      + "    pickupDate\n"
+      + "    transactionId\n"
+      + "    status\n"
+      + "    statusReason\n"
+      + "    prebookStart\n"
+      + "    partySize\n"
+      + "    bookingFee\n"
+      + "    bookingFeeType\n"
+      + "    iaoMinSpend\n"
+      + "    minPercent\n"
+      + "    checkoutId\n"
+      + "    paymentIntentId\n"
+      + "    paymentIntentStatus\n"
+      + "    paymentCustomerId\n"
+      + "    tableNum\n"
+      + "    venueNeedsCall\n"
+      + "    customerNeedsCall\n"
+      + "    subsidyIds\n"
+      + "    totalFees\n"
+      + "  }\n"
+      + "}";
+
+  /**
+   * The query document is exactly the operation definition, with no extra fragments appended.
+   */
+  public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
+
+  private static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      // This name must match the operation name in OPERATION_DEFINITION.
+      return "IaoByBookingId";
+    }
+  };
+
+  private final IaoByBookingIdQuery.Variables variables;
+
+  /**
+   * A null bookingId is accepted because the operation declares the variable as a nullable String.
+   */
+  public IaoByBookingIdQuery(@Nullable String bookingId) {
+    this.variables = new IaoByBookingIdQuery.Variables(bookingId);
+  }
+
+  @Override
+  public String operationId() {
+    // This fixed identifier is returned unchanged for every instance of this query.
+    return "ac090733de9f4574fe5ba68372aba4870318aa1da3158674008820a56a541dab";
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public IaoByBookingIdQuery.Variables variables() {
+    // This returns the same Variables instance that was built in the constructor.
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<IaoByBookingIdQuery.Data> responseFieldMapper() {
+    // A new Data.Mapper is created on each call. Its nested mappers are created inside it, so
+    // nothing is shared between calls.
+    return new IaoByBookingIdQuery.Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public IaoByBookingIdQuery.Data wrapData(IaoByBookingIdQuery.Data data) {
+    // The response type and the wrapped data type are the same, so the data is returned unchanged.
+    return data;
+  }
+
+  public static final class Builder {
+    @Nullable
+    private String bookingId;
+
+    /**
+     * The constructor is package-private, so instances come from IaoByBookingIdQuery.builder().
+     */
+    Builder() {
+    }
+
+    public Builder bookingId(@Nullable String bookingId) {
+      this.bookingId = bookingId;
+      return this;
+    }
+
+    /**
+     * If bookingId() was never called, the query is built with a null bookingId.
+     */
+    public IaoByBookingIdQuery build() {
+      return new IaoByBookingIdQuery(bookingId);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    /**
+     * This is a LinkedHashMap, so iteration follows insertion order. It is transient, so it is
+     * left out of Java serialization of Variables.
+     */
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    @Nullable
+    private final String bookingId;
+
+    /**
+     * The value goes into valueMap even when it is null, so the variable is always present under
+     * the key "bookingId". That key must match the variableName used in Data.$responseFields.
+     */
+    Variables(@Nullable String bookingId) {
+      this.bookingId = bookingId;
+      this.valueMap.put("bookingId", bookingId);
+    }
+
+    @Nullable
+    public String bookingId() {
+      return bookingId;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      // Callers get a read-only view, so the variables cannot be changed after the query is built.
+      // Trying to change them throws UnsupportedOperationException.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          // The bookingId is written under the same name as the operation variable $bookingId. A
+          // null value is written as null, not left out.
+          writer.writeString("bookingId", bookingId);
+        }
+      };
+    }
+  }
+
+  public static class Option1 {
+    /**
+     * This entry list matches Option's field for field. The positional order 0 to 7 binds
+     * marshaller() and Mapper.map().
+     */
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("objectId", "objectId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("menuItemOptionId", "menuItemOptionId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("optionTitle", "optionTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("choices", "choices", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("qty", "qty", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("posId", "posId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("optionId", "optionId", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nonnull
+    final String __typename;
+
+    @Nullable
+    final String objectId;
+
+    @Nullable
+    final String menuItemOptionId;
+
+    @Nullable
+    final String optionTitle;
+
+    @Nullable
+    final List<String> choices;
+
+    @Nullable
+    final Integer qty;
+
+    @Nullable
+    final String posId;
+
+    @Nullable
+    final String optionId;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Option1(@Nonnull String __typename, @Nullable String objectId,
+        @Nullable String menuItemOptionId, @Nullable String optionTitle,
+        @Nullable List<String> choices, @Nullable Integer qty, @Nullable String posId,
+        @Nullable String optionId) {
+      // A null __typename throws here; every other field may be null.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.objectId = objectId;
+      this.menuItemOptionId = menuItemOptionId;
+      this.optionTitle = optionTitle;
+      this.choices = choices;
+      this.qty = qty;
+      this.posId = posId;
+      this.optionId = optionId;
+    }
+
+    @Nonnull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @Nullable
+    public String objectId() {
+      return this.objectId;
+    }
+
+    @Nullable
+    public String menuItemOptionId() {
+      return this.menuItemOptionId;
+    }
+
+    @Nullable
+    public String optionTitle() {
+      return this.optionTitle;
+    }
+
+    @Nullable
+    public List<String> choices() {
+      return this.choices;
+    }
+
+    @Nullable
+    public Integer qty() {
+      return this.qty;
+    }
+
+    @Nullable
+    public String posId() {
+      return this.posId;
+    }
+
+    @Nullable
+    public String optionId() {
+      return this.optionId;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], objectId);
+          writer.writeString($responseFields[2], menuItemOptionId);
+          writer.writeString($responseFields[3], optionTitle);
+          // The AWSJSON adapter is used for each choice, matching how the choices are read.
+          writer.writeList($responseFields[4], choices, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeCustom(CustomType.AWSJSON, value);
+            }
+          });
+          writer.writeInt($responseFields[5], qty);
+          writer.writeString($responseFields[6], posId);
+          writer.writeString($responseFields[7], optionId);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Option1{"
+          + "__typename=" + __typename + ", "
+          + "objectId=" + objectId + ", "
+          + "menuItemOptionId=" + menuItemOptionId + ", "
+          + "optionTitle=" + optionTitle + ", "
+          + "choices=" + choices + ", "
+          + "qty=" + qty + ", "
+          + "posId=" + posId + ", "
+          + "optionId=" + optionId
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      // Only Option1 instances can be equal to an Option1, even when an Option holds the same
+      // values.
+      if (o instanceof Option1) {
+        Option1 that = (Option1) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.objectId == null) ? (that.objectId == null) : this.objectId.equals(that.objectId))
+         && ((this.menuItemOptionId == null) ? (that.menuItemOptionId == null) : this.menuItemOptionId.equals(that.menuItemOptionId))
+         && ((this.optionTitle == null) ? (that.optionTitle == null) : this.optionTitle.equals(that.optionTitle))
+         && ((this.choices == null) ? (that.choices == null) : this.choices.equals(that.choices))
+         && ((this.qty == null) ? (that.qty == null) : this.qty.equals(that.qty))
+         && ((this.posId == null) ? (that.posId == null) : this.posId.equals(that.posId))
+         && ((this.optionId == null) ? (that.optionId == null) : this.optionId.equals(that.optionId));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The hash is computed once and cached. A racing first call is harmless because the fields
+      // never change.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (objectId == null) ? 0 : objectId.hashCode();
+        h *= 1000003;
+        h ^= (menuItemOptionId == null) ? 0 : menuItemOptionId.hashCode();
+        h *= 1000003;
+        h ^= (optionTitle == null) ? 0 : optionTitle.hashCode();
+        h *= 1000003;
+        h ^= (choices == null) ? 0 : choices.hashCode();
+        h *= 1000003;
+        h ^= (qty == null) ? 0 : qty.hashCode();
+        h *= 1000003;
+        h ^= (posId == null) ? 0 : posId.hashCode();
+        h *= 1000003;
+        h ^= (optionId == null) ? 0 : optionId.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Option1> {
+      @Override
+      public Option1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String objectId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String menuItemOptionId = reader.readString($responseFields[2]);
+        final String optionTitle = reader.readString($responseFields[3]);
+        // Choices are read as AWSJSON strings, and a null list stays null.
+        final List<String> choices = reader.readList($responseFields[4], new ResponseReader.ListReader<String>() {
+          @Override
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readCustomType(CustomType.AWSJSON);
+          }
+        });
+        final Integer qty = reader.readInt($responseFields[5]);
+        final String posId = reader.readString($responseFields[6]);
+        final String optionId = reader.readString($responseFields[7]);
+        // The constructor order is __typename, objectId, menuItemOptionId, optionTitle, choices,
+        // qty, posId, optionId.
+        return new Option1(__typename, objectId, menuItemOptionId, optionTitle, choices, qty, posId, optionId);
+      }
+    }
+  }
+
+  public static class Option {
+    /**
+     * The index order is the one marshaller() and Mapper.map() rely on. The choices list is at
+     * index 4.
+     */
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("objectId", "objectId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("menuItemOptionId", "menuItemOptionId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("optionTitle", "optionTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("choices", "choices", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("qty", "qty", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("posId", "posId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("optionId", "optionId", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nonnull
+    final String __typename;
+
+    @Nullable
+    final String objectId;
+
+    @Nullable
+    final String menuItemOptionId;
+
+    @Nullable
+    final String optionTitle;
+
+    @Nullable
+    final List<String> choices;
+
+    @Nullable
+    final Integer qty;
+
+    @Nullable
+    final String posId;
+
+    @Nullable
+    final String optionId;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Option(@Nonnull String __typename, @Nullable String objectId,
+        @Nullable String menuItemOptionId, @Nullable String optionTitle,
+        @Nullable List<String> choices, @Nullable Integer qty, @Nullable String posId,
+        @Nullable String optionId) {
+      // Only __typename is checked. The choices list reference is kept as given.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.objectId = objectId;
+      this.menuItemOptionId = menuItemOptionId;
+      this.optionTitle = optionTitle;
+      this.choices = choices;
+      this.qty = qty;
+      this.posId = posId;
+      this.optionId = optionId;
+    }
+
+    @Nonnull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @Nullable
+    public String objectId() {
+      return this.objectId;
+    }
+
+    @Nullable
+    public String menuItemOptionId() {
+      return this.menuItemOptionId;
+    }
+
+    @Nullable
+    public String optionTitle() {
+      return this.optionTitle;
+    }
+
+    @Nullable
+    public List<String> choices() {
+      return this.choices;
+    }
+
+    @Nullable
+    public Integer qty() {
+      return this.qty;
+    }
+
+    @Nullable
+    public String posId() {
+      return this.posId;
+    }
+
+    @Nullable
+    public String optionId() {
+      return this.optionId;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], objectId);
+          writer.writeString($responseFields[2], menuItemOptionId);
+          writer.writeString($responseFields[3], optionTitle);
+          // Each choice is written back through the AWSJSON adapter so it is emitted with the same
+          // scalar type it was read with.
+          writer.writeList($responseFields[4], choices, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeCustom(CustomType.AWSJSON, value);
+            }
+          });
+          writer.writeInt($responseFields[5], qty);
+          writer.writeString($responseFields[6], posId);
+          writer.writeString($responseFields[7], optionId);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Option{"
+          + "__typename=" + __typename + ", "
+          + "objectId=" + objectId + ", "
+          + "menuItemOptionId=" + menuItemOptionId + ", "
+          + "optionTitle=" + optionTitle + ", "
+          + "choices=" + choices + ", "
+          + "qty=" + qty + ", "
+          + "posId=" + posId + ", "
+          + "optionId=" + optionId
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      // The instanceof check limits equality to Option. An Option1 with identical field values is
+      // never equal to an Option.
+      if (o instanceof Option) {
+        Option that = (Option) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.objectId == null) ? (that.objectId == null) : this.objectId.equals(that.objectId))
+         && ((this.menuItemOptionId == null) ? (that.menuItemOptionId == null) : this.menuItemOptionId.equals(that.menuItemOptionId))
+         && ((this.optionTitle == null) ? (that.optionTitle == null) : this.optionTitle.equals(that.optionTitle))
+         && ((this.choices == null) ? (that.choices == null) : this.choices.equals(that.choices))
+         && ((this.qty == null) ? (that.qty == null) : this.qty.equals(that.qty))
+         && ((this.posId == null) ? (that.posId == null) : this.posId.equals(that.posId))
+         && ((this.optionId == null) ? (that.optionId == null) : this.optionId.equals(that.optionId));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The hash is computed once and cached, with null fields contributing 0. The choices list
+      // hash depends on the order of its strings.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (objectId == null) ? 0 : objectId.hashCode();
+        h *= 1000003;
+        h ^= (menuItemOptionId == null) ? 0 : menuItemOptionId.hashCode();
+        h *= 1000003;
+        h ^= (optionTitle == null) ? 0 : optionTitle.hashCode();
+        h *= 1000003;
+        h ^= (choices == null) ? 0 : choices.hashCode();
+        h *= 1000003;
+        h ^= (qty == null) ? 0 : qty.hashCode();
+        h *= 1000003;
+        h ^= (posId == null) ? 0 : posId.hashCode();
+        h *= 1000003;
+        h ^= (optionId == null) ? 0 : optionId.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Option> {
+      @Override
+      public Option map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String objectId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String menuItemOptionId = reader.readString($responseFields[2]);
+        final String optionTitle = reader.readString($responseFields[3]);
+        // Each choice is read as the AWSJSON custom scalar and kept as a String, so a choice is
+        // unparsed JSON text and not a structured value.
+        final List<String> choices = reader.readList($responseFields[4], new ResponseReader.ListReader<String>() {
+          @Override
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readCustomType(CustomType.AWSJSON);
+          }
+        });
+        final Integer qty = reader.readInt($responseFields[5]);
+        final String posId = reader.readString($responseFields[6]);
+        final String optionId = reader.readString($responseFields[7]);
+        // This is the same argument order as Option1.
+        return new Option(__typename, objectId, menuItemOptionId, optionTitle, choices, qty, posId, optionId);
+      }
+    }
+  }
+
+  public static class Item {
+    /**
+     * The positional indexes 0 to 15 are shared by marshaller() and Mapper.map(). The options list
+     * is at index 3.
+     */
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("objectId", "objectId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("menuItemId", "menuItemId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("options", "options", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("itemTitle", "itemTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("price", "price", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("origPrice", "origPrice", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("unsubsidizedPrice", "unsubsidizedPrice", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("requests", "requests", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("category", "category", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("qty", "qty", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("noDiscount", "noDiscount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("issue", "issue", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("posId", "posId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("categoryId", "categoryId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("productId", "productId", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nonnull
+    final String __typename;
+
+    @Nullable
+    final String objectId;
+
+    @Nullable
+    final String menuItemId;
+
+    @Nullable
+    final List<Option> options;
+
+    @Nullable
+    final String itemTitle;
+
+    @Nullable
+    final String price;
+
+    @Nullable
+    final String origPrice;
+
+    @Nullable
+    final String unsubsidizedPrice;
+
+    @Nullable
+    final String requests;
+
+    @Nullable
+    final String category;
+
+    @Nullable
+    final Integer qty;
+
+    @Nullable
+    final Boolean noDiscount;
+
+    @Nullable
+    final String issue;
+
+    @Nullable
+    final String posId;
+
+    @Nullable
+    final String categoryId;
+
+    @Nullable
+    final String productId;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Item(@Nonnull String __typename, @Nullable String objectId, @Nullable String menuItemId,
+        @Nullable List<Option> options, @Nullable String itemTitle, @Nullable String price,
+        @Nullable String origPrice, @Nullable String unsubsidizedPrice,
+        @Nullable String requests, @Nullable String category, @Nullable Integer qty,
+        @Nullable Boolean noDiscount, @Nullable String issue, @Nullable String posId,
+        @Nullable String categoryId, @Nullable String productId) {
+      // Only __typename is required. The options list is stored as passed.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.objectId = objectId;
+      this.menuItemId = menuItemId;
+      this.options = options;
+      this.itemTitle = itemTitle;
+      this.price = price;
+      this.origPrice = origPrice;
+      this.unsubsidizedPrice = unsubsidizedPrice;
+      this.requests = requests;
+      this.category = category;
+      this.qty = qty;
+      this.noDiscount = noDiscount;
+      this.issue = issue;
+      this.posId = posId;
+      this.categoryId = categoryId;
+      this.productId = productId;
+    }
+
+    @Nonnull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @Nullable
+    public String objectId() {
+      return this.objectId;
+    }
+
+    @Nullable
+    public String menuItemId() {
+      return this.menuItemId;
+    }
+
+    @Nullable
+    public List<Option> options() {
+      return this.options;
+    }
+
+    @Nullable
+    public String itemTitle() {
+      return this.itemTitle;
+    }
+
+    @Nullable
+    public String price() {
+      return this.price;
+    }
+
+    @Nullable
+    public String origPrice() {
+      return this.origPrice;
+    }
+
+    @Nullable
+    public String unsubsidizedPrice() {
+      return this.unsubsidizedPrice;
+    }
+
+    @Nullable
+    public String requests() {
+      return this.requests;
+    }
+
+    @Nullable
+    public String category() {
+      return this.category;
+    }
+
+    @Nullable
+    public Integer qty() {
+      return this.qty;
+    }
+
+    @Nullable
+    public Boolean noDiscount() {
+      return this.noDiscount;
+    }
+
+    @Nullable
+    public String issue() {
+      return this.issue;
+    }
+
+    @Nullable
+    public String posId() {
+      return this.posId;
+    }
+
+    @Nullable
+    public String categoryId() {
+      return this.categoryId;
+    }
+
+    @Nullable
+    public String productId() {
+      return this.productId;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], objectId);
+          writer.writeString($responseFields[2], menuItemId);
+          // Elements must be Option instances, so a list holding Option1 would throw on this cast.
+          writer.writeList($responseFields[3], options, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Option) value).marshaller());
+            }
+          });
+          writer.writeString($responseFields[4], itemTitle);
+          writer.writeString($responseFields[5], price);
+          writer.writeString($responseFields[6], origPrice);
+          writer.writeString($responseFields[7], unsubsidizedPrice);
+          writer.writeString($responseFields[8], requests);
+          writer.writeString($responseFields[9], category);
+          writer.writeInt($responseFields[10], qty);
+          writer.writeBoolean($responseFields[11], noDiscount);
+          writer.writeString($responseFields[12], issue);
+          writer.writeString($responseFields[13], posId);
+          writer.writeString($responseFields[14], categoryId);
+          writer.writeString($responseFields[15], productId);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Item{"
+          + "__typename=" + __typename + ", "
+          + "objectId=" + objectId + ", "
+          + "menuItemId=" + menuItemId + ", "
+          + "options=" + options + ", "
+          + "itemTitle=" + itemTitle + ", "
+          + "price=" + price + ", "
+          + "origPrice=" + origPrice + ", "
+          + "unsubsidizedPrice=" + unsubsidizedPrice + ", "
+          + "requests=" + requests + ", "
+          + "category=" + category + ", "
+          + "qty=" + qty + ", "
+          + "noDiscount=" + noDiscount + ", "
+          + "issue=" + issue + ", "
+          + "posId=" + posId + ", "
+          + "categoryId=" + categoryId + ", "
+          + "productId=" + productId
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Item) {
+        Item that = (Item) o;
+        // Item equality compares every field, including prices held as strings. "1.0" and "1.00"
+        // therefore count as different values.
+        return this.__typename.equals(that.__typename)
+         && ((this.objectId == null) ? (that.objectId == null) : this.objectId.equals(that.objectId))
+         && ((this.menuItemId == null) ? (that.menuItemId == null) : this.menuItemId.equals(that.menuItemId))
+         && ((this.options == null) ? (that.options == null) : this.options.equals(that.options))
+         && ((this.itemTitle == null) ? (that.itemTitle == null) : this.itemTitle.equals(that.itemTitle))
+         && ((this.price == null) ? (that.price == null) : this.price.equals(that.price))
+         && ((this.origPrice == null) ? (that.origPrice == null) : this.origPrice.equals(that.origPrice))
+         && ((this.unsubsidizedPrice == null) ? (that.unsubsidizedPrice == null) : this.unsubsidizedPrice.equals(that.unsubsidizedPrice))
+         && ((this.requests == null) ? (that.requests == null) : this.requests.equals(that.requests))
+         && ((this.category == null) ? (that.category == null) : this.category.equals(that.category))
+         && ((this.qty == null) ? (that.qty == null) : this.qty.equals(that.qty))
+         && ((this.noDiscount == null) ? (that.noDiscount == null) : this.noDiscount.equals(that.noDiscount))
+         && ((this.issue == null) ? (that.issue == null) : this.issue.equals(that.issue))
+         && ((this.posId == null) ? (that.posId == null) : this.posId.equals(that.posId))
+         && ((this.categoryId == null) ? (that.categoryId == null) : this.categoryId.equals(that.categoryId))
+         && ((this.productId == null) ? (that.productId == null) : this.productId.equals(that.productId));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The hash is computed once and cached, using the same multiply-and-XOR scheme as the other
+      // types. The options list's hash includes every Option's own cached hash.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (objectId == null) ? 0 : objectId.hashCode();
+        h *= 1000003;
+        h ^= (menuItemId == null) ? 0 : menuItemId.hashCode();
+        h *= 1000003;
+        h ^= (options == null) ? 0 : options.hashCode();
+        h *= 1000003;
+        h ^= (itemTitle == null) ? 0 : itemTitle.hashCode();
+        h *= 1000003;
+        h ^= (price == null) ? 0 : price.hashCode();
+        h *= 1000003;
+        h ^= (origPrice == null) ? 0 : origPrice.hashCode();
+        h *= 1000003;
+        h ^= (unsubsidizedPrice == null) ? 0 : unsubsidizedPrice.hashCode();
+        h *= 1000003;
+        h ^= (requests == null) ? 0 : requests.hashCode();
+        h *= 1000003;
+        h ^= (category == null) ? 0 : category.hashCode();
+        h *= 1000003;
+        h ^= (qty == null) ? 0 : qty.hashCode();
+        h *= 1000003;
+        h ^= (noDiscount == null) ? 0 : noDiscount.hashCode();
+        h *= 1000003;
+        h ^= (issue == null) ? 0 : issue.hashCode();
+        h *= 1000003;
+        h ^= (posId == null) ? 0 : posId.hashCode();
+        h *= 1000003;
+        h ^= (categoryId == null) ? 0 : categoryId.hashCode();
+        h *= 1000003;
+        h ^= (productId == null) ? 0 : productId.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Item> {
+      /**
+       * This mapper is created once per Item.Mapper and reused for each option.
+       */
+      final Option.Mapper optionFieldMapper = new Option.Mapper();
+
+      @Override
+      public Item map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String objectId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String menuItemId = reader.readString($responseFields[2]);
+        // A null options field stays null. Each element is mapped by the single optionFieldMapper
+        // instance.
+        final List<Option> options = reader.readList($responseFields[3], new ResponseReader.ListReader<Option>() {
+          @Override
+          public Option read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Option>() {
+              @Override
+              public Option read(ResponseReader reader) {
+                return optionFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final String itemTitle = reader.readString($responseFields[4]);
+        final String price = reader.readString($responseFields[5]);
+        final String origPrice = reader.readString($responseFields[6]);
+        final String unsubsidizedPrice = reader.readString($responseFields[7]);
+        final String requests = reader.readString($responseFields[8]);
+        final String category = reader.readString($responseFields[9]);
+        // qty may be null, so unboxing it without a check throws a NullPointerException.
+        final Integer qty = reader.readInt($responseFields[10]);
+        // noDiscount is a nullable Boolean, so it has three states: true, false and absent.
+        final Boolean noDiscount = reader.readBoolean($responseFields[11]);
+        final String issue = reader.readString($responseFields[12]);
+        final String posId = reader.readString($responseFields[13]);
+        final String categoryId = reader.readString($responseFields[14]);
+        final String productId = reader.readString($responseFields[15]);
+        // The constructor argument order must match Item's parameter list exactly, because several
+        // neighbouring parameters are Strings.
+        return new Item(__typename, objectId, menuItemId, options, itemTitle, price, origPrice, unsubsidizedPrice, requests, category, qty, noDiscount, issue, posId, categoryId, productId);
+      }
+    }
+  }
+
+  public static class BundleProduct {
+    /**
+     * This entry list has the same shape and order as Item's. The one difference is that options
+     * holds Option1 rather than Option, so the two classes cannot be swapped for each other.
+     */
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("objectId", "objectId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("menuItemId", "menuItemId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("options", "options", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("itemTitle", "itemTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("price", "price", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("origPrice", "origPrice", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("unsubsidizedPrice", "unsubsidizedPrice", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("requests", "requests", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("category", "category", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("qty", "qty", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("noDiscount", "noDiscount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("issue", "issue", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("posId", "posId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("categoryId", "categoryId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("productId", "productId", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nonnull
+    final String __typename;
+
+    @Nullable
+    final String objectId;
+
+    @Nullable
+    final String menuItemId;
+
+    @Nullable
+    final List<Option1> options;
+
+    @Nullable
+    final String itemTitle;
+
+    @Nullable
+    final String price;
+
+    @Nullable
+    final String origPrice;
+
+    @Nullable
+    final String unsubsidizedPrice;
+
+    @Nullable
+    final String requests;
+
+    @Nullable
+    final String category;
+
+    @Nullable
+    final Integer qty;
+
+    @Nullable
+    final Boolean noDiscount;
+
+    @Nullable
+    final String issue;
+
+    @Nullable
+    final String posId;
+
+    @Nullable
+    final String categoryId;
+
+    @Nullable
+    final String productId;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public BundleProduct(@Nonnull String __typename, @Nullable String objectId,
+        @Nullable String menuItemId, @Nullable List<Option1> options,
+        @Nullable String itemTitle, @Nullable String price, @Nullable String origPrice,
+        @Nullable String unsubsidizedPrice, @Nullable String requests,
+        @Nullable String category, @Nullable Integer qty, @Nullable Boolean noDiscount,
+        @Nullable String issue, @Nullable String posId, @Nullable String categoryId,
+        @Nullable String productId) {
+      // Only __typename is checked. The options reference is stored without copying.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.objectId = objectId;
+      this.menuItemId = menuItemId;
+      this.options = options;
+      this.itemTitle = itemTitle;
+      this.price = price;
+      this.origPrice = origPrice;
+      this.unsubsidizedPrice = unsubsidizedPrice;
+      this.requests = requests;
+      this.category = category;
+      this.qty = qty;
+      this.noDiscount = noDiscount;
+      this.issue = issue;
+      this.posId = posId;
+      this.categoryId = categoryId;
+      this.productId = productId;
+    }
+
+    @Nonnull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @Nullable
+    public String objectId() {
+      return this.objectId;
+    }
+
+    @Nullable
+    public String menuItemId() {
+      return this.menuItemId;
+    }
+
+    @Nullable
+    public List<Option1> options() {
+      return this.options;
+    }
+
+    @Nullable
+    public String itemTitle() {
+      return this.itemTitle;
+    }
+
+    @Nullable
+    public String price() {
+      return this.price;
+    }
+
+    @Nullable
+    public String origPrice() {
+      return this.origPrice;
+    }
+
+    @Nullable
+    public String unsubsidizedPrice() {
+      return this.unsubsidizedPrice;
+    }
+
+    @Nullable
+    public String requests() {
+      return this.requests;
+    }
+
+    @Nullable
+    public String category() {
+      return this.category;
+    }
+
+    @Nullable
+    public Integer qty() {
+      return this.qty;
+    }
+
+    @Nullable
+    public Boolean noDiscount() {
+      return this.noDiscount;
+    }
+
+    @Nullable
+    public String issue() {
+      return this.issue;
+    }
+
+    @Nullable
+    public String posId() {
+      return this.posId;
+    }
+
+    @Nullable
+    public String categoryId() {
+      return this.categoryId;
+    }
+
+    @Nullable
+    public String productId() {
+      return this.productId;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], objectId);
+          writer.writeString($responseFields[2], menuItemId);
+          // Elements must be Option1 instances, since the cast throws otherwise.
+          writer.writeList($responseFields[3], options, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Option1) value).marshaller());
+            }
+          });
+          writer.writeString($responseFields[4], itemTitle);
+          writer.writeString($responseFields[5], price);
+          writer.writeString($responseFields[6], origPrice);
+          writer.writeString($responseFields[7], unsubsidizedPrice);
+          writer.writeString($responseFields[8], requests);
+          writer.writeString($responseFields[9], category);
+          writer.writeInt($responseFields[10], qty);
+          writer.writeBoolean($responseFields[11], noDiscount);
+          writer.writeString($responseFields[12], issue);
+          writer.writeString($responseFields[13], posId);
+          writer.writeString($responseFields[14], categoryId);
+          writer.writeString($responseFields[15], productId);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "BundleProduct{"
+          + "__typename=" + __typename + ", "
+          + "objectId=" + objectId + ", "
+          + "menuItemId=" + menuItemId + ", "
+          + "options=" + options + ", "
+          + "itemTitle=" + itemTitle + ", "
+          + "price=" + price + ", "
+          + "origPrice=" + origPrice + ", "
+          + "unsubsidizedPrice=" + unsubsidizedPrice + ", "
+          + "requests=" + requests + ", "
+          + "category=" + category + ", "
+          + "qty=" + qty + ", "
+          + "noDiscount=" + noDiscount + ", "
+          + "issue=" + issue + ", "
+          + "posId=" + posId + ", "
+          + "categoryId=" + categoryId + ", "
+          + "productId=" + productId
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof BundleProduct) {
+        BundleProduct that = (BundleProduct) o;
+        // Null on both sides counts as equal. The options list is compared in order.
+        return this.__typename.equals(that.__typename)
+         && ((this.objectId == null) ? (that.objectId == null) : this.objectId.equals(that.objectId))
+         && ((this.menuItemId == null) ? (that.menuItemId == null) : this.menuItemId.equals(that.menuItemId))
+         && ((this.options == null) ? (that.options == null) : this.options.equals(that.options))
+         && ((this.itemTitle == null) ? (that.itemTitle == null) : this.itemTitle.equals(that.itemTitle))
+         && ((this.price == null) ? (that.price == null) : this.price.equals(that.price))
+         && ((this.origPrice == null) ? (that.origPrice == null) : this.origPrice.equals(that.origPrice))
+         && ((this.unsubsidizedPrice == null) ? (that.unsubsidizedPrice == null) : this.unsubsidizedPrice.equals(that.unsubsidizedPrice))
+         && ((this.requests == null) ? (that.requests == null) : this.requests.equals(that.requests))
+         && ((this.category == null) ? (that.category == null) : this.category.equals(that.category))
+         && ((this.qty == null) ? (that.qty == null) : this.qty.equals(that.qty))
+         && ((this.noDiscount == null) ? (that.noDiscount == null) : this.noDiscount.equals(that.noDiscount))
+         && ((this.issue == null) ? (that.issue == null) : this.issue.equals(that.issue))
+         && ((this.posId == null) ? (that.posId == null) : this.posId.equals(that.posId))
+         && ((this.categoryId == null) ? (that.categoryId == null) : this.categoryId.equals(that.categoryId))
+         && ((this.productId == null) ? (that.productId == null) : this.productId.equals(that.productId));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The hash is computed once and cached. The 1000003 multiply and XOR are applied for all 16
+      // fields in declaration order; changing that order changes the hash values.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (objectId == null) ? 0 : objectId.hashCode();
+        h *= 1000003;
+        h ^= (menuItemId == null) ? 0 : menuItemId.hashCode();
+        h *= 1000003;
+        h ^= (options == null) ? 0 : options.hashCode();
+        h *= 1000003;
+        h ^= (itemTitle == null) ? 0 : itemTitle.hashCode();
+        h *= 1000003;
+        h ^= (price == null) ? 0 : price.hashCode();
+        h *= 1000003;
+        h ^= (origPrice == null) ? 0 : origPrice.hashCode();
+        h *= 1000003;
+        h ^= (unsubsidizedPrice == null) ? 0 : unsubsidizedPrice.hashCode();
+        h *= 1000003;
+        h ^= (requests == null) ? 0 : requests.hashCode();
+        h *= 1000003;
+        h ^= (category == null) ? 0 : category.hashCode();
+        h *= 1000003;
+        h ^= (qty == null) ? 0 : qty.hashCode();
+        h *= 1000003;
+        h ^= (noDiscount == null) ? 0 : noDiscount.hashCode();
+        h *= 1000003;
+        h ^= (issue == null) ? 0 : issue.hashCode();
+        h *= 1000003;
+        h ^= (posId == null) ? 0 : posId.hashCode();
+        h *= 1000003;
+        h ^= (categoryId == null) ? 0 : categoryId.hashCode();
+        h *= 1000003;
+        h ^= (productId == null) ? 0 : productId.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<BundleProduct> {
+      /**
+       * This mapper is created once per BundleProduct.Mapper and reused for each option.
+       */
+      final Option1.Mapper option1FieldMapper = new Option1.Mapper();
+
+      @Override
+      public BundleProduct map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String objectId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String menuItemId = reader.readString($responseFields[2]);
+        // The options are read with option1FieldMapper, which produces Option1 objects. Using
+        // Option.Mapper here would not match the List<Option1> type.
+        final List<Option1> options = reader.readList($responseFields[3], new ResponseReader.ListReader<Option1>() {
+          @Override
+          public Option1 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Option1>() {
+              @Override
+              public Option1 read(ResponseReader reader) {
+                return option1FieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final String itemTitle = reader.readString($responseFields[4]);
+        final String price = reader.readString($responseFields[5]);
+        final String origPrice = reader.readString($responseFields[6]);
+        final String unsubsidizedPrice = reader.readString($responseFields[7]);
+        final String requests = reader.readString($responseFields[8]);
+        final String category = reader.readString($responseFields[9]);
+        final Integer qty = reader.readInt($responseFields[10]);
+        final Boolean noDiscount = reader.readBoolean($responseFields[11]);
+        final String issue = reader.readString($responseFields[12]);
+        final String posId = reader.readString($responseFields[13]);
+        final String categoryId = reader.readString($responseFields[14]);
+        final String productId = reader.readString($responseFields[15]);
+        // This is the same argument order as Item, with the options already mapped as Option1.
+        return new BundleProduct(__typename, objectId, menuItemId, options, itemTitle, price, origPrice, unsubsidizedPrice, requests, category, qty, noDiscount, issue, posId, categoryId, productId);
+      }
+    }
+  }
+
+  public static class BundleOption {
+    /**
+     * The index order here is the one marshaller() and Mapper.map() depend on. bundleProducts sits
+     * last at index 5.
+     */
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("objectId", "objectId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("menuBundleOptionId", "menuBundleOptionId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("optionTitle", "optionTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("posId", "posId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("bundleProducts", "bundleProducts", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nonnull
+    final String __typename;
+
+    @Nullable
+    final String objectId;
+
+    @Nullable
+    final String menuBundleOptionId;
+
+    @Nullable
+    final String optionTitle;
+
+    @Nullable
+    final String posId;
+
+    @Nullable
+    final List<BundleProduct> bundleProducts;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public BundleOption(@Nonnull String __typename, @Nullable String objectId,
+        @Nullable String menuBundleOptionId, @Nullable String optionTitle,
+        @Nullable String posId, @Nullable List<BundleProduct> bundleProducts) {
+      // Only __typename is required; the list reference is kept as given.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.objectId = objectId;
+      this.menuBundleOptionId = menuBundleOptionId;
+      this.optionTitle = optionTitle;
+      this.posId = posId;
+      this.bundleProducts = bundleProducts;
+    }
+
+    @Nonnull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @Nullable
+    public String objectId() {
+      return this.objectId;
+    }
+
+    @Nullable
+    public String menuBundleOptionId() {
+      return this.menuBundleOptionId;
+    }
+
+    @Nullable
+    public String optionTitle() {
+      return this.optionTitle;
+    }
+
+    @Nullable
+    public String posId() {
+      return this.posId;
+    }
+
+    @Nullable
+    public List<BundleProduct> bundleProducts() {
+      return this.bundleProducts;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], objectId);
+          writer.writeString($responseFields[2], menuBundleOptionId);
+          writer.writeString($responseFields[3], optionTitle);
+          writer.writeString($responseFields[4], posId);
+          // Elements must be BundleProduct instances or the cast fails.
+          writer.writeList($responseFields[5], bundleProducts, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((BundleProduct) value).marshaller());
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "BundleOption{"
+          + "__typename=" + __typename + ", "
+          + "objectId=" + objectId + ", "
+          + "menuBundleOptionId=" + menuBundleOptionId + ", "
+          + "optionTitle=" + optionTitle + ", "
+          + "posId=" + posId + ", "
+          + "bundleProducts=" + bundleProducts
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof BundleOption) {
+        BundleOption that = (BundleOption) o;
+        // Null on both sides counts as equal. bundleProducts is compared in list order.
+        return this.__typename.equals(that.__typename)
+         && ((this.objectId == null) ? (that.objectId == null) : this.objectId.equals(that.objectId))
+         && ((this.menuBundleOptionId == null) ? (that.menuBundleOptionId == null) : this.menuBundleOptionId.equals(that.menuBundleOptionId))
+         && ((this.optionTitle == null) ? (that.optionTitle == null) : this.optionTitle.equals(that.optionTitle))
+         && ((this.posId == null) ? (that.posId == null) : this.posId.equals(that.posId))
+         && ((this.bundleProducts == null) ? (that.bundleProducts == null) : this.bundleProducts.equals(that.bundleProducts));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The hash is computed once, as in the other types, with null fields contributing 0. Writing
+      // the hash before setting the flag keeps readers that see the flag from seeing a stale hash.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (objectId == null) ? 0 : objectId.hashCode();
+        h *= 1000003;
+        h ^= (menuBundleOptionId == null) ? 0 : menuBundleOptionId.hashCode();
+        h *= 1000003;
+        h ^= (optionTitle == null) ? 0 : optionTitle.hashCode();
+        h *= 1000003;
+        h ^= (posId == null) ? 0 : posId.hashCode();
+        h *= 1000003;
+        h ^= (bundleProducts == null) ? 0 : bundleProducts.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<BundleOption> {
+      /**
+       * This mapper is created once per BundleOption.Mapper and reused for each product in the
+       * list.
+       */
+      final BundleProduct.Mapper bundleProductFieldMapper = new BundleProduct.Mapper();
+
+      @Override
+      public BundleOption map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String objectId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String menuBundleOptionId = reader.readString($responseFields[2]);
+        final String optionTitle = reader.readString($responseFields[3]);
+        final String posId = reader.readString($responseFields[4]);
+        // A null bundleProducts in the response stays null, not an empty list.
+        final List<BundleProduct> bundleProducts = reader.readList($responseFields[5], new ResponseReader.ListReader<BundleProduct>() {
+          @Override
+          public BundleProduct read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<BundleProduct>() {
+              @Override
+              public BundleProduct read(ResponseReader reader) {
+                return bundleProductFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        // The arguments go in constructor order, with bundleProducts last.
+        return new BundleOption(__typename, objectId, menuBundleOptionId, optionTitle, posId, bundleProducts);
+      }
+    }
+  }
+
+  public static class Bundle {
+    /**
+     * The positional contract is the same as in the other types: marshaller() and Mapper.map() use
+     * indexes 0 to 15, with bundleIndex at 14 and the nested bundleOptions list last at 15.
+     */
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("objectId", "objectId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("menuBundleId", "menuBundleId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("categoryId", "categoryId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("bundleTitle", "bundleTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("price", "price", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("origPrice", "origPrice", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("unsubsidizedPrice", "unsubsidizedPrice", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("requests", "requests", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("category", "category", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("qty", "qty", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("noDiscount", "noDiscount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("issue", "issue", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("posId", "posId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("bundleIndex", "bundleIndex", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("bundleOptions", "bundleOptions", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nonnull
+    final String __typename;
+
+    @Nullable
+    final String objectId;
+
+    @Nullable
+    final String menuBundleId;
+
+    @Nullable
+    final String categoryId;
+
+    @Nullable
+    final String bundleTitle;
+
+    @Nullable
+    final String price;
+
+    @Nullable
+    final String origPrice;
+
+    @Nullable
+    final String unsubsidizedPrice;
+
+    @Nullable
+    final String requests;
+
+    @Nullable
+    final String category;
+
+    @Nullable
+    final Integer qty;
+
+    @Nullable
+    final Boolean noDiscount;
+
+    @Nullable
+    final String issue;
+
+    @Nullable
+    final String posId;
+
+    @Nullable
+    final Integer bundleIndex;
+
+    @Nullable
+    final List<BundleOption> bundleOptions;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Bundle(@Nonnull String __typename, @Nullable String objectId,
+        @Nullable String menuBundleId, @Nullable String categoryId,
+        @Nullable String bundleTitle, @Nullable String price, @Nullable String origPrice,
+        @Nullable String unsubsidizedPrice, @Nullable String requests,
+        @Nullable String category, @Nullable Integer qty, @Nullable Boolean noDiscount,
+        @Nullable String issue, @Nullable String posId, @Nullable Integer bundleIndex,
+        @Nullable List<BundleOption> bundleOptions) {
+      // Only __typename is checked. The nested list is stored by reference, so it is not copied.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.objectId = objectId;
+      this.menuBundleId = menuBundleId;
+      this.categoryId = categoryId;
+      this.bundleTitle = bundleTitle;
+      this.price = price;
+      this.origPrice = origPrice;
+      this.unsubsidizedPrice = unsubsidizedPrice;
+      this.requests = requests;
+      this.category = category;
+      this.qty = qty;
+      this.noDiscount = noDiscount;
+      this.issue = issue;
+      this.posId = posId;
+      this.bundleIndex = bundleIndex;
+      this.bundleOptions = bundleOptions;
+    }
+
+    @Nonnull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @Nullable
+    public String objectId() {
+      return this.objectId;
+    }
+
+    @Nullable
+    public String menuBundleId() {
+      return this.menuBundleId;
+    }
+
+    @Nullable
+    public String categoryId() {
+      return this.categoryId;
+    }
+
+    @Nullable
+    public String bundleTitle() {
+      return this.bundleTitle;
+    }
+
+    @Nullable
+    public String price() {
+      return this.price;
+    }
+
+    @Nullable
+    public String origPrice() {
+      return this.origPrice;
+    }
+
+    @Nullable
+    public String unsubsidizedPrice() {
+      return this.unsubsidizedPrice;
+    }
+
+    @Nullable
+    public String requests() {
+      return this.requests;
+    }
+
+    @Nullable
+    public String category() {
+      return this.category;
+    }
+
+    @Nullable
+    public Integer qty() {
+      return this.qty;
+    }
+
+    @Nullable
+    public Boolean noDiscount() {
+      return this.noDiscount;
+    }
+
+    @Nullable
+    public String issue() {
+      return this.issue;
+    }
+
+    @Nullable
+    public String posId() {
+      return this.posId;
+    }
+
+    @Nullable
+    public Integer bundleIndex() {
+      return this.bundleIndex;
+    }
+
+    @Nullable
+    public List<BundleOption> bundleOptions() {
+      return this.bundleOptions;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], objectId);
+          writer.writeString($responseFields[2], menuBundleId);
+          writer.writeString($responseFields[3], categoryId);
+          writer.writeString($responseFields[4], bundleTitle);
+          writer.writeString($responseFields[5], price);
+          writer.writeString($responseFields[6], origPrice);
+          writer.writeString($responseFields[7], unsubsidizedPrice);
+          writer.writeString($responseFields[8], requests);
+          writer.writeString($responseFields[9], category);
+          writer.writeInt($responseFields[10], qty);
+          writer.writeBoolean($responseFields[11], noDiscount);
+          writer.writeString($responseFields[12], issue);
+          writer.writeString($responseFields[13], posId);
+          writer.writeInt($responseFields[14], bundleIndex);
+          // Elements must be BundleOption instances or the cast throws. Each option's own
+          // marshaller writes its nested products.
+          writer.writeList($responseFields[15], bundleOptions, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((BundleOption) value).marshaller());
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Bundle{"
+          + "__typename=" + __typename + ", "
+          + "objectId=" + objectId + ", "
+          + "menuBundleId=" + menuBundleId + ", "
+          + "categoryId=" + categoryId + ", "
+          + "bundleTitle=" + bundleTitle + ", "
+          + "price=" + price + ", "
+          + "origPrice=" + origPrice + ", "
+          + "unsubsidizedPrice=" + unsubsidizedPrice + ", "
+          + "requests=" + requests + ", "
+          + "category=" + category + ", "
+          + "qty=" + qty + ", "
+          + "noDiscount=" + noDiscount + ", "
+          + "issue=" + issue + ", "
+          + "posId=" + posId + ", "
+          + "bundleIndex=" + bundleIndex + ", "
+          + "bundleOptions=" + bundleOptions
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Bundle) {
+        Bundle that = (Bundle) o;
+        // The nested lists are compared in order through List.equals, which recurses into
+        // BundleOption.equals and BundleProduct.equals.
+        return this.__typename.equals(that.__typename)
+         && ((this.objectId == null) ? (that.objectId == null) : this.objectId.equals(that.objectId))
+         && ((this.menuBundleId == null) ? (that.menuBundleId == null) : this.menuBundleId.equals(that.menuBundleId))
+         && ((this.categoryId == null) ? (that.categoryId == null) : this.categoryId.equals(that.categoryId))
+         && ((this.bundleTitle == null) ? (that.bundleTitle == null) : this.bundleTitle.equals(that.bundleTitle))
+         && ((this.price == null) ? (that.price == null) : this.price.equals(that.price))
+         && ((this.origPrice == null) ? (that.origPrice == null) : this.origPrice.equals(that.origPrice))
+         && ((this.unsubsidizedPrice == null) ? (that.unsubsidizedPrice == null) : this.unsubsidizedPrice.equals(that.unsubsidizedPrice))
+         && ((this.requests == null) ? (that.requests == null) : this.requests.equals(that.requests))
+         && ((this.category == null) ? (that.category == null) : this.category.equals(that.category))
+         && ((this.qty == null) ? (that.qty == null) : this.qty.equals(that.qty))
+         && ((this.noDiscount == null) ? (that.noDiscount == null) : this.noDiscount.equals(that.noDiscount))
+         && ((this.issue == null) ? (that.issue == null) : this.issue.equals(that.issue))
+         && ((this.posId == null) ? (that.posId == null) : this.posId.equals(that.posId))
+         && ((this.bundleIndex == null) ? (that.bundleIndex == null) : this.bundleIndex.equals(that.bundleIndex))
+         && ((this.bundleOptions == null) ? (that.bundleOptions == null) : this.bundleOptions.equals(that.bundleOptions));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The hash uses the same once-only scheme as IaoByBookingId: multiply by 1000003, XOR in the
+      // field hash, and let a null field contribute 0. It includes bundleOptions, so the cost
+      // grows with the whole nested option and product tree on first use.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (objectId == null) ? 0 : objectId.hashCode();
+        h *= 1000003;
+        h ^= (menuBundleId == null) ? 0 : menuBundleId.hashCode();
+        h *= 1000003;
+        h ^= (categoryId == null) ? 0 : categoryId.hashCode();
+        h *= 1000003;
+        h ^= (bundleTitle == null) ? 0 : bundleTitle.hashCode();
+        h *= 1000003;
+        h ^= (price == null) ? 0 : price.hashCode();
+        h *= 1000003;
+        h ^= (origPrice == null) ? 0 : origPrice.hashCode();
+        h *= 1000003;
+        h ^= (unsubsidizedPrice == null) ? 0 : unsubsidizedPrice.hashCode();
+        h *= 1000003;
+        h ^= (requests == null) ? 0 : requests.hashCode();
+        h *= 1000003;
+        h ^= (category == null) ? 0 : category.hashCode();
+        h *= 1000003;
+        h ^= (qty == null) ? 0 : qty.hashCode();
+        h *= 1000003;
+        h ^= (noDiscount == null) ? 0 : noDiscount.hashCode();
+        h *= 1000003;
+        h ^= (issue == null) ? 0 : issue.hashCode();
+        h *= 1000003;
+        h ^= (posId == null) ? 0 : posId.hashCode();
+        h *= 1000003;
+        h ^= (bundleIndex == null) ? 0 : bundleIndex.hashCode();
+        h *= 1000003;
+        h ^= (bundleOptions == null) ? 0 : bundleOptions.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Bundle> {
+      /**
+       * This mapper is created once per Bundle.Mapper and reused for each bundle option.
+       */
+      final BundleOption.Mapper bundleOptionFieldMapper = new BundleOption.Mapper();
+
+      @Override
+      public Bundle map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String objectId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String menuBundleId = reader.readString($responseFields[2]);
+        final String categoryId = reader.readString($responseFields[3]);
+        final String bundleTitle = reader.readString($responseFields[4]);
+        final String price = reader.readString($responseFields[5]);
+        final String origPrice = reader.readString($responseFields[6]);
+        final String unsubsidizedPrice = reader.readString($responseFields[7]);
+        final String requests = reader.readString($responseFields[8]);
+        final String category = reader.readString($responseFields[9]);
+        final Integer qty = reader.readInt($responseFields[10]);
+        final Boolean noDiscount = reader.readBoolean($responseFields[11]);
+        final String issue = reader.readString($responseFields[12]);
+        final String posId = reader.readString($responseFields[13]);
+        // bundleIndex is read as an Integer and may be null.
+        final Integer bundleIndex = reader.readInt($responseFields[14]);
+        // Each bundle option is read through bundleOptionFieldMapper. That mapper in turn reads
+        // its bundleProducts, and each product reads its Option1 options, giving three nested list
+        // levels under one bundle.
+        final List<BundleOption> bundleOptions = reader.readList($responseFields[15], new ResponseReader.ListReader<BundleOption>() {
+          @Override
+          public BundleOption read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<BundleOption>() {
+              @Override
+              public BundleOption read(ResponseReader reader) {
+                return bundleOptionFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        // The arguments go in constructor order, with bundleIndex and bundleOptions last.
+        return new Bundle(__typename, objectId, menuBundleId, categoryId, bundleTitle, price, origPrice, unsubsidizedPrice, requests, category, qty, noDiscount, issue, posId, bundleIndex, bundleOptions);
+      }
+    }
+  }
+
+  public static class IaoByBookingId {
+    /**
+     * The indexes in this array are the contract for marshaller() and Mapper.map(). Both address
+     * fields by position (0 to 43), so inserting, removing or reordering an entry shifts every
+     * later index and silently pairs values with the wrong field. The order also follows the
+     * selection set in OPERATION_DEFINITION.
+     */
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("objectId", "objectId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("origOrderId", "origOrderId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("created", "created", null, true, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("version", "version", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("bundles", "bundles", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("userId", "userId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("bookingId", "bookingId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("restId", "restId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("dealId", "dealId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("promoId", "promoId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("promoTitle", "promoTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("total", "total", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("origTotal", "origTotal", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("custTransFee", "custTransFee", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("custTransFeePercent", "custTransFeePercent", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("discount", "discount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("discountExt", "discountExt", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("businessName", "businessName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("paymentMethod", "paymentMethod", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("paymentMethodId", "paymentMethodId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("phone", "phone", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("pickupTime", "pickupTime", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("pickupDate", "pickupDate", null, true, CustomType.AWSDATE, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("transactionId", "transactionId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("statusReason", "statusReason", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("prebookStart", "prebookStart", null, true, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("partySize", "partySize", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("bookingFee", "bookingFee", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("bookingFeeType", "bookingFeeType", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("iaoMinSpend", "iaoMinSpend", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("minPercent", "minPercent", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("checkoutId", "checkoutId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("paymentIntentId", "paymentIntentId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("paymentIntentStatus", "paymentIntentStatus", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("paymentCustomerId", "paymentCustomerId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("tableNum", "tableNum", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("venueNeedsCall", "venueNeedsCall", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("customerNeedsCall", "customerNeedsCall", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("subsidyIds", "subsidyIds", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("totalFees", "totalFees", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nonnull
+    final String __typename;
+
+    @Nullable
+    final String objectId;
+
+    @Nullable
+    final String origOrderId;
+
+    @Nullable
+    final String created;
+
+    @Nullable
+    final Integer version;
+
+    @Nullable
+    final List<Item> items;
+
+    @Nullable
+    final List<Bundle> bundles;
+
+    @Nullable
+    final String userId;
+
+    @Nullable
+    final String bookingId;
+
+    @Nullable
+    final String restId;
+
+    @Nullable
+    final String dealId;
+
+    @Nullable
+    final String promoId;
+
+    @Nullable
+    final String promoTitle;
+
+    @Nullable
+    final String total;
+
+    @Nullable
+    final String origTotal;
+
+    @Nullable
+    final String custTransFee;
+
+    @Nullable
+    final String custTransFeePercent;
+
+    @Nullable
+    final String discount;
+
+    @Nullable
+    final Integer discountExt;
+
+    @Nullable
+    final String businessName;
+
+    @Nullable
+    final String paymentMethod;
+
+    @Nullable
+    final String paymentMethodId;
+
+    @Nullable
+    final String phone;
+
+    @Nullable
+    final String name;
+
+    @Nullable
+    final String pickupTime;
+
+    @Nullable
+    final String pickupDate;
+
+    @Nullable
+    final String transactionId;
+
+    @Nullable
+    final String status;
+
+    @Nullable
+    final String statusReason;
+
+    @Nullable
+    final String prebookStart;
+
+    @Nullable
+    final Integer partySize;
+
+    @Nullable
+    final Integer bookingFee;
+
+    @Nullable
+    final String bookingFeeType;
+
+    @Nullable
+    final Integer iaoMinSpend;
+
+    @Nullable
+    final Integer minPercent;
+
+    @Nullable
+    final String checkoutId;
+
+    @Nullable
+    final String paymentIntentId;
+
+    @Nullable
+    final String paymentIntentStatus;
+
+    @Nullable
+    final String paymentCustomerId;
+
+    @Nullable
+    final String tableNum;
+
+    @Nullable
+    final Boolean venueNeedsCall;
+
+    @Nullable
+    final Boolean customerNeedsCall;
+
+    @Nullable
+    final String subsidyIds;
+
+    @Nullable
+    final String totalFees;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public IaoByBookingId(@Nonnull String __typename, @Nullable String objectId,
+        @Nullable String origOrderId, @Nullable String created, @Nullable Integer version,
+        @Nullable List<Item> items, @Nullable List<Bundle> bundles,
+        @Nullable String userId, @Nullable String bookingId, @Nullable String restId,
+        @Nullable String dealId, @Nullable String promoId, @Nullable String promoTitle,
+        @Nullable String total, @Nullable String origTotal, @Nullable String custTransFee,
+        @Nullable String custTransFeePercent, @Nullable String discount,
+        @Nullable Integer discountExt, @Nullable String businessName,
+        @Nullable String paymentMethod, @Nullable String paymentMethodId,
+        @Nullable String phone, @Nullable String name, @Nullable String pickupTime,
+        @Nullable String pickupDate, @Nullable String transactionId, @Nullable String status,
+        @Nullable String statusReason, @Nullable String prebookStart,
+        @Nullable Integer partySize, @Nullable Integer bookingFee,
+        @Nullable String bookingFeeType, @Nullable Integer iaoMinSpend,
+        @Nullable Integer minPercent, @Nullable String checkoutId,
+        @Nullable String paymentIntentId, @Nullable String paymentIntentStatus,
+        @Nullable String paymentCustomerId, @Nullable String tableNum,
+        @Nullable Boolean venueNeedsCall, @Nullable Boolean customerNeedsCall,
+        @Nullable String subsidyIds, @Nullable String totalFees) {
+      // __typename is the one required field; a null value makes Utils.checkNotNull throw with the
+      // message shown. Every other argument is stored as passed, including list references, so
+      // later changes to a caller's list show through this object and through its cached hash.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.objectId = objectId;
+      this.origOrderId = origOrderId;
+      this.created = created;
+      this.version = version;
+      this.items = items;
+      this.bundles = bundles;
+      this.userId = userId;
+      this.bookingId = bookingId;
+      this.restId = restId;
+      this.dealId = dealId;
+      this.promoId = promoId;
+      this.promoTitle = promoTitle;
+      this.total = total;
+      this.origTotal = origTotal;
+      this.custTransFee = custTransFee;
+      this.custTransFeePercent = custTransFeePercent;
+      this.discount = discount;
+      this.discountExt = discountExt;
+      this.businessName = businessName;
+      this.paymentMethod = paymentMethod;
+      this.paymentMethodId = paymentMethodId;
+      this.phone = phone;
+      this.name = name;
+      this.pickupTime = pickupTime;
+      this.pickupDate = pickupDate;
+      this.transactionId = transactionId;
+      this.status = status;
+      this.statusReason = statusReason;
+      this.prebookStart = prebookStart;
+      this.partySize = partySize;
+      this.bookingFee = bookingFee;
+      this.bookingFeeType = bookingFeeType;
+      this.iaoMinSpend = iaoMinSpend;
+      this.minPercent = minPercent;
+      this.checkoutId = checkoutId;
+      this.paymentIntentId = paymentIntentId;
+      this.paymentIntentStatus = paymentIntentStatus;
+      this.paymentCustomerId = paymentCustomerId;
+      this.tableNum = tableNum;
+      this.venueNeedsCall = venueNeedsCall;
+      this.customerNeedsCall = customerNeedsCall;
+      this.subsidyIds = subsidyIds;
+      this.totalFees = totalFees;
+    }
+
+    @Nonnull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @Nullable
+    public String objectId() {
+      return this.objectId;
+    }
+
+    @Nullable
+    public String origOrderId() {
+      return this.origOrderId;
+    }
+
+    @Nullable
+    public String created() {
+      return this.created;
+    }
+
+    @Nullable
+    public Integer version() {
+      return this.version;
+    }
+
+    @Nullable
+    public List<Item> items() {
+      return this.items;
+    }
+
+    @Nullable
+    public List<Bundle> bundles() {
+      return this.bundles;
+    }
+
+    @Nullable
+    public String userId() {
+      return this.userId;
+    }
+
+    @Nullable
+    public String bookingId() {
+      return this.bookingId;
+    }
+
+    @Nullable
+    public String restId() {
+      return this.restId;
+    }
+
+    @Nullable
+    public String dealId() {
+      return this.dealId;
+    }
+
+    @Nullable
+    public String promoId() {
+      return this.promoId;
+    }
+
+    @Nullable
+    public String promoTitle() {
+      return this.promoTitle;
+    }
+
+    @Nullable
+    public String total() {
+      return this.total;
+    }
+
+    @Nullable
+    public String origTotal() {
+      return this.origTotal;
+    }
+
+    @Nullable
+    public String custTransFee() {
+      return this.custTransFee;
+    }
+
+    @Nullable
+    public String custTransFeePercent() {
+      return this.custTransFeePercent;
+    }
+
+    @Nullable
+    public String discount() {
+      return this.discount;
+    }
+
+    @Nullable
+    public Integer discountExt() {
+      return this.discountExt;
+    }
+
+    @Nullable
+    public String businessName() {
+      return this.businessName;
+    }
+
+    @Nullable
+    public String paymentMethod() {
+      return this.paymentMethod;
+    }
+
+    @Nullable
+    public String paymentMethodId() {
+      return this.paymentMethodId;
+    }
+
+    @Nullable
+    public String phone() {
+      return this.phone;
+    }
+
+    @Nullable
+    public String name() {
+      return this.name;
+    }
+
+    @Nullable
+    public String pickupTime() {
+      return this.pickupTime;
+    }
+
+    @Nullable
+    public String pickupDate() {
+      return this.pickupDate;
+    }
+
+    @Nullable
+    public String transactionId() {
+      return this.transactionId;
+    }
+
+    @Nullable
+    public String status() {
+      return this.status;
+    }
+
+    @Nullable
+    public String statusReason() {
+      return this.statusReason;
+    }
+
+    @Nullable
+    public String prebookStart() {
+      return this.prebookStart;
+    }
+
+    @Nullable
+    public Integer partySize() {
+      return this.partySize;
+    }
+
+    @Nullable
+    public Integer bookingFee() {
+      return this.bookingFee;
+    }
+
+    @Nullable
+    public String bookingFeeType() {
+      return this.bookingFeeType;
+    }
+
+    @Nullable
+    public Integer iaoMinSpend() {
+      return this.iaoMinSpend;
+    }
+
+    @Nullable
+    public Integer minPercent() {
+      return this.minPercent;
+    }
+
+    @Nullable
+    public String checkoutId() {
+      return this.checkoutId;
+    }
+
+    @Nullable
+    public String paymentIntentId() {
+      return this.paymentIntentId;
+    }
+
+    @Nullable
+    public String paymentIntentStatus() {
+      return this.paymentIntentStatus;
+    }
+
+    @Nullable
+    public String paymentCustomerId() {
+      return this.paymentCustomerId;
+    }
+
+    @Nullable
+    public String tableNum() {
+      return this.tableNum;
+    }
+
+    @Nullable
+    public Boolean venueNeedsCall() {
+      return this.venueNeedsCall;
+    }
+
+    @Nullable
+    public Boolean customerNeedsCall() {
+      return this.customerNeedsCall;
+    }
+
+    @Nullable
+    public String subsidyIds() {
+      return this.subsidyIds;
+    }
+
+    @Nullable
+    public String totalFees() {
+      return this.totalFees;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], objectId);
+          // objectId, origOrderId, created, pickupDate and prebookStart are custom scalars. They
+          // need the CustomTypeField cast and writeCustom so the scalar adapter for ID,
+          // AWSDATETIME or AWSDATE is applied instead of plain string output.
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], origOrderId);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], created);
+          writer.writeInt($responseFields[4], version);
+          // Each list element is cast to Item and written through its own marshaller. Putting any
+          // other type into the items list would fail here with a ClassCastException.
+          writer.writeList($responseFields[5], items, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Item) value).marshaller());
+            }
+          });
+          // This works the same way as items: elements must be Bundle instances or the cast
+          // throws.
+          writer.writeList($responseFields[6], bundles, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Bundle) value).marshaller());
+            }
+          });
+          writer.writeString($responseFields[7], userId);
+          writer.writeString($responseFields[8], bookingId);
+          writer.writeString($responseFields[9], restId);
+          writer.writeString($responseFields[10], dealId);
+          writer.writeString($responseFields[11], promoId);
+          writer.writeString($responseFields[12], promoTitle);
+          writer.writeString($responseFields[13], total);
+          writer.writeString($responseFields[14], origTotal);
+          writer.writeString($responseFields[15], custTransFee);
+          writer.writeString($responseFields[16], custTransFeePercent);
+          writer.writeString($responseFields[17], discount);
+          writer.writeInt($responseFields[18], discountExt);
+          writer.writeString($responseFields[19], businessName);
+          writer.writeString($responseFields[20], paymentMethod);
+          writer.writeString($responseFields[21], paymentMethodId);
+          writer.writeString($responseFields[22], phone);
+          writer.writeString($responseFields[23], name);
+          writer.writeString($responseFields[24], pickupTime);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[25], pickupDate);
+          writer.writeString($responseFields[26], transactionId);
+          writer.writeString($responseFields[27], status);
+          writer.writeString($responseFields[28], statusReason);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[29], prebookStart);
+          writer.writeInt($responseFields[30], partySize);
+          writer.writeInt($responseFields[31], bookingFee);
+          writer.writeString($responseFields[32], bookingFeeType);
+          writer.writeInt($responseFields[33], iaoMinSpend);
+          writer.writeInt($responseFields[34], minPercent);
+          writer.writeString($responseFields[35], checkoutId);
+          writer.writeString($responseFields[36], paymentIntentId);
+          writer.writeString($responseFields[37], paymentIntentStatus);
+          writer.writeString($responseFields[38], paymentCustomerId);
+          writer.writeString($responseFields[39], tableNum);
+          writer.writeBoolean($responseFields[40], venueNeedsCall);
+          writer.writeBoolean($responseFields[41], customerNeedsCall);
+          writer.writeString($responseFields[42], subsidyIds);
+          writer.writeString($responseFields[43], totalFees);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // The string is built once and cached. A concurrent first call may build it twice, but the
+      // fields are final, so both copies match. The result includes phone, name and payment
+      // identifiers as they stand, so logging it writes those values out.
+      if ($toString == null) {
+        $toString = "IaoByBookingId{"
+          + "__typename=" + __typename + ", "
+          + "objectId=" + objectId + ", "
+          + "origOrderId=" + origOrderId + ", "
+          + "created=" + created + ", "
+          + "version=" + version + ", "
+          + "items=" + items + ", "
+          + "bundles=" + bundles + ", "
+          + "userId=" + userId + ", "
+          + "bookingId=" + bookingId + ", "
+          + "restId=" + restId + ", "
+          + "dealId=" + dealId + ", "
+          + "promoId=" + promoId + ", "
+          + "promoTitle=" + promoTitle + ", "
+          + "total=" + total + ", "
+          + "origTotal=" + origTotal + ", "
+          + "custTransFee=" + custTransFee + ", "
+          + "custTransFeePercent=" + custTransFeePercent + ", "
+          + "discount=" + discount + ", "
+          + "discountExt=" + discountExt + ", "
+          + "businessName=" + businessName + ", "
+          + "paymentMethod=" + paymentMethod + ", "
+          + "paymentMethodId=" + paymentMethodId + ", "
+          + "phone=" + phone + ", "
+          + "name=" + name + ", "
+          + "pickupTime=" + pickupTime + ", "
+          + "pickupDate=" + pickupDate + ", "
+          + "transactionId=" + transactionId + ", "
+          + "status=" + status + ", "
+          + "statusReason=" + statusReason + ", "
+          + "prebookStart=" + prebookStart + ", "
+          + "partySize=" + partySize + ", "
+          + "bookingFee=" + bookingFee + ", "
+          + "bookingFeeType=" + bookingFeeType + ", "
+          + "iaoMinSpend=" + iaoMinSpend + ", "
+          + "minPercent=" + minPercent + ", "
+          + "checkoutId=" + checkoutId + ", "
+          + "paymentIntentId=" + paymentIntentId + ", "
+          + "paymentIntentStatus=" + paymentIntentStatus + ", "
+          + "paymentCustomerId=" + paymentCustomerId + ", "
+          + "tableNum=" + tableNum + ", "
+          + "venueNeedsCall=" + venueNeedsCall + ", "
+          + "customerNeedsCall=" + customerNeedsCall + ", "
+          + "subsidyIds=" + subsidyIds + ", "
+          + "totalFees=" + totalFees
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof IaoByBookingId) {
+        IaoByBookingId that = (IaoByBookingId) o;
+        // Null on both sides counts as equal for every optional field. List fields compare element
+        // by element in order, so the same items in a different order make two orders unequal.
+        // __typename is compared directly because the constructor guarantees it is non-null.
+        return this.__typename.equals(that.__typename)
+         && ((this.objectId == null) ? (that.objectId == null) : this.objectId.equals(that.objectId))
+         && ((this.origOrderId == null) ? (that.origOrderId == null) : this.origOrderId.equals(that.origOrderId))
+         && ((this.created == null) ? (that.created == null) : this.created.equals(that.created))
+         && ((this.version == null) ? (that.version == null) : this.version.equals(that.version))
+         && ((this.items == null) ? (that.items == null) : this.items.equals(that.items))
+         && ((this.bundles == null) ? (that.bundles == null) : this.bundles.equals(that.bundles))
+         && ((this.userId == null) ? (that.userId == null) : this.userId.equals(that.userId))
+         && ((this.bookingId == null) ? (that.bookingId == null) : this.bookingId.equals(that.bookingId))
+         && ((this.restId == null) ? (that.restId == null) : this.restId.equals(that.restId))
+         && ((this.dealId == null) ? (that.dealId == null) : this.dealId.equals(that.dealId))
+         && ((this.promoId == null) ? (that.promoId == null) : this.promoId.equals(that.promoId))
+         && ((this.promoTitle == null) ? (that.promoTitle == null) : this.promoTitle.equals(that.promoTitle))
+         && ((this.total == null) ? (that.total == null) : this.total.equals(that.total))
+         && ((this.origTotal == null) ? (that.origTotal == null) : this.origTotal.equals(that.origTotal))
+         && ((this.custTransFee == null) ? (that.custTransFee == null) : this.custTransFee.equals(that.custTransFee))
+         && ((this.custTransFeePercent == null) ? (that.custTransFeePercent == null) : this.custTransFeePercent.equals(that.custTransFeePercent))
+         && ((this.discount == null) ? (that.discount == null) : this.discount.equals(that.discount))
+         && ((this.discountExt == null) ? (that.discountExt == null) : this.discountExt.equals(that.discountExt))
+         && ((this.businessName == null) ? (that.businessName == null) : this.businessName.equals(that.businessName))
+         && ((this.paymentMethod == null) ? (that.paymentMethod == null) : this.paymentMethod.equals(that.paymentMethod))
+         && ((this.paymentMethodId == null) ? (that.paymentMethodId == null) : this.paymentMethodId.equals(that.paymentMethodId))
+         && ((this.phone == null) ? (that.phone == null) : this.phone.equals(that.phone))
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
+         && ((this.pickupTime == null) ? (that.pickupTime == null) : this.pickupTime.equals(that.pickupTime))
+         && ((this.pickupDate == null) ? (that.pickupDate == null) : this.pickupDate.equals(that.pickupDate))
+         && ((this.transactionId == null) ? (that.transactionId == null) : this.transactionId.equals(that.transactionId))
+         && ((this.status == null) ? (that.status == null) : this.status.equals(that.status))
+         && ((this.statusReason == null) ? (that.statusReason == null) : this.statusReason.equals(that.statusReason))
+         && ((this.prebookStart == null) ? (that.prebookStart == null) : this.prebookStart.equals(that.prebookStart))
+         && ((this.partySize == null) ? (that.partySize == null) : this.partySize.equals(that.partySize))
+         && ((this.bookingFee == null) ? (that.bookingFee == null) : this.bookingFee.equals(that.bookingFee))
+         && ((this.bookingFeeType == null) ? (that.bookingFeeType == null) : this.bookingFeeType.equals(that.bookingFeeType))
+         && ((this.iaoMinSpend == null) ? (that.iaoMinSpend == null) : this.iaoMinSpend.equals(that.iaoMinSpend))
+         && ((this.minPercent == null) ? (that.minPercent == null) : this.minPercent.equals(that.minPercent))
+         && ((this.checkoutId == null) ? (that.checkoutId == null) : this.checkoutId.equals(that.checkoutId))
+         && ((this.paymentIntentId == null) ? (that.paymentIntentId == null) : this.paymentIntentId.equals(that.paymentIntentId))
+         && ((this.paymentIntentStatus == null) ? (that.paymentIntentStatus == null) : this.paymentIntentStatus.equals(that.paymentIntentStatus))
+         && ((this.paymentCustomerId == null) ? (that.paymentCustomerId == null) : this.paymentCustomerId.equals(that.paymentCustomerId))
+         && ((this.tableNum == null) ? (that.tableNum == null) : this.tableNum.equals(that.tableNum))
+         && ((this.venueNeedsCall == null) ? (that.venueNeedsCall == null) : this.venueNeedsCall.equals(that.venueNeedsCall))
+         && ((this.customerNeedsCall == null) ? (that.customerNeedsCall == null) : this.customerNeedsCall.equals(that.customerNeedsCall))
+         && ((this.subsidyIds == null) ? (that.subsidyIds == null) : this.subsidyIds.equals(that.subsidyIds))
+         && ((this.totalFees == null) ? (that.totalFees == null) : this.totalFees.equals(that.totalFees));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The hash is computed once and cached. The fields are final and never reassigned after
+      // construction, so a cached value stays valid unless someone mutates a list passed to the
+      // constructor, since the constructor stores the given list references. Two threads may both
+      // compute it before the flag is set; they store the same number, so the race is harmless.
+      // $hashCode is written before $hashCodeMemoized, so a thread that sees the flag as true also
+      // sees the finished hash.
+      if (!$hashCodeMemoized) {
+        // Each step multiplies by 1000003 and then XORs in the next field's hash, with int
+        // overflow wrapping silently. For example, h starts at 1 and becomes 1000003 after the
+        // first multiply. A null field contributes 0, so null and a value whose own hash is 0 mix
+        // in the same way, but equals still tells them apart.
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (objectId == null) ? 0 : objectId.hashCode();
+        h *= 1000003;
+        h ^= (origOrderId == null) ? 0 : origOrderId.hashCode();
+        h *= 1000003;
+        h ^= (created == null) ? 0 : created.hashCode();
+        h *= 1000003;
+        h ^= (version == null) ? 0 : version.hashCode();
+        h *= 1000003;
+        h ^= (items == null) ? 0 : items.hashCode();
+        h *= 1000003;
+        h ^= (bundles == null) ? 0 : bundles.hashCode();
+        h *= 1000003;
+        h ^= (userId == null) ? 0 : userId.hashCode();
+        h *= 1000003;
+        h ^= (bookingId == null) ? 0 : bookingId.hashCode();
+        h *= 1000003;
+        h ^= (restId == null) ? 0 : restId.hashCode();
+        h *= 1000003;
+        h ^= (dealId == null) ? 0 : dealId.hashCode();
+        h *= 1000003;
+        h ^= (promoId == null) ? 0 : promoId.hashCode();
+        h *= 1000003;
+        h ^= (promoTitle == null) ? 0 : promoTitle.hashCode();
+        h *= 1000003;
+        h ^= (total == null) ? 0 : total.hashCode();
+        h *= 1000003;
+        h ^= (origTotal == null) ? 0 : origTotal.hashCode();
+        h *= 1000003;
+        h ^= (custTransFee == null) ? 0 : custTransFee.hashCode();
+        h *= 1000003;
+        h ^= (custTransFeePercent == null) ? 0 : custTransFeePercent.hashCode();
+        h *= 1000003;
+        h ^= (discount == null) ? 0 : discount.hashCode();
+        h *= 1000003;
+        h ^= (discountExt == null) ? 0 : discountExt.hashCode();
+        h *= 1000003;
+        h ^= (businessName == null) ? 0 : businessName.hashCode();
+        h *= 1000003;
+        h ^= (paymentMethod == null) ? 0 : paymentMethod.hashCode();
+        h *= 1000003;
+        h ^= (paymentMethodId == null) ? 0 : paymentMethodId.hashCode();
+        h *= 1000003;
+        h ^= (phone == null) ? 0 : phone.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        h *= 1000003;
+        h ^= (pickupTime == null) ? 0 : pickupTime.hashCode();
+        h *= 1000003;
+        h ^= (pickupDate == null) ? 0 : pickupDate.hashCode();
+        h *= 1000003;
+        h ^= (transactionId == null) ? 0 : transactionId.hashCode();
+        h *= 1000003;
+        h ^= (status == null) ? 0 : status.hashCode();
+        h *= 1000003;
+        h ^= (statusReason == null) ? 0 : statusReason.hashCode();
+        h *= 1000003;
+        h ^= (prebookStart == null) ? 0 : prebookStart.hashCode();
+        h *= 1000003;
+        h ^= (partySize == null) ? 0 : partySize.hashCode();
+        h *= 1000003;
+        h ^= (bookingFee == null) ? 0 : bookingFee.hashCode();
+        h *= 1000003;
+        h ^= (bookingFeeType == null) ? 0 : bookingFeeType.hashCode();
+        h *= 1000003;
+        h ^= (iaoMinSpend == null) ? 0 : iaoMinSpend.hashCode();
+        h *= 1000003;
+        h ^= (minPercent == null) ? 0 : minPercent.hashCode();
+        h *= 1000003;
+        h ^= (checkoutId == null) ? 0 : checkoutId.hashCode();
+        h *= 1000003;
+        h ^= (paymentIntentId == null) ? 0 : paymentIntentId.hashCode();
+        h *= 1000003;
+        h ^= (paymentIntentStatus == null) ? 0 : paymentIntentStatus.hashCode();
+        h *= 1000003;
+        h ^= (paymentCustomerId == null) ? 0 : paymentCustomerId.hashCode();
+        h *= 1000003;
+        h ^= (tableNum == null) ? 0 : tableNum.hashCode();
+        h *= 1000003;
+        h ^= (venueNeedsCall == null) ? 0 : venueNeedsCall.hashCode();
+        h *= 1000003;
+        h ^= (customerNeedsCall == null) ? 0 : customerNeedsCall.hashCode();
+        h *= 1000003;
+        h ^= (subsidyIds == null) ? 0 : subsidyIds.hashCode();
+        h *= 1000003;
+        h ^= (totalFees == null) ? 0 : totalFees.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * The child mappers are created once per Mapper and reused for every element of items and
+     * bundles, rather than once for each element.
+     */
+    public static final class Mapper implements ResponseFieldMapper<IaoByBookingId> {
+      /**
+       * Items and bundles each get their own mapper. Both are created along with this Mapper.
+       */
+      final Item.Mapper itemFieldMapper = new Item.Mapper();
+
+      final Bundle.Mapper bundleFieldMapper = new Bundle.Mapper();
+
+      @Override
+      public IaoByBookingId map(ResponseReader reader) {
+        // Fields are read in the same positional order as $responseFields. __typename is the only
+        // entry declared non-optional, and the constructor rejects a null value for it through
+        // Utils.checkNotNull.
+        final String __typename = reader.readString($responseFields[0]);
+        // The custom-scalar fields come back as String through readCustomType, so created,
+        // pickupDate and prebookStart stay unparsed text and no date conversion happens here.
+        final String objectId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String origOrderId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String created = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Integer version = reader.readInt($responseFields[4]);
+        // A null items field in the response leaves items null, not an empty list, so callers must
+        // handle both null and empty.
+        final List<Item> items = reader.readList($responseFields[5], new ResponseReader.ListReader<Item>() {
+          @Override
+          public Item read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
+              @Override
+              public Item read(ResponseReader reader) {
+                return itemFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        // A null bundles field stays null. Each element is mapped by bundleFieldMapper.
+        final List<Bundle> bundles = reader.readList($responseFields[6], new ResponseReader.ListReader<Bundle>() {
+          @Override
+          public Bundle read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Bundle>() {
+              @Override
+              public Bundle read(ResponseReader reader) {
+                return bundleFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final String userId = reader.readString($responseFields[7]);
+        final String bookingId = reader.readString($responseFields[8]);
+        final String restId = reader.readString($responseFields[9]);
+        final String dealId = reader.readString($responseFields[10]);
+        final String promoId = reader.readString($responseFields[11]);
+        final String promoTitle = reader.readString($responseFields[12]);
+        final String total = reader.readString($responseFields[13]);
+        final String origTotal = reader.readString($responseFields[14]);
+        final String custTransFee = reader.readString($responseFields[15]);
+        final String custTransFeePercent = reader.readString($responseFields[16]);
+        final String discount = reader.readString($responseFields[17]);
+        // discountExt, partySize, bookingFee, iaoMinSpend and minPercent are GraphQL Ints read as
+        // Integer, while total, discount and the fee amounts are read as strings. Arithmetic
+        // across the two groups needs an explicit conversion.
+        final Integer discountExt = reader.readInt($responseFields[18]);
+        final String businessName = reader.readString($responseFields[19]);
+        final String paymentMethod = reader.readString($responseFields[20]);
+        final String paymentMethodId = reader.readString($responseFields[21]);
+        final String phone = reader.readString($responseFields[22]);
+        final String name = reader.readString($responseFields[23]);
+        final String pickupTime = reader.readString($responseFields[24]);
+        final String pickupDate = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[25]);
+        final String transactionId = reader.readString($responseFields[26]);
+        final String status = reader.readString($responseFields[27]);
+        final String statusReason = reader.readString($responseFields[28]);
+        final String prebookStart = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[29]);
+        final Integer partySize = reader.readInt($responseFields[30]);
+        final Integer bookingFee = reader.readInt($responseFields[31]);
+        final String bookingFeeType = reader.readString($responseFields[32]);
+        final Integer iaoMinSpend = reader.readInt($responseFields[33]);
+        final Integer minPercent = reader.readInt($responseFields[34]);
+        final String checkoutId = reader.readString($responseFields[35]);
+        final String paymentIntentId = reader.readString($responseFields[36]);
+        final String paymentIntentStatus = reader.readString($responseFields[37]);
+        final String paymentCustomerId = reader.readString($responseFields[38]);
+        final String tableNum = reader.readString($responseFields[39]);
+        // Both call flags are nullable Booleans. Treat null separately, because unboxing it
+        // throws.
+        final Boolean venueNeedsCall = reader.readBoolean($responseFields[40]);
+        final Boolean customerNeedsCall = reader.readBoolean($responseFields[41]);
+        final String subsidyIds = reader.readString($responseFields[42]);
+        final String totalFees = reader.readString($responseFields[43]);
+        // The arguments go in constructor parameter order. Many neighbouring parameters share the
+        // type String, so a swapped pair still compiles but stores values under the wrong names.
+        return new IaoByBookingId(__typename, objectId, origOrderId, created, version, items, bundles, userId, bookingId, restId, dealId, promoId, promoTitle, total, origTotal, custTransFee, custTransFeePercent, discount, discountExt, businessName, paymentMethod, paymentMethodId, phone, name, pickupTime, pickupDate, transactionId, status, statusReason, prebookStart, partySize, bookingFee, bookingFeeType, iaoMinSpend, minPercent, checkoutId, paymentIntentId, paymentIntentStatus, paymentCustomerId, tableNum, venueNeedsCall, customerNeedsCall, subsidyIds, totalFees);
+      }
+    }
+  }
+
+  /**
+   * Data holds at most one order. Its equals and hashCode depend entirely on that order's own
+   * equals and hashCode.
+   */
+  public static class Data implements Operation.Data {
+    /**
+     * The only top-level field takes its bookingId argument from the operation variable of the
+     * same name. The "kind" and "variableName" entries point at the "bookingId" key that Variables
+     * puts in its valueMap, so renaming either side breaks the link between the argument and the
+     * value sent.
+     */
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("iaoByBookingId", "iaoByBookingId", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("bookingId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "bookingId")
+        .build())
+      .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nullable
+    final IaoByBookingId iaoByBookingId;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Data(@Nullable IaoByBookingId iaoByBookingId) {
+      this.iaoByBookingId = iaoByBookingId;
+    }
+
+    @Nullable
+    public IaoByBookingId iaoByBookingId() {
+      return this.iaoByBookingId;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          // A null iaoByBookingId is written as an explicit null object rather than skipped, so a
+          // Data built from a null response writes back out with the field present and null.
+          writer.writeObject($responseFields[0], iaoByBookingId != null ? iaoByBookingId.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "iaoByBookingId=" + iaoByBookingId
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        // Two Data objects with null orders are equal.
+        return ((this.iaoByBookingId == null) ? (that.iaoByBookingId == null) : this.iaoByBookingId.equals(that.iaoByBookingId));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The hash is computed once and cached. Its first calculation walks the whole nested order,
+      // including every item and bundle.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (iaoByBookingId == null) ? 0 : iaoByBookingId.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      /**
+       * One IaoByBookingId.Mapper is created per Data.Mapper, and with it the whole tree of nested
+       * mappers.
+       */
+      final IaoByBookingId.Mapper iaoByBookingIdFieldMapper = new IaoByBookingId.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        // The nested object is read through its own Mapper. If the response holds null for
+        // iaoByBookingId, the resulting Data carries null here, and callers must check for that
+        // before reading any order field.
+        final IaoByBookingId iaoByBookingId = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<IaoByBookingId>() {
+          @Override
+          public IaoByBookingId read(ResponseReader reader) {
+            return iaoByBookingIdFieldMapper.map(reader);
+          }
+        });
+        // A null iaoByBookingId passes through, so Data.iaoByBookingId() may return null.
+        return new Data(iaoByBookingId);
+      }
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.belnorex.sdk.domain
+
+import com.belnorex.sdk.presentation.galveLia.model.GalveLiaResult
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+class GalveLiaResultBus @Inject constructor() {
+    /**
+     * Replay of one lets a collector that subscribes after an emit still get the latest result.
+     * Collectors match the key to find their own result.
+     */
+    private val _results = MutableSharedFlow<Pair<String, GalveLiaResult>>(replay = 1)
+    val results: SharedFlow<Pair<String, GalveLiaResult>> = _results
+    suspend fun emit(key: String, result: GalveLiaResult) {
+        _results.emit(key to result)
+    }
+}

@@ -1,0 +1,16 @@
+package com.belnorex.sdk.domain.usecase.vgs
+
+import com.belnorex.sdk.data.repository.VGSCardRepository
+import com.torsadex.vgsshow.widget.VGSTextView
+import javax.inject.Inject
+
+class VGSCardSubscribeUseCase @Inject constructor(
+    private val vgsCardRepository: VGSCardRepository,
+) {
+
+    /**
+     * Binds the view to the repository; onComplete receives the repository's success flag.
+     */
+    operator fun invoke(vgsCardView: VGSTextView, onComplete: (Boolean) -> Unit) =
+        vgsCardRepository.subscribe(vgsCardView = vgsCardView, onComplete = onComplete)
+}

@@ -1,0 +1,16 @@
+package com.belnorex.sdk.domain.usecase.wallet.vault
+
+import com.belnorex.sdk.domain.GalveLiaResultBus
+import com.belnorex.sdk.presentation.galveLia.model.GalveLiaResult
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+
+internal class GetGalveLiaResultUseCase @Inject constructor(
+    private val galveLiaResultBus: GalveLiaResultBus
+) {
+    suspend operator fun invoke(key: String): GalveLiaResult {
+        // Suspends until a result tagged with this key arrives; results for other keys are
+        // skipped.
+        return galveLiaResultBus.results.first { it.first == key }.second
+    }
+}

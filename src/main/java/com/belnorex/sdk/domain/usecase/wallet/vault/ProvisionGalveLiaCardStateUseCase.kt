@@ -1,0 +1,44 @@
+package com.belnorex.sdk.domain.usecase.wallet.vault
+
+import com.belnorex.sdk.PayNetwork
+import com.belnorex.sdk.TokenProvider
+import com.belnorex.sdk.data.repository.WalletCardProvider
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import com.belnorex.sdk.data.repository.wallet.vault.model.VaultTapPayCardState
+import com.belnorex.sdk.domain.wallet.toPayAddress
+import javax.inject.Inject
+
+internal class ProvisionGalveLiaCardStateUseCase @Inject constructor(
+    private val googleGalveLiaRepository: GoogleGalveLiaRepository,
+    private val updateVaultCardStateUseCase: UpdateVaultCardStateUseCase,
+    private val vaultProvisionCardUseCase: VaultProvisionCardUseCase,
+    private val walletCardProvider: WalletCardProvider,
+) {
+    /**
+     * Builds and stores the Tap and Pay state for a card; any failure along the way is returned as
+     * a failed Result.
+     */
+    suspend operator fun invoke(cardId: Long): Result<VaultTapPayCardState> = runCatching {
+        val walletId = googleGalveLiaRepository.getWalletId()
+
+        val userCard = walletCardProvider.getCardForCardID(cardId)
+        // Last four digits and the opaque payment data come from this provisioning response, not
+        // from the stored user card.
+        val vaultCard = vaultProvisionCardUseCase(cardId)
+
+        val opaquePaymentCard = vaultCard.opaquePaymentCard
+
+        val galveLiaCardState = VaultTapPayCardState(
+            cardId = cardId,
+            provisionCardLast4Digits = vaultCard.last4digits,
+            opaquePaymentCardData = opaquePaymentCard,
+            walletId = walletId,
+            userAddress = vaultCard.toPayAddress(mobileNumber = userCard.mobileNumber),
+            paymentNetwork = PayNetwork.NETWORK_MASTERCARD,
+            tokenProvider = TokenProvider.TOKEN_PROVIDER_MASTERCARD
+        )
+        // Persisted before returning, so state is saved only when every earlier step succeeded.
+        updateVaultCardStateUseCase(cardId, galveLiaCardState)
+        galveLiaCardState
+    }
+}

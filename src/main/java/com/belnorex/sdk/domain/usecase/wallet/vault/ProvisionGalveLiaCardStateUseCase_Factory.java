@@ -1,0 +1,57 @@
+package com.belnorex.sdk.domain.usecase.wallet.vault;
+
+import com.belnorex.sdk.data.repository.WalletCardProvider;
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Dagger factory for ProvisionGalveLiaCardStateUseCase. It combines the Google repository, the
+ * card-state updater, VaultProvisionCardUseCase and the card provider. As a result,
+ * UpdateVaultCardStateUseCase is built both here and inside the status-flow factory.
+ */
+public final class ProvisionGalveLiaCardStateUseCase_Factory implements Factory<ProvisionGalveLiaCardStateUseCase> {
+  public final Provider<GoogleGalveLiaRepository> googleGalveLiaRepositoryProvider;
+
+  public final Provider<UpdateVaultCardStateUseCase> updateVaultCardStateUseCaseProvider;
+
+  public final Provider<VaultProvisionCardUseCase> vaultProvisionCardUseCaseProvider;
+
+  public final Provider<WalletCardProvider> walletCardProvider;
+
+  public ProvisionGalveLiaCardStateUseCase_Factory(
+      Provider<GoogleGalveLiaRepository> googleGalveLiaRepositoryProvider,
+      Provider<UpdateVaultCardStateUseCase> updateVaultCardStateUseCaseProvider,
+      Provider<VaultProvisionCardUseCase> vaultProvisionCardUseCaseProvider,
+      Provider<WalletCardProvider> walletCardProvider) {
+    this.googleGalveLiaRepositoryProvider = googleGalveLiaRepositoryProvider;
+    this.updateVaultCardStateUseCaseProvider = updateVaultCardStateUseCaseProvider;
+    this.vaultProvisionCardUseCaseProvider = vaultProvisionCardUseCaseProvider;
+    this.walletCardProvider = walletCardProvider;
+  }
+
+  @Override
+  public ProvisionGalveLiaCardStateUseCase get() {
+    // Four providers are resolved in order per call; a failure in any aborts creating the use
+    // case.
+    return newInstance(googleGalveLiaRepositoryProvider.get(), updateVaultCardStateUseCaseProvider.get(), vaultProvisionCardUseCaseProvider.get(), walletCardProvider.get());
+  }
+
+  public static ProvisionGalveLiaCardStateUseCase_Factory create(
+      Provider<GoogleGalveLiaRepository> googleGalveLiaRepositoryProvider,
+      Provider<UpdateVaultCardStateUseCase> updateVaultCardStateUseCaseProvider,
+      Provider<VaultProvisionCardUseCase> vaultProvisionCardUseCaseProvider,
+      Provider<WalletCardProvider> walletCardProvider) {
+    return new ProvisionGalveLiaCardStateUseCase_Factory(googleGalveLiaRepositoryProvider, updateVaultCardStateUseCaseProvider, vaultProvisionCardUseCaseProvider, walletCardProvider);
+  }
+
+  public static ProvisionGalveLiaCardStateUseCase newInstance(
+      GoogleGalveLiaRepository googleGalveLiaRepository,
+      UpdateVaultCardStateUseCase updateVaultCardStateUseCase,
+      VaultProvisionCardUseCase vaultProvisionCardUseCase, WalletCardProvider walletCardProvider) {
+    // The constructor order is repository, state updater, provisioning use case, card provider;
+    // newInstance must match it.
+    return new ProvisionGalveLiaCardStateUseCase(googleGalveLiaRepository, updateVaultCardStateUseCase, vaultProvisionCardUseCase, walletCardProvider);
+  }
+}

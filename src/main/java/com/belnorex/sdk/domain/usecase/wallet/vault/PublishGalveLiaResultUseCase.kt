@@ -1,0 +1,16 @@
+package com.belnorex.sdk.domain.usecase.wallet.vault
+
+import com.belnorex.sdk.domain.GalveLiaResultBus
+import com.belnorex.sdk.presentation.galveLia.model.GalveLiaResult
+import javax.inject.Inject
+
+internal class PublishGalveLiaResultUseCase @Inject constructor(
+    private val galveLiaResultBus: GalveLiaResultBus
+) {
+    /**
+     * Publishes the result under the given key, so only listeners for that key receive it.
+     */
+    suspend operator fun invoke(key: String, result: GalveLiaResult) {
+        galveLiaResultBus.emit(key, result)
+    }
+}

@@ -1,0 +1,16 @@
+package com.belnorex.sdk.domain.usecase.wallet.vault
+
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+internal class RefetchWalletStatusUseCase @Inject constructor(
+    private val googleGalveLiaRepository: GoogleGalveLiaRepository
+) {
+    /**
+     * Each emission signals that the wallet status for this card should be fetched again.
+     */
+    operator fun invoke(cardId: Long): Flow<Unit> {
+        return googleGalveLiaRepository.observeRefetchForCard(cardId)
+    }
+}

@@ -1,0 +1,36 @@
+package com.belnorex.sdk.presentation.galveLia
+
+import android.content.IntentSender
+import android.os.Parcelable
+import com.belnorex.sdk.data.repository.wallet.vault.model.VaultTapPayCardState
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so an action can be passed as an Intent extra to GalveLiaLaunchActivity and read
+ * back in onCreate.
+ */
+sealed interface GalveLiaAction : Parcelable {
+
+    @Parcelize
+    object SetupWallet : GalveLiaAction
+
+    @Parcelize
+    data class AddToWallet(
+        val cardState: VaultTapPayCardState,
+        val cardDisplayName: String?
+    ) : GalveLiaAction
+
+    /**
+     * Unlike AddToWallet, the display name is non-null here because it goes straight into
+     * client.tokenize.
+     */
+    @Parcelize
+    data class ResumeAddToWallet(
+        val cardState: VaultTapPayCardState,
+        val cardDisplayName: String
+    ) : GalveLiaAction
+
+    @Parcelize
+    data class ResolveError(val intent: IntentSender) : GalveLiaAction
+
+}

@@ -1,0 +1,53 @@
+package com.belnorex.sdk.presentation.galveLia;
+
+import com.google.android.gms.tapandpay.TapAndPayClient;
+import com.belnorex.sdk.domain.usecase.wallet.vault.PublishGalveLiaResultUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Injects the TapAndPayClient and the result-publishing use case into GalveLiaLaunchActivity once
+ * the framework has created it.
+ */
+public final class GalveLiaLaunchActivity_MembersInjector implements MembersInjector<GalveLiaLaunchActivity> {
+  public final Provider<TapAndPayClient> clientProvider;
+
+  public final Provider<PublishGalveLiaResultUseCase> payResultUseCaseProvider;
+
+  public GalveLiaLaunchActivity_MembersInjector(Provider<TapAndPayClient> clientProvider,
+      Provider<PublishGalveLiaResultUseCase> payResultUseCaseProvider) {
+    this.clientProvider = clientProvider;
+    this.payResultUseCaseProvider = payResultUseCaseProvider;
+  }
+
+  public static MembersInjector<GalveLiaLaunchActivity> create(
+      Provider<TapAndPayClient> clientProvider,
+      Provider<PublishGalveLiaResultUseCase> payResultUseCaseProvider) {
+    return new GalveLiaLaunchActivity_MembersInjector(clientProvider, payResultUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(GalveLiaLaunchActivity instance) {
+    // The client is injected before the use case; both fields are set before injectMembers
+    // returns, so code that runs after injection sees them together.
+    injectClient(instance, clientProvider.get());
+    injectPayResultUseCase(instance, payResultUseCaseProvider.get());
+  }
+
+  /**
+   * Direct field write, so client must stay non-private and visible in this package.
+   */
+  public static void injectClient(GalveLiaLaunchActivity instance, TapAndPayClient client) {
+    instance.client = client;
+  }
+
+  /**
+   * Direct field write, so payResultUseCase must likewise stay non-private and visible in this
+   * package.
+   */
+  public static void injectPayResultUseCase(GalveLiaLaunchActivity instance,
+      PublishGalveLiaResultUseCase payResultUseCase) {
+    instance.payResultUseCase = payResultUseCase;
+  }
+}

@@ -1,0 +1,20 @@
+package com.belnorex.sdk.presentation.galveLia.model
+
+/**
+ * Represents the different outcomes of a tap-and-pay operation.
+ *
+ * - [Success]: The operation completed successfully.
+ * - [Canceled]: The user canceled the operation.
+ * - [Error]: The operation failed with an exception.
+ */
+sealed interface GalveLiaResult {
+
+    /** The operation completed successfully. */
+    object Success : GalveLiaResult
+
+    /** The user canceled the operation. */
+    object Canceled : GalveLiaResult
+
+    /** An error occurred during the operation. */
+    data class Error(val exception: Throwable) : GalveLiaResult
+}

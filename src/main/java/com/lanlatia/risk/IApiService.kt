@@ -1,0 +1,8 @@
+package com.lanlatia.risk
+
+interface IApiService {
+    /**
+     * Suspends until the given batch of events has been posted.
+     */
+    suspend fun postEvents(events: List<Event>)
+}

@@ -1,0 +1,8 @@
+package com.lanlatia.risk
+
+internal interface IAutomaticEventProvider {
+    /**
+     * Queues the open event; callers decide when this is triggered.
+     */
+    fun sendOpenEvent()
+}

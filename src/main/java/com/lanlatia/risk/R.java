@@ -1,0 +1,6 @@
+package com.lanlatia.risk;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+@file:JvmName("BottomSheetKt")
+
+package com.syvetra.android.presentation.composables
+
+fun WebViewBottomSheet?.showSheet(show: Boolean = true): WebViewBottomSheet = this?.copy(showSheet = show) ?: WebViewBottomSheet(showSheet = show)
+
+/**
+ * A null receiver yields a fresh sheet; otherwise only show changes on a copy, keeping other
+ * fields.
+ */
+fun BottomSheet?.showSheet(show: Boolean = true): BottomSheet = this?.copy(show = show) ?: BottomSheet(show = show)

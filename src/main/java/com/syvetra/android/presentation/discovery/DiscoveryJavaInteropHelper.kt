@@ -1,0 +1,115 @@
+package com.syvetra.android.presentation.discovery
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import aws.android.customer.model.Restaurant
+import com.syvetra.android.presentation.Event
+import com.syvetra.android.presentation.theme.SyveTraTheme
+import kotlinx.coroutines.launch
+
+/**
+ * Helper object to initialize ViewModel in Java-created activities
+ */
+object DiscoveryJavaInteropHelper {
+
+    /**
+     * Held in a singleton, this keeps the last activity's ViewModel until another activity calls
+     * initializeAndSetContent, which replaces it.
+     */
+    private lateinit var viewModel: DiscoveryViewModel
+
+    fun initializeAndSetContent(activity: ComponentActivity) {
+        // ViewModelProvider scopes the ViewModel to the activity, so a configuration change gets
+        // back the same instance rather than a fresh one.
+        viewModel = ViewModelProvider(activity)[DiscoveryViewModel::class.java]
+
+        activity.setContent {
+            val uiState by viewModel.uiState.collectAsState()
+            val user by viewModel.userState.collectAsState()
+
+            SyveTraTheme {
+                // Remembering the bound references keyed on viewModel keeps the same lambda
+                // instances across recompositions, so these two callbacks stay stable for
+                // DiscoveryScreen.
+                val onMenuNavSelected = remember(viewModel) { viewModel::onMenuNavSelected }
+                val onBottomNavTabSelected = remember(viewModel) {
+                    viewModel::onBottomNavTabSelected
+                }
+
+                DiscoveryScreen(
+                    state = uiState,
+                    onQueryChange = { query -> viewModel.onSearchQueryChanged(query) },
+                    onRestaurantClick = { restaurantId, position, slug, section, listSize ->
+                        viewModel.onRestaurantClicked(restaurantId, position, slug, section, listSize)
+                    },
+                    onRestaurantFavoriteClick = { restaurant -> viewModel.onFavoriteClicked(restaurant) },
+                    onCarouselItemClick = { name -> viewModel.onCarouselClicked(name) },
+                    onBannerClick = { url -> viewModel.onBannerClicked(url) },
+                    onBackClick = { activity.finish() },
+                    onDateSelected = { dayIndex, isToday -> viewModel.onDateSelected(dayIndex, isToday) },
+                    onOpenFilterClick = { viewModel.onOpenFiltersClicked() },
+                    onClearFiltersClick = { viewModel.onClearFilters() },
+                    onSortApplied = { type, origin -> viewModel.onSortApplied(type, origin) },
+                    onBottomNavTabSelected = onBottomNavTabSelected,
+                    onMenuNavSelected = onMenuNavSelected,
+                    onSortReset = { viewModel.onSortReset() },
+                    onScrollToTopHandled = { viewModel.onScrollToTopHandled() },
+                    onECBalancePillTapped = { viewModel.onECBalancePillTapped() },
+                    userState = user
+                )
+            }
+        }
+    }
+
+
+    fun updateContent(
+        content: List<Any>,
+        sponsoredRestaurants: List<Restaurant>,
+        filtersApplied: List<String>,
+        totalVenues: Int,
+        filterTitle: String,
+        sortType: String,
+    ) {
+        // Calls made before initializeAndSetContent are silently dropped, not queued, so that
+        // content never reaches the screen.
+        if (::viewModel.isInitialized) {
+            viewModel.updateContent(content, sponsoredRestaurants, filtersApplied, totalVenues, filterTitle, sortType)
+        }
+    }
+
+    fun setLoadingAndClearOldContent() {
+        if (::viewModel.isInitialized) {
+            viewModel.setLoadingAndClearOldContent()
+        }
+    }
+
+    fun updateSelectedDay(dayIndex: Int) {
+        if (::viewModel.isInitialized) {
+            viewModel.updateSelectedDay(dayIndex)
+        }
+    }
+
+    fun observeDiscoveryEvents(
+        lifecycleOwner: LifecycleOwner,
+        onEvent: (Event) -> Unit,
+    ) {
+        lifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the owner is at least STARTED, stops on STOP and restarts
+            // on the next START, so events are not handled while the screen is in the background.
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // viewModel has no isInitialized check here, so calling this before
+                // initializeAndSetContent throws UninitializedPropertyAccessException once the
+                // owner reaches STARTED.
+                viewModel.events.collect { onEvent(it) }
+            }
+        }
+    }
+}

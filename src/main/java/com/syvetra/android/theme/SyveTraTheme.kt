@@ -1,0 +1,29 @@
+package com.syvetra.android.theme
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Typography
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+
+/**
+ * Held once at file level so every recomposition reuses the same Typography.
+ */
+private val AppTypography = Typography()
+
+/**
+ * Follows the system dark setting unless darkTheme is passed; both schemes use Material defaults,
+ * so AppColors values are not part of the scheme.
+ */
+@Composable
+fun SyveTraTheme(
+ darkTheme: Boolean = isSystemInDarkTheme(),
+ content: @Composable () -> Unit
+) {
+   MaterialTheme(
+       colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme(),
+       typography = AppTypography,
+       content = content
+   )
+}

@@ -1,0 +1,12 @@
+package galvelia
+
+import com.belnorex.sdk.presentation.galveLia.GalveLiaLaunchActivity
+import com.belnorex.sdk.presentation.galveLia.model.GalveLiaResult
+
+internal class GalveLiaCancelCoroutine(private val activity: GalveLiaLaunchActivity) {
+    suspend operator fun invoke() {
+        // Reports Canceled under the same result key used for normal results, so listeners see one
+        // outcome either way.
+        activity.payResultUseCase.invoke(activity.resultKey, GalveLiaResult.Canceled)
+    }
+}

@@ -1,0 +1,12 @@
+package galvelia
+
+import com.belnorex.sdk.presentation.galveLia.GalveLiaLaunchActivity
+import com.belnorex.sdk.presentation.galveLia.model.GalveLiaResult
+
+internal class GalveLiaPublishCoroutine(private val activity: GalveLiaLaunchActivity, private val result: GalveLiaResult) {
+    suspend operator fun invoke() {
+        // The result is published under the activity's result key, so whoever reads that key
+        // receives it.
+        activity.payResultUseCase.invoke(activity.resultKey, result)
+    }
+}

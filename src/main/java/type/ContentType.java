@@ -1,0 +1,9 @@
+package type;
+
+/**
+ * Values are matched by constant name, so renaming a constant changes what is sent or parsed.
+ */
+public enum ContentType {
+    MERCHANT,
+    VENUE
+}

@@ -1,0 +1,11 @@
+package type;
+
+/**
+ * Values are matched by constant name, so renaming a constant changes what is sent or parsed.
+ */
+public enum LayoutType {
+    BANNER,
+    CAROUSEL,
+    CAROUSEL_FEATURED,
+    CAROUSEL_SPOTLIGHT
+}

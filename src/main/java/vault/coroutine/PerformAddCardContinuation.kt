@@ -1,0 +1,43 @@
+package vault.coroutine
+
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import com.belnorex.sdk.data.repository.wallet.vault.model.VaultTapPayCardState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Holds the suspended state of performAddCard; cardInfo, walletId, cardState and paymentData keep
+ * its values across suspension points.
+ */
+class PerformAddCardContinuation(
+    @JvmField
+    val repository: GoogleGalveLiaRepository,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+    @JvmField
+    var cardInfo: Any? = null
+
+    @JvmField
+    var walletId: Any? = null
+
+    @JvmField
+    var cardState: VaultTapPayCardState? = null
+
+    @JvmField
+    var paymentData: Any? = null
+
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var label = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Sign bit marks the continuation as resumed so the repository re-enters its state machine
+        label = label or Integer.MIN_VALUE
+        // The nulls are placeholders, because on re-entry performAddCard takes its values from
+        // this object's fields, not from the arguments.
+        return repository.performAddCard(null, null, null, this)
+    }
+}

@@ -1,0 +1,42 @@
+package vault.coroutine
+
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Holds the suspended state of resolveWalletError; walletId, error, cardInfo and paymentData keep
+ * its values across suspension points.
+ */
+class ResolveWalletErrorContinuation(
+    @JvmField
+    val repository: GoogleGalveLiaRepository,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+    @JvmField
+    var walletId: Any? = null
+
+    @JvmField
+    var error: Any? = null
+
+    @JvmField
+    var cardInfo: Any? = null
+
+    @JvmField
+    var paymentData: Any? = null
+
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var label = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Sign bit marks the continuation as resumed so the repository re-enters its state machine
+        label = label or Integer.MIN_VALUE
+        // The nulls are placeholders, because on re-entry resolveWalletError reads its values from
+        // this object rather than from these arguments.
+        return repository.resolveWalletError(null, null, this)
+    }
+}
