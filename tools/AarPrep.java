@@ -167,7 +167,10 @@ public class AarPrep {
     Path listFile = work.resolve(tag + ".lst");
     if (Files.exists(sigFile) && Files.readString(sigFile).contentEquals(sig) && Files.exists(listFile)) {
       List<String> done = Files.readAllLines(listFile);
-      if (done.isEmpty() || Files.exists(classes.resolve(done.get(0)))) return; // up to date
+      if (done.isEmpty() || Files.exists(classes.resolve(done.get(0)))) { // up to date
+        pruneCompiled(classes, new HashSet<>(done));
+        return;
+      }
     }
     if (Files.exists(listFile)) { // remove what an earlier run unpacked
       for (String f : Files.readAllLines(listFile)) Files.deleteIfExists(classes.resolve(f));
@@ -223,8 +226,25 @@ public class AarPrep {
     }
     Files.write(listFile, written);
     Files.writeString(sigFile, sig);
+    pruneCompiled(classes, new HashSet<>(written));
     log.printf("[aar-prep] unpacked %d files from %d AARs into %s (%d duplicate classes skipped)%n",
         written.size(), aars.size(), classes, dupClasses);
+  }
+
+  /**
+   * Deletes the classes that an earlier compile wrote next to the AAR classes: kotlinc and javac compile
+   * every source on each build, and a stale class of a file that is no longer compiled would hide that.
+   */
+  static void pruneCompiled(Path classes, Set<String> aarFiles) throws IOException {
+    if (!Files.isDirectory(classes)) return;
+    List<Path> stale;
+    try (Stream<Path> s = Files.walk(classes)) {
+      stale = s.filter(Files::isRegularFile)
+          .filter(f -> f.toString().endsWith(".class") || f.toString().endsWith(".kotlin_module"))
+          .filter(f -> !aarFiles.contains(classes.relativize(f).toString().replace(File.separatorChar, '/')))
+          .collect(Collectors.toList());
+    }
+    for (Path f : stale) Files.delete(f);
   }
 
   // ---------------------------------------------------------------- 3. framework extension
