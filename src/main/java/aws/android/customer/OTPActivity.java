@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -34,9 +35,10 @@ import java.util.Date;
 /**
  * Screen for checking a mobile number by SMS code. With no "redirect" extra it asks for a code at
  * once for the number passed in; with one, it first collects a number, then shows the code entry
- * and opens ReferralActivity on success.
+ * and opens ReferralActivity on success. PhoneVerificationActivity extends it with its own views
+ * (setUpViews) and keeps the sending, throttling and checking below.
  */
-public class OTPActivity extends Activity implements View.OnClickListener {
+public class OTPActivity extends AppCompatActivity implements View.OnClickListener {
 
     @BindView(R.id.cancelButton)
     View mCancelButton;
@@ -53,8 +55,8 @@ public class OTPActivity extends Activity implements View.OnClickListener {
      * Guards both sending and verifying so only one network request runs at a time. Every callback
      * path must reset it, or later taps are ignored until the screen is recreated.
      */
-    private boolean mIsLoading = false;
-    private String mPhone = null;
+    protected boolean mIsLoading = false;
+    protected String mPhone = null;
     String redirect;
     @BindView(R.id.relative_main)
     RelativeLayout relativeMain;
@@ -71,7 +73,10 @@ public class OTPActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onCreate (Bundle _savedInstanceState) {
         super.onCreate(_savedInstanceState);
+        setUpViews();
+    }
 
+    protected void setUpViews () {
         this.setContentView(R.layout.otp_activity);
         ButterKnife.bind(this);
         EdgeToEdgeHelper.enableFullScreen(this, relativeMain);
@@ -132,7 +137,7 @@ public class OTPActivity extends Activity implements View.OnClickListener {
         super.onPause();
     }
 
-    private void dismissKeyboard () {
+    protected void dismissKeyboard () {
         InputMethodManager imm = (InputMethodManager) this.getSystemService(Activity.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(mCodeField.getWindowToken(), 0);
     }
@@ -181,7 +186,7 @@ public class OTPActivity extends Activity implements View.OnClickListener {
         }
     }
 
-    private void showOTPView () {
+    protected void showOTPView () {
         // Only the redirect mode starts with the send form visible. In the other mode the code
         // entry is already shown, so nothing needs to change.
         if (redirect != null) {
@@ -200,7 +205,7 @@ public class OTPActivity extends Activity implements View.OnClickListener {
         }
     }
 
-    private void verifyCode () {
+    protected void verifyCode () {
         String code = mCodeField.getText().toString().trim();
 
         // Accepts 4 to 6 characters after trimming; "12345" passes and "123" is rejected. Only the
@@ -237,16 +242,7 @@ public class OTPActivity extends Activity implements View.OnClickListener {
                                 mIsLoading = false;
                                 QuickUtils.showToast(OTPActivity.this, "Your phone has been validated");
 
-                                if (redirect == null) {
-                                    // Set before onBackPressed so the caller receives RESULT_OK
-                                    // when the activity closes.
-                                    OTPActivity.this.setResult(RESULT_OK);
-                                    OTPActivity.this.onBackPressed();
-                                } else {
-                                    startActivity(new Intent(OTPActivity.this, ReferralActivity.class));
-                                    OTPActivity.this.overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.do_nothing);
-                                    OTPActivity.this.finish();
-                                }
+                                onPhoneVerified();
 
                                 mIsLoading = false;
                                 QuickUtils.hideProgressDialog();
@@ -286,7 +282,20 @@ public class OTPActivity extends Activity implements View.OnClickListener {
         }
     }
 
-    private void resendCode (String phone) {
+    protected void onPhoneVerified () {
+        if (redirect == null) {
+            // Set before onBackPressed so the caller receives RESULT_OK
+            // when the activity closes.
+            OTPActivity.this.setResult(RESULT_OK);
+            OTPActivity.this.onBackPressed();
+        } else {
+            startActivity(new Intent(OTPActivity.this, ReferralActivity.class));
+            OTPActivity.this.overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.do_nothing);
+            OTPActivity.this.finish();
+        }
+    }
+
+    protected void resendCode (String phone) {
         // The time of the last send is saved in settings, so the 30-second wait holds across
         // screens and app restarts. A value of 0 or less means no code has been sent yet.
         long lastOtp = QuickUtils.getSettingLong("lastOTP");
