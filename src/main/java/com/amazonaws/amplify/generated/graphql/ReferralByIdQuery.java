@@ -171,7 +171,7 @@ public final class ReferralByIdQuery implements Query<ReferralByIdQuery.Data, Re
           .put("kind", "Variable")
           .put("variableName", "objectId")
         .build())
-       , true, Collections.<ResponseField.Condition>emptyList())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @Nullable ReferralByIdQuery.ReferralById referralById;
