@@ -169,6 +169,9 @@ public class AWSAppSyncClient {
     Builder() {
     }
 
+    /**
+     * The stand-in keeps no cache or offline store, so it needs no context.
+     */
     public Builder context(@Nonnull Context context) {
       return this;
     }

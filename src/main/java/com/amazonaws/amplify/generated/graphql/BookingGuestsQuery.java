@@ -264,7 +264,9 @@ public final class BookingGuestsQuery implements Query<BookingGuestsQuery.Data, 
 
     private volatile boolean $hashCodeMemoized;
 
-    public BookingGuest(@Nonnull String __typename, @Nullable String objectId, @Nullable String name, @Nullable Boolean isHost, @Nullable Boolean newUser, @Nullable String status) {
+    public BookingGuest(@Nonnull String __typename, @Nullable String objectId,
+        @Nullable String name, @Nullable Boolean isHost, @Nullable Boolean newUser,
+        @Nullable String status) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.objectId = objectId;
       this.name = name;

@@ -290,7 +290,8 @@ public final class DiscoveryLayoutQuery implements Query<DiscoveryLayoutQuery.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public DiscoveryLayout(@Nonnull String __typename, @Nullable Integer version, @Nullable List<Item> items) {
+    public DiscoveryLayout(@Nonnull String __typename, @Nullable Integer version,
+        @Nullable List<Item> items) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.version = version;
       this.items = items;
@@ -418,7 +419,8 @@ public final class DiscoveryLayoutQuery implements Query<DiscoveryLayoutQuery.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public Item(@Nonnull String __typename, @Nonnull LayoutType type, @Nullable AsCarousel asCarousel, @Nullable AsOfferBanner asOfferBanner) {
+    public Item(@Nonnull String __typename, @Nonnull LayoutType type,
+        @Nullable AsCarousel asCarousel, @Nullable AsOfferBanner asOfferBanner) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.type = Utils.checkNotNull(type, "type == null");
       this.asCarousel = asCarousel;
@@ -558,7 +560,8 @@ public final class DiscoveryLayoutQuery implements Query<DiscoveryLayoutQuery.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public AsCarousel(@Nonnull String __typename, @Nullable String heading, @Nullable List<Item1> items) {
+    public AsCarousel(@Nonnull String __typename, @Nullable String heading,
+        @Nullable List<Item1> items) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.heading = heading;
       this.items = items;
@@ -686,7 +689,8 @@ public final class DiscoveryLayoutQuery implements Query<DiscoveryLayoutQuery.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public Item1(@Nonnull String __typename, @Nonnull ContentType type, @Nullable AsVenueContent asVenueContent, @Nullable AsMerchantContent asMerchantContent) {
+    public Item1(@Nonnull String __typename, @Nonnull ContentType type,
+        @Nullable AsVenueContent asVenueContent, @Nullable AsMerchantContent asMerchantContent) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.type = Utils.checkNotNull(type, "type == null");
       this.asVenueContent = asVenueContent;
@@ -826,7 +830,8 @@ public final class DiscoveryLayoutQuery implements Query<DiscoveryLayoutQuery.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public AsVenueContent(@Nonnull String __typename, @Nonnull ContentType type, @Nullable String restId) {
+    public AsVenueContent(@Nonnull String __typename, @Nonnull ContentType type,
+        @Nullable String restId) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.type = Utils.checkNotNull(type, "type == null");
       this.restId = restId;
@@ -969,7 +974,12 @@ public final class DiscoveryLayoutQuery implements Query<DiscoveryLayoutQuery.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public AsMerchantContent(@Nonnull String __typename, @Nonnull ContentType type, @Nonnull String merchantId, @Nullable String businessName, @Nullable String cashbackRate, @Nullable Integer cashbackValue, @Nullable String currencyCode, @Nullable String thumbnailUrl, @Nullable String logoImageUrl, @Nullable String description, @Nullable List<String> howItWorks, @Nullable String termsAndConditions, @Nullable String ratesAndCaps, @Nullable Address address) {
+    public AsMerchantContent(@Nonnull String __typename, @Nonnull ContentType type,
+        @Nonnull String merchantId, @Nullable String businessName, @Nullable String cashbackRate,
+        @Nullable Integer cashbackValue, @Nullable String currencyCode,
+        @Nullable String thumbnailUrl, @Nullable String logoImageUrl, @Nullable String description,
+        @Nullable List<String> howItWorks, @Nullable String termsAndConditions,
+        @Nullable String ratesAndCaps, @Nullable Address address) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.type = Utils.checkNotNull(type, "type == null");
       this.merchantId = Utils.checkNotNull(merchantId, "merchantId == null");
@@ -1246,7 +1256,9 @@ public final class DiscoveryLayoutQuery implements Query<DiscoveryLayoutQuery.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public Address(@Nonnull String __typename, @Nullable String address1, @Nullable String address2, @Nullable String city, @Nullable String postcode, @Nullable String state, @Nullable Double latitude, @Nullable Double longitude, @Nullable String region) {
+    public Address(@Nonnull String __typename, @Nullable String address1, @Nullable String address2,
+        @Nullable String city, @Nullable String postcode, @Nullable String state,
+        @Nullable Double latitude, @Nullable Double longitude, @Nullable String region) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.address1 = address1;
       this.address2 = address2;
@@ -1431,7 +1443,9 @@ public final class DiscoveryLayoutQuery implements Query<DiscoveryLayoutQuery.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public AsOfferBanner(@Nonnull String __typename, @Nullable String title, @Nullable String description, @Nullable String imageLink, @Nullable String cta, @Nullable String contentUrl) {
+    public AsOfferBanner(@Nonnull String __typename, @Nullable String title,
+        @Nullable String description, @Nullable String imageLink, @Nullable String cta,
+        @Nullable String contentUrl) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
       this.description = description;

@@ -44,7 +44,8 @@ public final class FeaturedRestaurantsQuery implements Query<FeaturedRestaurants
 
   private final FeaturedRestaurantsQuery.Variables variables;
 
-  public FeaturedRestaurantsQuery(@Nonnull String region, double latitude, double longitude, @Nullable List<String> dates) {
+  public FeaturedRestaurantsQuery(@Nonnull String region, double latitude, double longitude,
+      @Nullable List<String> dates) {
     Utils.checkNotNull(region, "region == null");
     variables = new FeaturedRestaurantsQuery.Variables(region, latitude, longitude, dates);
   }
@@ -136,7 +137,8 @@ public final class FeaturedRestaurantsQuery implements Query<FeaturedRestaurants
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@Nonnull String region, double latitude, double longitude, @Nullable List<String> dates) {
+    Variables(@Nonnull String region, double latitude, double longitude,
+        @Nullable List<String> dates) {
       this.region = region;
       this.latitude = latitude;
       this.longitude = longitude;

@@ -42,7 +42,8 @@ public final class MigrateUpdatePasswordQuery implements Query<MigrateUpdatePass
 
   private final MigrateUpdatePasswordQuery.Variables variables;
 
-  public MigrateUpdatePasswordQuery(@Nonnull String email, @Nonnull String oldPassword, @Nonnull String newPassword) {
+  public MigrateUpdatePasswordQuery(@Nonnull String email, @Nonnull String oldPassword,
+      @Nonnull String newPassword) {
     Utils.checkNotNull(email, "email == null");
     Utils.checkNotNull(oldPassword, "oldPassword == null");
     Utils.checkNotNull(newPassword, "newPassword == null");

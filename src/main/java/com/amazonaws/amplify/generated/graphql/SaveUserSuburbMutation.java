@@ -42,7 +42,8 @@ public final class SaveUserSuburbMutation implements Mutation<SaveUserSuburbMuta
 
   private final SaveUserSuburbMutation.Variables variables;
 
-  public SaveUserSuburbMutation(@Nonnull String userId, @Nullable String region, @Nullable String postcode, @Nullable String suburb) {
+  public SaveUserSuburbMutation(@Nonnull String userId, @Nullable String region,
+      @Nullable String postcode, @Nullable String suburb) {
     Utils.checkNotNull(userId, "userId == null");
     variables = new SaveUserSuburbMutation.Variables(userId, region, postcode, suburb);
   }
@@ -138,7 +139,8 @@ public final class SaveUserSuburbMutation implements Mutation<SaveUserSuburbMuta
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@Nonnull String userId, @Nullable String region, @Nullable String postcode, @Nullable String suburb) {
+    Variables(@Nonnull String userId, @Nullable String region, @Nullable String postcode,
+        @Nullable String suburb) {
       this.userId = userId;
       this.region = region;
       this.postcode = postcode;

@@ -42,7 +42,8 @@ public final class SaveVoucherReferralRewardMutation implements Mutation<SaveVou
 
   private final SaveVoucherReferralRewardMutation.Variables variables;
 
-  public SaveVoucherReferralRewardMutation(@Nonnull String userId, @Nullable String name, @Nullable String email, @Nullable String referralIds, @Nullable String bookingIds) {
+  public SaveVoucherReferralRewardMutation(@Nonnull String userId, @Nullable String name,
+      @Nullable String email, @Nullable String referralIds, @Nullable String bookingIds) {
     Utils.checkNotNull(userId, "userId == null");
     variables = new SaveVoucherReferralRewardMutation.Variables(userId, name, email, referralIds, bookingIds);
   }
@@ -149,7 +150,8 @@ public final class SaveVoucherReferralRewardMutation implements Mutation<SaveVou
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@Nonnull String userId, @Nullable String name, @Nullable String email, @Nullable String referralIds, @Nullable String bookingIds) {
+    Variables(@Nonnull String userId, @Nullable String name, @Nullable String email,
+        @Nullable String referralIds, @Nullable String bookingIds) {
       this.userId = userId;
       this.name = name;
       this.email = email;

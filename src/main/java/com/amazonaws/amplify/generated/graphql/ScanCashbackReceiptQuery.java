@@ -42,7 +42,8 @@ public final class ScanCashbackReceiptQuery implements Query<ScanCashbackReceipt
 
   private final ScanCashbackReceiptQuery.Variables variables;
 
-  public ScanCashbackReceiptQuery(@Nonnull String userId, @Nonnull String fileName, @Nullable String cashbackPromo) {
+  public ScanCashbackReceiptQuery(@Nonnull String userId, @Nonnull String fileName,
+      @Nullable String cashbackPromo) {
     Utils.checkNotNull(userId, "userId == null");
     Utils.checkNotNull(fileName, "fileName == null");
     variables = new ScanCashbackReceiptQuery.Variables(userId, fileName, cashbackPromo);

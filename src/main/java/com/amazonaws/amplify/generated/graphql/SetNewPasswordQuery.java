@@ -42,7 +42,8 @@ public final class SetNewPasswordQuery implements Query<SetNewPasswordQuery.Data
 
   private final SetNewPasswordQuery.Variables variables;
 
-  public SetNewPasswordQuery(@Nonnull String email, @Nonnull String code, @Nonnull String password) {
+  public SetNewPasswordQuery(@Nonnull String email, @Nonnull String code,
+      @Nonnull String password) {
     Utils.checkNotNull(email, "email == null");
     Utils.checkNotNull(code, "code == null");
     Utils.checkNotNull(password, "password == null");

@@ -42,7 +42,8 @@ public final class SetVaultPaymentMethodMutation implements Mutation<SetVaultPay
 
   private final SetVaultPaymentMethodMutation.Variables variables;
 
-  public SetVaultPaymentMethodMutation(@Nonnull String userId, @Nonnull String paymentMethodId, @Nullable String paymentMethodName) {
+  public SetVaultPaymentMethodMutation(@Nonnull String userId, @Nonnull String paymentMethodId,
+      @Nullable String paymentMethodName) {
     Utils.checkNotNull(userId, "userId == null");
     Utils.checkNotNull(paymentMethodId, "paymentMethodId == null");
     variables = new SetVaultPaymentMethodMutation.Variables(userId, paymentMethodId, paymentMethodName);
@@ -129,7 +130,8 @@ public final class SetVaultPaymentMethodMutation implements Mutation<SetVaultPay
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@Nonnull String userId, @Nonnull String paymentMethodId, @Nullable String paymentMethodName) {
+    Variables(@Nonnull String userId, @Nonnull String paymentMethodId,
+        @Nullable String paymentMethodName) {
       this.userId = userId;
       this.paymentMethodId = paymentMethodId;
       this.paymentMethodName = paymentMethodName;

@@ -250,7 +250,8 @@ public final class StatsForUserQuery implements Query<StatsForUserQuery.Data, St
 
     private volatile boolean $hashCodeMemoized;
 
-    public StatsForUser(@Nonnull String __typename, @Nullable List<Saving> savings, @Nullable List<Badge> badges) {
+    public StatsForUser(@Nonnull String __typename, @Nullable List<Saving> savings,
+        @Nullable List<Badge> badges) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.savings = savings;
       this.badges = badges;
@@ -394,7 +395,8 @@ public final class StatsForUserQuery implements Query<StatsForUserQuery.Data, St
 
     private volatile boolean $hashCodeMemoized;
 
-    public Saving(@Nonnull String __typename, @Nullable String heading, @Nullable Double amount, @Nullable String description, @Nullable String currencyCode) {
+    public Saving(@Nonnull String __typename, @Nullable String heading, @Nullable Double amount,
+        @Nullable String description, @Nullable String currencyCode) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.heading = heading;
       this.amount = amount;
@@ -522,7 +524,8 @@ public final class StatsForUserQuery implements Query<StatsForUserQuery.Data, St
 
     private volatile boolean $hashCodeMemoized;
 
-    public Badge(@Nonnull String __typename, @Nullable String imageLink, @Nullable String description) {
+    public Badge(@Nonnull String __typename, @Nullable String imageLink,
+        @Nullable String description) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.imageLink = imageLink;
       this.description = description;

@@ -43,7 +43,8 @@ public final class SubmitCashbackRequestMutation implements Mutation<SubmitCashb
 
   private final SubmitCashbackRequestMutation.Variables variables;
 
-  public SubmitCashbackRequestMutation(@Nonnull String userId, @Nonnull String bookingId, @Nullable CashbackReceiptInput cashbackReceipt) {
+  public SubmitCashbackRequestMutation(@Nonnull String userId, @Nonnull String bookingId,
+      @Nullable CashbackReceiptInput cashbackReceipt) {
     Utils.checkNotNull(userId, "userId == null");
     Utils.checkNotNull(bookingId, "bookingId == null");
     variables = new SubmitCashbackRequestMutation.Variables(userId, bookingId, cashbackReceipt);
@@ -130,7 +131,8 @@ public final class SubmitCashbackRequestMutation implements Mutation<SubmitCashb
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@Nonnull String userId, @Nonnull String bookingId, @Nullable CashbackReceiptInput cashbackReceipt) {
+    Variables(@Nonnull String userId, @Nonnull String bookingId,
+        @Nullable CashbackReceiptInput cashbackReceipt) {
       this.userId = userId;
       this.bookingId = bookingId;
       this.cashbackReceipt = cashbackReceipt;

@@ -42,7 +42,8 @@ public final class SubmitNoRefundNeededMutation implements Mutation<SubmitNoRefu
 
   private final SubmitNoRefundNeededMutation.Variables variables;
 
-  public SubmitNoRefundNeededMutation(@Nonnull String userId, @Nonnull String bookingId, @Nullable String reason, @Nullable String customerNotes) {
+  public SubmitNoRefundNeededMutation(@Nonnull String userId, @Nonnull String bookingId,
+      @Nullable String reason, @Nullable String customerNotes) {
     Utils.checkNotNull(userId, "userId == null");
     Utils.checkNotNull(bookingId, "bookingId == null");
     variables = new SubmitNoRefundNeededMutation.Variables(userId, bookingId, reason, customerNotes);
@@ -140,7 +141,8 @@ public final class SubmitNoRefundNeededMutation implements Mutation<SubmitNoRefu
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@Nonnull String userId, @Nonnull String bookingId, @Nullable String reason, @Nullable String customerNotes) {
+    Variables(@Nonnull String userId, @Nonnull String bookingId, @Nullable String reason,
+        @Nullable String customerNotes) {
       this.userId = userId;
       this.bookingId = bookingId;
       this.reason = reason;

@@ -43,7 +43,8 @@ public final class SubmitRefundRequestMutation implements Mutation<SubmitRefundR
 
   private final SubmitRefundRequestMutation.Variables variables;
 
-  public SubmitRefundRequestMutation(@Nonnull String userId, @Nonnull String bookingId, @Nullable RefundReceiptInput refundReceipt, @Nullable String platform) {
+  public SubmitRefundRequestMutation(@Nonnull String userId, @Nonnull String bookingId,
+      @Nullable RefundReceiptInput refundReceipt, @Nullable String platform) {
     Utils.checkNotNull(userId, "userId == null");
     Utils.checkNotNull(bookingId, "bookingId == null");
     variables = new SubmitRefundRequestMutation.Variables(userId, bookingId, refundReceipt, platform);
@@ -141,7 +142,8 @@ public final class SubmitRefundRequestMutation implements Mutation<SubmitRefundR
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@Nonnull String userId, @Nonnull String bookingId, @Nullable RefundReceiptInput refundReceipt, @Nullable String platform) {
+    Variables(@Nonnull String userId, @Nonnull String bookingId,
+        @Nullable RefundReceiptInput refundReceipt, @Nullable String platform) {
       this.userId = userId;
       this.bookingId = bookingId;
       this.refundReceipt = refundReceipt;

@@ -239,7 +239,8 @@ public final class SubscribeToOrderIssuePubSubSubscription implements Subscripti
 
     private volatile boolean $hashCodeMemoized;
 
-    public SubscribeToOrderIssuePubSub(@Nonnull String __typename, @Nullable String orderId, @Nullable String issue) {
+    public SubscribeToOrderIssuePubSub(@Nonnull String __typename, @Nullable String orderId,
+        @Nullable String issue) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.orderId = orderId;
       this.issue = issue;

@@ -239,7 +239,8 @@ public final class SubscribeToRegionPubSubSubscription implements Subscription<S
 
     private volatile boolean $hashCodeMemoized;
 
-    public SubscribeToRegionPubSub(@Nonnull String __typename, @Nullable String region, @Nullable String restId) {
+    public SubscribeToRegionPubSub(@Nonnull String __typename, @Nullable String region,
+        @Nullable String restId) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.region = region;
       this.restId = restId;

@@ -239,7 +239,8 @@ public final class SubscribeToUserPubSubSubscription implements Subscription<Sub
 
     private volatile boolean $hashCodeMemoized;
 
-    public SubscribeToUserPubSub(@Nonnull String __typename, @Nullable String userId, @Nullable String type) {
+    public SubscribeToUserPubSub(@Nonnull String __typename, @Nullable String userId,
+        @Nullable String type) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.userId = userId;
       this.type = type;

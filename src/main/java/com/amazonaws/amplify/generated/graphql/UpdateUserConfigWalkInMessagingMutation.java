@@ -47,7 +47,8 @@ public final class UpdateUserConfigWalkInMessagingMutation implements Mutation<U
 
   private final UpdateUserConfigWalkInMessagingMutation.Variables variables;
 
-  public UpdateUserConfigWalkInMessagingMutation(@Nonnull String userId, @Nonnull UserConfigWalkInMessagingInput input) {
+  public UpdateUserConfigWalkInMessagingMutation(@Nonnull String userId,
+      @Nonnull UserConfigWalkInMessagingInput input) {
     Utils.checkNotNull(userId, "userId == null");
     Utils.checkNotNull(input, "input == null");
     variables = new UpdateUserConfigWalkInMessagingMutation.Variables(userId, input);
@@ -264,7 +265,8 @@ public final class UpdateUserConfigWalkInMessagingMutation implements Mutation<U
 
     private volatile boolean $hashCodeMemoized;
 
-    public UpdateUserConfigWalkInMessaging(@Nonnull String __typename, @Nullable String walkInMessagingConfig) {
+    public UpdateUserConfigWalkInMessaging(@Nonnull String __typename,
+        @Nullable String walkInMessagingConfig) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.walkInMessagingConfig = walkInMessagingConfig;
     }

@@ -42,7 +42,8 @@ public final class UpdateWebsiteLinkRequestUserMutation implements Mutation<Upda
 
   private final UpdateWebsiteLinkRequestUserMutation.Variables variables;
 
-  public UpdateWebsiteLinkRequestUserMutation(@Nonnull String websiteLinkRequestId, @Nonnull String userId) {
+  public UpdateWebsiteLinkRequestUserMutation(@Nonnull String websiteLinkRequestId,
+      @Nonnull String userId) {
     Utils.checkNotNull(websiteLinkRequestId, "websiteLinkRequestId == null");
     Utils.checkNotNull(userId, "userId == null");
     variables = new UpdateWebsiteLinkRequestUserMutation.Variables(websiteLinkRequestId, userId);

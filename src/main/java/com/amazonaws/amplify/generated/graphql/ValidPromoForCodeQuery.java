@@ -49,7 +49,9 @@ public final class ValidPromoForCodeQuery implements Query<ValidPromoForCodeQuer
 
   private final ValidPromoForCodeQuery.Variables variables;
 
-  public ValidPromoForCodeQuery(@Nonnull String code, @Nullable String restId, @Nullable String discount, @Nullable String userId, @Nullable String dealId, @Nullable Boolean inAppOrder) {
+  public ValidPromoForCodeQuery(@Nonnull String code, @Nullable String restId,
+      @Nullable String discount, @Nullable String userId, @Nullable String dealId,
+      @Nullable Boolean inAppOrder) {
     Utils.checkNotNull(code, "code == null");
     variables = new ValidPromoForCodeQuery.Variables(code, restId, discount, userId, dealId, inAppOrder);
   }
@@ -167,7 +169,8 @@ public final class ValidPromoForCodeQuery implements Query<ValidPromoForCodeQuer
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@Nonnull String code, @Nullable String restId, @Nullable String discount, @Nullable String userId, @Nullable String dealId, @Nullable Boolean inAppOrder) {
+    Variables(@Nonnull String code, @Nullable String restId, @Nullable String discount,
+        @Nullable String userId, @Nullable String dealId, @Nullable Boolean inAppOrder) {
       this.code = code;
       this.restId = restId;
       this.discount = discount;
@@ -365,7 +368,8 @@ public final class ValidPromoForCodeQuery implements Query<ValidPromoForCodeQuer
 
     private volatile boolean $hashCodeMemoized;
 
-    public ValidPromoForCode(@Nonnull String __typename, @Nullable String objectId, @Nullable String title, @Nullable String code, @Nullable Integer value) {
+    public ValidPromoForCode(@Nonnull String __typename, @Nullable String objectId,
+        @Nullable String title, @Nullable String code, @Nullable Integer value) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.objectId = objectId;
       this.title = title;
