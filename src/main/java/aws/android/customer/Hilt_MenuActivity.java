@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,10 +15,11 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
+ * Hilt base of MenuActivity: builds the activity component, injects the activity through
+ * MenuActivity_GeneratedInjector when its context becomes available, and hands out Hilt's
+ * view-model factory.
  */
 public abstract class Hilt_MenuActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
@@ -33,6 +35,9 @@ public abstract class Hilt_MenuActivity extends AppCompatActivity implements Gen
     _initHiltInternal();
   }
 
+  /**
+   * Injection runs from ComponentActivity.onCreate, before the subclass's onCreate body.
+   */
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
@@ -94,6 +99,9 @@ public abstract class Hilt_MenuActivity extends AppCompatActivity implements Gen
     }
   }
 
+  /**
+   * Lets ViewModelProvider build the @HiltViewModel classes of this activity.
+   */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());

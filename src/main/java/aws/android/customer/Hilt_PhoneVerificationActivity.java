@@ -16,7 +16,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
+ * Hilt base of PhoneVerificationActivity: builds the activity component, injects the activity through
+ * PhoneVerificationActivity_GeneratedInjector when its context becomes available, and hands out Hilt's
+ * view-model factory.
  */
 public abstract class Hilt_PhoneVerificationActivity extends OTPActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
@@ -32,6 +34,9 @@ public abstract class Hilt_PhoneVerificationActivity extends OTPActivity impleme
     _initHiltInternal();
   }
 
+  /**
+   * Injection runs from ComponentActivity.onCreate, before the subclass's onCreate body.
+   */
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
@@ -93,6 +98,9 @@ public abstract class Hilt_PhoneVerificationActivity extends OTPActivity impleme
     }
   }
 
+  /**
+   * Lets ViewModelProvider build the @HiltViewModel classes of this activity.
+   */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
