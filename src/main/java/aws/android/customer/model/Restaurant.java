@@ -1,0 +1,4 @@
+package aws.android.customer.model;
+
+public class Restaurant {
+}
