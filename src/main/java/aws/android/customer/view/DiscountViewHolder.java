@@ -314,7 +314,7 @@ public class DiscountViewHolder {
     private boolean getConfigBoolean(String key, boolean defaultValue) {
         if (getCachedRemoteConfigUseCase != null) {
             try {
-                GetCachedRemoteConfigUseCase.Params<Boolean> params = new GetCachedRemoteConfigUseCase.Params<>(
+                GetCachedRemoteConfigUseCase.Params params = new GetCachedRemoteConfigUseCase.Params(
                     key,
                     RemoteConfigType.BooleanType.INSTANCE,
                     defaultValue

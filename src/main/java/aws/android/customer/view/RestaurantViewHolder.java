@@ -169,6 +169,7 @@ public class RestaurantViewHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.discoverBarsBanner) public View discoverBarsBanner;
     @BindView(R.id.promoLayout) public View promoLayout;
+    @BindView(R.id.promoLabel) public AppCompatTextView promoLabel;
     @BindView(R.id.cashBackBanner) public View mCashBackBanner;
     @BindView(R.id.dynamicBanner) public View mDynamicBanner;
     @BindView(R.id.bannerImage) public ImageView mBannerImage;
