@@ -102,7 +102,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @AndroidEntryPoint
-public class ListActivity extends RestaurantListScreen {
+public class ListActivity extends Hilt_ListActivity {
     public static final String TOTAL_VENUES_HEADER = "TOTAL_VENUES_HEADER";
     public static final String FEATURED_RESTAURANTS = "FEATURED_RESTAURANTS";
     public static final String NO_RESULTS = "NO_RESULTS";

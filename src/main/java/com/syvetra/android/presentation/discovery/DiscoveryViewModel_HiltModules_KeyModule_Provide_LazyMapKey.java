@@ -1,0 +1,13 @@
+package com.syvetra.android.presentation.discovery;
+
+public final class DiscoveryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps the view model type referenced so shrinking tools retain it for the key.
+   */
+  static DiscoveryViewModel keepFieldType;
+
+  /**
+   * Must equal the fully qualified class name or lazy lookup fails.
+   */
+  public static String lazyClassKeyName = "com.syvetra.android.presentation.discovery.DiscoveryViewModel";
+}

@@ -1,0 +1,13 @@
+package com.syvetra.android.presentation.discovery.legacydateselector;
+
+public final class DateSelectorViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps the view model type referenced so shrinking tools retain it for the key.
+   */
+  static DateSelectorViewModel keepFieldType;
+
+  /**
+   * Must equal the fully qualified class name or lazy lookup fails.
+   */
+  public static String lazyClassKeyName = "com.syvetra.android.presentation.discovery.legacydateselector.DateSelectorViewModel";
+}

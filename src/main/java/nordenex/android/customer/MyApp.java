@@ -1,0 +1,106 @@
+package nordenex.android.customer;
+
+import android.location.Location;
+
+import aws.android.customer.api.AWSClient;
+import aws.android.customer.repository.ApplicationRepository;
+import aws.android.customer.util.LogUtils;
+import aws.android.customer.util.QuickUtils;
+
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.amazonaws.mobile.client.Callback;
+import com.amazonaws.mobile.client.UserStateDetails;
+import com.facebook.FacebookSdk;
+import com.onesignal.OneSignal;
+import com.syvetra.android.data.fingerprint.Fingerprint;
+import com.syvetra.android.data.remoteconfig.RemoteConfigRepository;
+import com.syvetra.android.domain.utils.vault.VaultSdkHelper;
+
+import dagger.hilt.android.HiltAndroidApp;
+
+import io.branch.referral.Branch;
+
+import javax.inject.Inject;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+/**
+ * The application: holds the app-wide state that the screens share and sets up the SDKs that the
+ * rest of the code uses without setting them up itself.
+ */
+@HiltAndroidApp
+public class MyApp extends Hilt_MyApp {
+    @Inject
+    AWSClient awsClient;
+    @Inject
+    RemoteConfigRepository remoteConfigRepository;
+    @Inject
+    Fingerprint fingerprint;
+    @Inject
+    VaultSdkHelper vaultSdkHelper;
+
+    /**
+     * Last known device location; written by the location-aware screens, null until a fix.
+     */
+    public Location location;
+    /**
+     * True until ListActivity has shown the splash screen once in this process.
+     */
+    public boolean isLaunchFirstTime = true;
+    public boolean markersLoaded;
+    public boolean showingInitialSpinner;
+    public String systemNotice;
+    public String systemNoticeBgColor;
+    public String systemNoticeTextColor;
+    public boolean systemNoticeFullscreen;
+
+    @Override
+    public void onCreate() {
+        // Before anything else, including the injected objects' construction: the repositories and
+        // NotificationUtils take their context from the Facebook SDK (its init provider sets it up
+        // too, but Robolectric runs no manifest providers), and every log call needs the logger.
+        FacebookSdk.sdkInitialize(this);
+        LogUtils.init(this);
+        QuickUtils.init(this);
+        super.onCreate();
+
+        // Tracks the activity in front for ApplicationRepository.getActiveActivity.
+        ApplicationRepository.getInstance().init(this);
+
+        AWSMobileClient.getInstance().initialize(this, new Callback<UserStateDetails>() {
+            @Override
+            public void onResult(UserStateDetails result) {
+                ApplicationRepository.getInstance().isAwsMobileClientInitialized = true;
+            }
+
+            @Override
+            public void onError(Exception e) {
+                LogUtils.reportFault("AWSMobileClient initialise failed: " + e.getMessage(), LogUtils.LOGTAG_SETUP);
+            }
+        });
+
+        // Push tags, the push user and the sign-out clean-up all need the SDK set up.
+        OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
+        // Branch.getInstance() (deep links on the list screen) returns this instance.
+        Branch.getAutoInstance(this);
+
+        fingerprint.initialise(new Fingerprint.FingerprintInitCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                LogUtils.reportFault("Fingerprint initialise failed: " + throwable.getMessage(), LogUtils.LOGTAG_SETUP);
+            }
+        });
+
+        // Fresh remote config values for the screens; failures are logged by the repository.
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> remoteConfigRepository.fetchAndActivate((Continuation) continuation));
+    }
+}

@@ -1,0 +1,138 @@
+package nordenex.android.customer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app as Android does, under Robolectric: the application that the manifest names, the
+ * activity that answers the launcher intent, then each activity that the shown one starts (on a
+ * first launch SplashActivity and what it leads to), giving each a few seconds of app time. Prints
+ * the screens and what the last one shows, and saves a picture of it to target/start/screen.png.
+ * Run with {@code mvn -o test -Dtest=StartApp}; {@code -Dstart.returning=true} starts as a user
+ * who has seen the intro (the settings' "shownIntro3"), so the list is what shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        // LEAD: start the backend stand-ins here once they land (Backend issue), as the tests do.
+        if (Boolean.getBoolean("start.returning")) {
+            setting("shownIntro3", "true");
+        }
+        Activity shown = launch(10);
+        System.out.println("Shown: " + shown.getClass().getName());
+        System.out.println(String.join("\n", screenText(shown.getWindow().getDecorView())));
+        File png = new File("target/start/screen.png");
+        png.getParentFile().mkdirs();
+        View root = shown.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Picture: " + png.getAbsolutePath());
+    }
+
+    /** The launcher intent, as the system builds it from the manifest. */
+    static Intent launcherIntent() {
+        Application app = ApplicationProvider.getApplicationContext();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** The class names of the activities that {@link #launch} started, in order. */
+    static final List<String> started = new ArrayList<>();
+
+    /**
+     * Starts the launcher activity and then, up to {@code steps} times, the activity that the one in
+     * front started; a finishing activity is destroyed. Returns the activity in front.
+     */
+    static Activity launch(int steps) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        Intent next = launcherIntent();
+        for (int i = 0; next != null && i <= steps; i++) {
+            if (!stack.isEmpty()) stack.peek().pause().stop();
+            System.out.println("Starting " + next.getComponent().getClassName());
+            started.add(next.getComponent().getClassName());
+            stack.push(Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                stack.peek().start().resume();
+            }
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return stack.peek().get();
+    }
+
+    /** Visible text of the views and of the Compose content under {@code view}. */
+    static List<String> screenText(View view) {
+        List<String> lines = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return lines;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            lines.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewRootForTest) {
+            composeText(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), lines);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lines.addAll(screenText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return lines;
+    }
+
+    private static void composeText(SemanticsNode node, List<String> lines) {
+        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (Object t : text) lines.add(t.toString());
+        List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (description != null) for (String d : description) lines.add("[" + d + "]");
+        for (SemanticsNode child : node.getChildren()) composeText(child, lines);
+    }
+
+    /** Writes one of the app's settings through QuickUtils, as the screens do. */
+    static void setting(String key, String value) throws Exception {
+        for (Method m : Class.forName("aws.android.customer.util.QuickUtils").getMethods()) {
+            if (m.getName().equals("setSetting") && m.getParameterCount() == 2
+                    && m.getParameterTypes()[1].isAssignableFrom(String.class)) {
+                m.invoke(null, key, value);
+                return;
+            }
+        }
+        throw new NoSuchMethodException("QuickUtils.setSetting(String, String)");
+    }
+}
