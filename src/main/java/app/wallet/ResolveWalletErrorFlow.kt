@@ -25,7 +25,7 @@ class ResolveWalletErrorFlow(
     private val walletId: Long,
     private val provider: PayProvider,
     private val resolution: PayResolution,
-    private val activity: Activity?
+    private val activity: Activity
 ) {
     /**
      * Suspends until the resolution flow completes or fails.

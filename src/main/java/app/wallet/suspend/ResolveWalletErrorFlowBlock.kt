@@ -3,6 +3,7 @@ package app.wallet.suspend
 import android.app.Activity
 import com.belnorex.sdk.PayProvider
 import com.belnorex.sdk.PayResolution
+import com.belnorex.sdk.PayStatus
 import com.belnorex.sdk.data.repository.VaultWalletRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -17,7 +18,7 @@ internal class ResolveWalletErrorFlowBlock(
     /**
      * The resolve use case returns before observation starts; if it throws, nothing is emitted.
      */
-    suspend operator fun invoke(collector: FlowCollector<Int>) {
+    suspend operator fun invoke(collector: FlowCollector<PayStatus>) {
         // A retry skips the resolution step and only observes the status again
         if (resolution != PayResolution.RETRY) {
             repository.vaultResolveWalletErrorUseCase(activity, resolution)

@@ -23,7 +23,8 @@ interface ApiConfig {
                 Environment.BETA -> "beta.api-host.example"
                 Environment.DEV -> "internal.api-host.example"
             }
-            return String.format(Locale.US, "https://%s/v%d/", baseUrl, apiVersion)
+            // The setting vault.api.base-url, when given, replaces the environment's host.
+            return System.getProperty("vault.api.base-url") ?: String.format(Locale.US, "https://%s/v%d/", baseUrl, apiVersion)
         }
 
         override val apiVersion: Int

@@ -19,7 +19,7 @@ abstract class BaseApiHelper(
         val response = request()
 
         // Throws on a non-2xx response before the body is read.
-        errorHandler::handleResponseError.invoke(response)
+        errorHandler.handleResponseError(response)
 
         // Unit calls often carry no body, so the null check is skipped for them.
         val body: T = if (T::class == Unit::class) {

@@ -23,7 +23,7 @@ interface VaultInterceptor: Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response{
             // A missing or expired token ends the session
             session.token.value
-                ?.let { jwt -> if (isTokenExpired(jwt)) null else jwt }
+                ?.let { jwt -> if (jwt.isTokenExpired()) null else jwt }
                 ?: session.clearSession()
 
             val initialRequest = chain.request()
@@ -43,7 +43,7 @@ interface VaultInterceptor: Interceptor {
 
             // GET requests carry no body, so only other methods get a JSON Content-Type; the case
             // of the method name does not matter.
-            if(!initialRequest.method().equals("GET", true)){
+            if(!initialRequest.method.equals("GET", true)){
                 requestBuilder.addHeader(HEADER_PARAM_VAULT_CONTENT_TYPE, MEDIA_TYPE_VAULT_APPLICATION_JSON)
             }
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Stores the cardholder's auth token in app-private shared preferences; one key holds the whole
  * session.
  */
-internal interface VaultPreferences {
+interface VaultPreferences {
     fun clearSession()
     fun getToken(): String?
     fun setSession(token: String?)

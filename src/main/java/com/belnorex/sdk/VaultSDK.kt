@@ -278,13 +278,13 @@ interface VaultSDK {
      * vaultSdk.updateMessagingToken(cardId = 789, messagingToken = "aaa")
      * ```
      */
-    suspend fun updateMessagingToken(cardId: Long, messagingToken: String)
+    suspend fun updateMessagingToken(cardId: Long, messagingToken: String?)
 
     @Deprecated(
         message = "Use suspend updateMessagingToken(...) instead.",
         replaceWith = ReplaceWith("updateMessagingToken(cardId, messagingToken)")
     )
-    fun updateMessagingTokenRx(cardId: Long, messagingToken: String): Completable
+    fun updateMessagingTokenRx(cardId: Long, messagingToken: String?): Completable
 
     /**
      * Add card to the payment wallet

@@ -270,7 +270,7 @@ class VaultSDKImpl @Inject constructor(
      * activity is needed because the PIN flow shows UI. The Rx variant still runs on ioScheduler,
      * so the use case has to move any UI work onto the main thread itself.
      */
-    override suspend fun managePin(cardId: Long, activity: Activity, displayOptions: ManagePinDisplay?) {
+    override suspend fun managePin(cardId: Long, activity: Activity, displayOptions: ManagePinDisplay) {
         managePinUseCase(cardId, activity, displayOptions)
     }
 
@@ -281,7 +281,7 @@ class VaultSDKImpl @Inject constructor(
     override fun managePinRx(
         cardId: Long,
         activity: Activity,
-        displayOptions: ManagePinDisplay?,
+        displayOptions: ManagePinDisplay,
     ): Completable = completableFromSuspend(ioScheduler) {
         managePin(cardId = cardId, activity = activity, displayOptions = displayOptions)
     }
@@ -292,7 +292,7 @@ class VaultSDKImpl @Inject constructor(
     override suspend fun showCardNotPresentDetails(
         cardId: Long,
         activity: Activity,
-        displayOptions: VaultCardDisplay?,
+        displayOptions: VaultCardDisplay,
         cardSharedElement: View?,
     ) {
         showCardNotPresentDetailsUseCase(cardId, activity, displayOptions, cardSharedElement)

@@ -11,12 +11,12 @@ import okhttp3.Cache
 /**
  * Manages user and authentication state, such as token management.
  */
-internal interface VaultSession {
+interface VaultSession {
     /**
      * Keeps the token in memory as a StateFlow, with optional persistence to preferences.
      */
     fun clearSession()
-    fun getToken(): StateFlow<String?>
+    val token: StateFlow<String?>
     /**
      * The throwable is ignored; every call clears the session the same way.
      */
@@ -42,7 +42,7 @@ internal interface VaultSession {
          */
         init {
             prefs.getToken()?.let {
-                if (isTokenExpired(it)) {
+                if (it.isTokenExpired()) {
                     clearSession()
                 } else {
                     tokenState.value = it
@@ -70,7 +70,7 @@ internal interface VaultSession {
             logger.d("Authorization token cleared")
         }
 
-        override fun getToken(): StateFlow<String?> = tokenFlow
+        override val token: StateFlow<String?> get() = tokenFlow
 
         override fun isLoggedIn(): Boolean = tokenState.value != null
 

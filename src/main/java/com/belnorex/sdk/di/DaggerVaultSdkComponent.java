@@ -261,7 +261,7 @@ public final class DaggerVaultSdkComponent {
       // The interceptor, locales and OkHttp client are scoped inline with no field of their own,
       // so they are reachable only through the Retrofit provider and are shared within this
       // component.
-      this.provideRetrofitProvider = DoubleCheck.provider(VaultSdkModule_ProvideRetrofitFactory.create(provideApiConfigProvider, provideGsonProvider, DoubleCheck.provider(VaultSdkModule_ProvideOkHttpClientFactory.create(provideCacheProvider, DoubleCheck.provider(VaultInterceptor_Impl_Factory.create(apiKeyProvider, DoubleCheck.provider(VaultLocales_Impl_Factory.create(contextProvider)), vaultSessionProvider)), debugFlagProvider, provideApiConfigProvider)), environmentProvider));
+      this.provideRetrofitProvider = DoubleCheck.provider(VaultSdkModule_ProvideRetrofitFactory.create(provideApiConfigProvider, provideGsonProvider, DoubleCheck.provider(VaultSdkModule_ProvideOkHttpClientFactory.create(provideCacheProvider, (Provider) DoubleCheck.provider(VaultInterceptor_Impl_Factory.create(apiKeyProvider, (Provider) DoubleCheck.provider(VaultLocales_Impl_Factory.create(contextProvider)), vaultSessionProvider)), debugFlagProvider, provideApiConfigProvider)), environmentProvider));
       this.provideVaultApiProvider = DoubleCheck.provider(VaultSdkModule_ProvideVaultApiFactory.create(provideRetrofitProvider));
       this.errorHandlerProvider = DoubleCheck.provider(ErrorHandler_Impl_Factory.create(provideGsonProvider));
       // CardRepository is unscoped, so every use case built from it gets its own repository

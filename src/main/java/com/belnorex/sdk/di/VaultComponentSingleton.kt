@@ -5,5 +5,7 @@ package com.belnorex.sdk.di
  * UninitializedPropertyAccessException.
  */
 object VaultComponentSingleton {
-    lateinit var instance: VaultSdkComponent
+    private lateinit var instance: VaultSdkComponent
+    fun getInstance(): VaultSdkComponent = instance
+    fun setInstance(component: VaultSdkComponent) { instance = component }
 }

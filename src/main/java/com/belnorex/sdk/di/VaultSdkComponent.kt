@@ -28,7 +28,7 @@ interface VaultSdkComponent {
             @BindsInstance @SubscriptionKey subscriptionKey: String,
             @BindsInstance @AppKeyId appKeyId: String,
             @BindsInstance @AppKeySecret appKeySecret: String,
-            @BindsInstance @SamsungServiceId samsungServiceId: String,
+            @BindsInstance @SamsungServiceId samsungServiceId: String?,
             @BindsInstance @DebugMode debug: Boolean,
             @BindsInstance tokenSyncCoroutineScope: CoroutineScope,
         ): VaultSdkComponent

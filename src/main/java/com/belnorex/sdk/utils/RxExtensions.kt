@@ -28,10 +28,11 @@ internal fun <T> singleFromSuspend(
 ): Single<T> = Single.fromCallable { runBlocking { mapVaultErrors(block) } }
     .subscribeOn(scheduler)
 
-internal suspend fun <T> Task<T>.awaitOrMapError(
+internal suspend fun <T> awaitOrMapError(
+    task: Task<T>,
     errorFactory: (Exception?, IntentSender?) -> VaultPayException,
 ): T = suspendCancellableCoroutine { continuation ->
-    addOnCompleteListener { task ->
+    task.addOnCompleteListener { task ->
         if (!continuation.isActive) return@addOnCompleteListener
         // The active check above drops completions that arrive after cancellation, which would
         // otherwise resume twice.

@@ -88,7 +88,7 @@ abstract class BasePaysActivity extends AppCompatActivity {
         // The logger must be set before onCreate runs, or this path throws. When it returns early,
         // disposables stays null, so addDisposable would throw while onDestroy tolerates the null.
         if (extras == null) {
-            logger.error("No extras passed to " + getClass().getSimpleName());
+            logger.e("No extras passed to " + getClass().getSimpleName());
             finish();
             return;
         }

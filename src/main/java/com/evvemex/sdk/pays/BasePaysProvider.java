@@ -6,7 +6,7 @@ import com.evvemex.sdk.common.EmlLogger;
 import com.evvemex.sdk.common.emlapi.EmlApiErrorHandler;
 import com.evvemex.sdk.common.entity.CardEntity;
 import com.evvemex.sdk.common.exception.EmlApiException;
-import com.evvemex.sdk.pays.PaysCards.CardState;
+import com.evvemex.sdk.pays.WalletProvider.CardState;
 import com.evvemex.sdk.pays.model.TokenModel;
 import com.evvemex.sdk.pays.model.TokenRequestModel;
 import com.evvemex.sdk.pays.model.WalletReferenceModel;
@@ -53,7 +53,7 @@ abstract class BasePaysProvider extends BasePaysApi implements PaysApi {
    */
   private Single<Integer> addCardFlow(final CardState cardState) {
     final int network = cardState.getNetwork();
-    return cardState.loadTokenReferences()
+    return cardState.getTokenList()
             .flatMap(references -> findExistingToken(references, network))
             .flatMap(refStatus -> handleTokenResult(cardState, refStatus, network));
   }
@@ -63,7 +63,7 @@ abstract class BasePaysProvider extends BasePaysApi implements PaysApi {
    * has disabled this provider's wallet.
    */
   private Single<Integer> addCardFallback(final CardState cardState) {
-    return loadWalletStatus(cardState.getCard())
+    return loadWalletStatus(cardState.getEntity())
             .flatMap(status -> {
               if (status.isEnabled()) {
                 final int network = status.getNetwork();
@@ -103,12 +103,12 @@ abstract class BasePaysProvider extends BasePaysApi implements PaysApi {
   }
 
   private Single<TokenModel> createTokenRequest(final CardState cardState, final String displayName) {
-    final CardEntity card = cardState.getCard();
+    final CardEntity card = cardState.getEntity();
     final String companyId = card.getCompanyId();
     final String accountId = card.getExternalAccountId();
     final String processor = card.getProcessor();
-    final String walletId = cardState.getWalletId();
-    final String hardwareId = cardState.getHardwareId();
+    final String walletId = cardState.getCardReference();
+    final String hardwareId = cardState.getDeviceReference();
     // Both ids are filled in only by a prior getCardStatus run, so tokenizing before one fails
     // here.
     if (walletId == null || hardwareId == null) {

@@ -21,7 +21,9 @@ final class EnvironmentApiConfig implements EmlApiConfig {
 
   @Override
   public String getBaseUrl(final int environment) {
-    return String.format(Locale.US, "https://%s/v%d/", hostForEnvironment(environment), getApiVersion());
+    // The setting eml.api.base-url, when given, replaces the environment's host.
+    return System.getProperty("eml.api.base-url",
+        String.format(Locale.US, "https://%s/v%d/", hostForEnvironment(environment), getApiVersion()));
   }
 
   @Override

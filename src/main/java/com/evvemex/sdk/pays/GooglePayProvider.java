@@ -8,7 +8,7 @@ import android.content.IntentSender;
 import com.evvemex.sdk.common.EmlLogger;
 import com.evvemex.sdk.common.StringUtils;
 import com.evvemex.sdk.common.emlapi.EmlApiErrorHandler;
-import com.evvemex.sdk.pays.PaysCards.CardState;
+import com.evvemex.sdk.pays.WalletProvider.CardState;
 import com.evvemex.sdk.pays.entity.AddressEntity;
 import com.evvemex.sdk.pays.exception.EmlPayException;
 import com.evvemex.sdk.pays.model.ClientModel;
@@ -103,7 +103,7 @@ class GooglePayProvider extends BasePaysProvider {
                 if (activeWalletTask.isSuccessful()) {
                   String activeWalletId = activeWalletTask.getResult();
                   logDebug("Wallet ID: " + activeWalletId);
-                  cardState.setWalletId(activeWalletId);
+                  cardState.setCardReference(activeWalletId);
                   // The listener may fire after the subscriber has disposed, so every emit is
                   // guarded.
                   if (!emitter.isDisposed()) emitter.onSuccess(1);
@@ -162,7 +162,7 @@ class GooglePayProvider extends BasePaysProvider {
                 Throwable error = null;
                 if (stableHardwareIdTask.isSuccessful()) {
                   String stableHardwareIdTaskResult = stableHardwareIdTask.getResult();
-                  cardState.setHardwareId(stableHardwareIdTaskResult);
+                  cardState.setDeviceReference(stableHardwareIdTaskResult);
                   if (isDebug()) logDebug("Hardware ID: " + stableHardwareIdTaskResult);
                 } else {
                   final Exception exception = stableHardwareIdTask.getException();
@@ -288,7 +288,7 @@ class GooglePayProvider extends BasePaysProvider {
   @Override
   public Completable addCardForAccount(final CardState cardState, final String displayName) {
     return Completable.fromRunnable(() -> {
-      final String reference = cardState.getTokenReference();
+      final String reference = cardState.getToken();
       // The reference is set only when getCardStatus found an existing token.
       if (reference == null)
         throw new IllegalArgumentException("card has not been been added to wallet");
@@ -297,7 +297,7 @@ class GooglePayProvider extends BasePaysProvider {
         throw new IllegalArgumentException("displayName is required when adding to Google Pay");
 
       final ManualTokenModel tokenModel = new ManualTokenModel(
-              cardState.getCard().getExternalAccountId(), reference, displayName, cardState.getNetwork());
+              cardState.getEntity().getExternalAccountId(), reference, displayName, cardState.getNetwork());
 
       final Intent intent = GoogleApiHelperActivity.createManualTokenizeIntent(context, tokenModel);
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -20,7 +20,7 @@ import com.evvemex.sdk.pays.entity.RenewalInitiateResponseEntity;
 import com.evvemex.sdk.pays.model.ActivateActivatePlasticRequestModel;
 import com.evvemex.sdk.pays.model.ActivateRequestModel;
 import com.evvemex.sdk.pays.model.CardRegistrationUpdateRequestModel;
-import com.evvemex.sdk.pays.model.DeactivateRequestModel;
+import com.evvemex.sdk.model.DeactivateRequestModel;
 import com.evvemex.sdk.pays.model.DeviceIdModel;
 import com.evvemex.sdk.pays.model.InitiateActivatePlasticRequestModel;
 import com.evvemex.sdk.pays.model.ValidationDataModel;
@@ -80,7 +80,7 @@ final class PaysSdkImpl extends BasePaysApi implements PaysSdk {
      */
     private Completable registerDeviceId() {
         return applySchedulers(api.registerDevice(new DeviceIdModel(devices.getDeviceId())))
-                .doOnError(e -> logger.errorWithCause("Error registering deviceId", e))
+                .doOnError(e -> logger.e("Error registering deviceId", e))
                 .ignoreElement()
                 .onErrorComplete();
     }
@@ -91,7 +91,7 @@ final class PaysSdkImpl extends BasePaysApi implements PaysSdk {
      */
     private Completable unregisterDeviceId() {
         return applySchedulers(api.deleteDevice())
-                .doOnError(e -> logger.errorWithCause("Error unregistering deviceId", e))
+                .doOnError(e -> logger.e("Error unregistering deviceId", e))
                 .onErrorComplete();
     }
 

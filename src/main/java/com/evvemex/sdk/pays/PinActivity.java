@@ -139,7 +139,7 @@ public class PinActivity extends BasePaysActivity {
                 closeScreen();
                 return;
             case 4:
-                observable = pinHelper.verifyOtp(
+                observable = pinHelper.operatePin(
                         customerId,
                         externalAccountId,
                         processor,
@@ -165,7 +165,7 @@ public class PinActivity extends BasePaysActivity {
                 onCloseClicked();
                 return;
             default:
-                logger.error("Next button was clicked during wrong step: " + step);
+                logger.e("Next button was clicked during wrong step: " + step);
                 return;
         }
 
@@ -592,7 +592,7 @@ public class PinActivity extends BasePaysActivity {
     private void handleError(Throwable error) {
         hideKeyboard();
         this.error = error;
-        logger.errorWithCause("PIN Error", error);
+        logger.e("PIN Error", error);
         goToStep(3);
     }
 

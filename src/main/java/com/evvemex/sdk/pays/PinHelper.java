@@ -59,6 +59,8 @@ public interface PinHelper {
 
 	void cancel();
 
+	void complete();
+
 	void cancelWithError();
 
 	Single<PinStepModel> verifyPinOtp(String cid, String eaid, String processor, String ref, String otp);
@@ -69,7 +71,7 @@ public interface PinHelper {
 
 	Single<PinStepModel> operatePin(String cid, String eaid, String processor, String otp);
 
-	class PinHelperImpl extends BaseHelper implements PinHelper {
+	class PinHelperImpl extends BasePaysApi implements PinHelper {
 
 		private final String privateKeyPem;
 
@@ -243,6 +245,11 @@ public interface PinHelper {
 		@Override
 		public void cancel() {
 			cancelled = true;
+		}
+
+		@Override
+		public void complete() {
+			completed = true;
 		}
 
 		@Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.evvemex.sdk.common.EmlLogger;
 import com.evvemex.sdk.common.emlapi.EmlApiErrorHandler;
-import com.evvemex.sdk.pays.PaysManager.CardState;
+import com.evvemex.sdk.pays.WalletProvider.CardState;
 import com.evvemex.sdk.pays.exception.EmlPayException;
 import com.evvemex.sdk.pays.model.TokenModel;
 import com.samsung.android.sdk.samsungpay.v2.PartnerInfo;
@@ -70,11 +70,8 @@ interface SamsungPayApi extends PaysApi {
                         @Override public void onSuccess(final int status, final Bundle bundle) {
                             final String walletId = bundle.getString("walletUserId");
                             final String deviceId = bundle.getString("deviceId");
-                            // The wallet user ID is stored as the device reference and the device
-                            // ID as the card reference, so readers of CardState get these two
-                            // crossed.
-                            state.setDeviceReference(walletId);
-                            state.setCardReference(deviceId);
+                            state.setCardReference(walletId);
+                            state.setDeviceReference(deviceId);
                             if (isDebug()) {
                                 logDebug("Wallet ID: " + walletId);
                                 logDebug("Device ID: " + deviceId);

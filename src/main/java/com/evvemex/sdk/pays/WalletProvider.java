@@ -154,6 +154,7 @@ abstract class WalletProvider {
         private volatile String cardReference;
         private volatile String deviceReference;
         private volatile int walletStatus;
+        private volatile int network;
         private volatile BehaviorSubject<Integer> statusSubject;
         private volatile Disposable subscription = null;
 
@@ -241,6 +242,19 @@ abstract class WalletProvider {
 
         void setWalletStatus(int status) {
             this.walletStatus = status;
+        }
+
+        int getNetwork() {
+            return network;
+        }
+
+        void setNetwork(int network) {
+            this.network = network;
+        }
+
+        void setTokenReference(String token, int network) {
+            this.token = token;
+            this.network = network;
         }
 
         void setTokenAndStatus(String token, int status) {

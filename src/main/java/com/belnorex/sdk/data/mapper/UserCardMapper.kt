@@ -20,7 +20,7 @@ import com.belnorex.sdk.domain.model.VaultUserCards
 internal fun String?.lastFourOrNull(): String? = this?.takeLast(4)
 
 internal fun UserCardListResponseDto.toDomain(): VaultUserCards =
-    VaultUserCards(cards = cards.map { it.toDomain() }, userId = userId)
+    VaultUserCards(cards = cards.toDomain(), userId = userId)
 
 /**
  * Offset, limit and total are copied unchanged, so paging arithmetic in callers is based on the
@@ -53,15 +53,15 @@ internal fun UserCardDto.toDomain(): VaultUserCard = VaultUserCard(
     firstName = firstName,
     hasJitTransactions = hasJitTransactions,
     hideAddToWallet = hideAddToWallet,
-    issuerName = issuerName.toDomain(),
+    cardType = issuerName.toDomain(),
     kycStatus = kycStatus?.toDomain(),
     lastName = lastName,
-    maskedPanLast4 = maskedPan.lastFourOrNull(),
+    lastFour = maskedPan.lastFourOrNull(),
     mobileNumber = mobileNumber,
     panColour = panColour,
     redeemedDate = redeemedDate,
     termsUrl = termsUrl,
-    expiryDate = cardExpiryDate,
+    cardExpiryDate = cardExpiryDate,
 )
 
 /**

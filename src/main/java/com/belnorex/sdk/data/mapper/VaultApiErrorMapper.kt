@@ -12,6 +12,6 @@ internal fun VaultApiResponseErrorModel.toVaultException(responseStatusCode: Int
     VaultApiException(
         statusCode = responseStatusCode ?: statusCode ?: -1,
         errorCode = errorCode,
-        errorMessage = message,
-        detail = errors?.map { VaultErrorDetail(message = it.message) } ?: emptyList(),
+        message = message,
+        errors = errors?.map { VaultErrorDetail(message = it.message) } ?: emptyList(),
     )

@@ -37,7 +37,7 @@ internal fun WalletTypeDto.toDomain(): WalletType =
 internal fun WalletProvisionCardResponseDto.toDomain(): WalletProvisionCard =
     WalletProvisionCard(
         opaquePaymentCard = opaquePaymentCard,
-        lastFourDigits = last4digits,
+        last4digits = last4digits,
         name = name,
         network = network,
         address = address.toDomain(),

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlow
 import javax.inject.Inject
 
 class EMLWalletRepository @Inject constructor(
@@ -27,12 +28,12 @@ class EMLWalletRepository @Inject constructor(
      * Every public method calls this first, so a failed card lookup fails the wallet call before
      * the SDK is reached.
      */
-    private suspend fun fetchWalletCard(cardId: Long): CardEntity {
+    internal suspend fun fetchWalletCard(cardId: Long): CardEntity {
         val walletCard = walletCardProvider.getCardForCardID(cardId)
         return walletCard.toDomain() // Convert VaultUserCard -> CardEntity
     }
 
-    override suspend fun addCardToWallet(
+    suspend fun addCardToWallet(
         cardId: Long,
         provider: PayProvider,
         displayName: String
@@ -43,25 +44,25 @@ class EMLWalletRepository @Inject constructor(
      * when this method is called; collecting twice fetches the card twice. Values equal to -1
      * never reach toPayStatus, and a null value makes the !! throw inside the collector.
      */
-    override fun observeWalletStatus(cardId: Long, provider: PayProvider): Flow<PayStatus> = flow {
+    fun observeWalletStatus(cardId: Long, provider: PayProvider): Flow<PayStatus> = flow {
         emitAll(
-            paysSdk.getCardWalletStatus(fetchWalletCard(cardId), provider.toPayProvider())
+            paysSdk.observeWalletStatus(fetchWalletCard(cardId), provider.toPayProvider()).asFlow()
                 // status values of -1 are dropped before mapping
                 .filter { it != -1 }
                 .map { it!!.toPayStatus() }
         )
     }
 
-    override suspend fun presentCardForPayment(cardId: Long, provider: PayProvider) =
+    suspend fun presentCardForPayment(cardId: Long, provider: PayProvider) =
         paysSdk.presentCardForPayment(fetchWalletCard(cardId), provider.toPayProvider()).await()
 
     /**
      * Unlike observeWalletStatus, no -1 filter is applied here, so every emitted value goes
      * through toPayStatus, and a null value throws on the !!.
      */
-    override fun resolveWalletError(cardId: Long, provider: PayProvider, resolution: PayResolution): Flow<PayStatus> = flow {
+    fun resolveWalletError(cardId: Long, provider: PayProvider, resolution: PayResolution): Flow<PayStatus> = flow {
         emitAll(
-            paysSdk.resolveWalletError(fetchWalletCard(cardId), provider.toPayProvider(), resolution.toPayResolution())
+            paysSdk.resolveWalletError(fetchWalletCard(cardId), provider.toPayProvider(), resolution.toPayResolution()).asFlow()
                 .map { it!!.toPayStatus() }
         )
     }
@@ -69,7 +70,7 @@ class EMLWalletRepository @Inject constructor(
     /**
      * The awaited result is discarded; this returns Unit.
      */
-    override suspend fun resumeAddToWallet(cardId: Long, provider: PayProvider, displayName: String) {
+    suspend fun resumeAddToWallet(cardId: Long, provider: PayProvider, displayName: String) {
         paysSdk.resumeAddToWallet(fetchWalletCard(cardId), provider.toPayProvider(), displayName).await()
     }
 }

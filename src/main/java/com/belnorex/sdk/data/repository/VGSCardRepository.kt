@@ -162,9 +162,9 @@ class VGSCardRepository @Inject constructor(val environment: Environment) {
      * Calling this again replaces the token, the path and the VGSShow instance. Views subscribed
      * to the old instance are not moved over.
      */
-    fun setup(cardId: Long, cardType: VaultCardType, activity: Activity, jwt: String) {
+    fun setup(cardId: Long, cardType: VaultCardType, activity: Activity, token: String) {
 
-        this.jwtToken = jwt
+        this.jwtToken = token
 
         // cardId 42 gives "/v1/cardholder/cards/card/42/token".
         cardPath = "/v1/cardholder/cards/card/%s/token".format(cardId)

@@ -54,7 +54,7 @@ class VaultWalletRepository @Inject constructor(
      * flow itself emits no PayStatus.
      */
     fun resolveWalletError(cardId: Long, provider: PayProvider, activity: Activity, resolution: PayResolution): Flow<PayStatus> = flow {
-        vaultResolveWalletErrorUseCase(cardId, provider, activity, resolution)
+        vaultResolveWalletErrorUseCase(activity, resolution)
     }
 
 }

@@ -34,7 +34,7 @@ val mapToVaultError: (Throwable) -> Throwable = { throwable ->
 fun EmlApiException.toVaultException(): VaultApiException {
     return VaultApiException(
         statusCode = statusCode,
-        code = errorCode,
+        errorCode = errorCode,
         message = message
     )
 }
@@ -45,7 +45,7 @@ fun EmlApiException.toVaultException(): VaultApiException {
 fun EmlPinCancelledException.toVaultException(): VaultApiException {
     return VaultApiException(
         statusCode = 400,
-        code = "400",
+        errorCode = "400",
         message = message
     )
 }
@@ -53,7 +53,7 @@ fun EmlPinCancelledException.toVaultException(): VaultApiException {
 fun EmlPinUnauthorizedException.toVaultException(): VaultApiException {
     return VaultApiException(
         statusCode = 401,
-        code = "401",
+        errorCode = "401",
         message = message
     )
 }
@@ -65,7 +65,7 @@ fun EmlPinUnauthorizedException.toVaultException(): VaultApiException {
 fun EmlPinEncryptionException.toVaultException(): VaultApiException {
     return VaultApiException(
         statusCode = 401,
-        code = "401",
+        errorCode = "401",
         message = message,
         errors = listOf(VaultErrorDetail(message = cause?.message ?: message))
     )
@@ -75,7 +75,7 @@ fun EmlPinException.toVaultException(): VaultApiException {
     // Generic PIN exception - treat as server error
     return VaultApiException(
         statusCode = 500,
-        code = "500",
+        errorCode = "500",
         message = message
     )
 }
@@ -90,7 +90,7 @@ fun EmlPayException.toVaultException(): VaultPayException {
         message = message,
         resolution = resolution.toPayResolution(),
         action = action,
-        providerUnavailable = isProviderUnavailable,
+        isProviderUnavailable = isProviderUnavailable,
         unavailableReason = unavailableReason
     )
 }

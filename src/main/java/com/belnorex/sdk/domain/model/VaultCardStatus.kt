@@ -3,7 +3,7 @@ package com.belnorex.sdk.domain.model
 /**
  * Internal only; callers outside the module cannot see these raw status values.
  */
-internal enum class VaultCardStatus {
+enum class VaultCardStatus {
     ACTIVE,
     CANCELLED,
     REDEEMED,

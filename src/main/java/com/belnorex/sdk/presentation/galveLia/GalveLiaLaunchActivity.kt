@@ -17,10 +17,12 @@ import com.belnorex.sdk.domain.wallet.toPayTokenProvider
 import com.belnorex.sdk.domain.wallet.toTapPayPushTokenizeRequest
 import com.belnorex.sdk.exception.VaultPayException
 import com.belnorex.sdk.presentation.galveLia.model.GalveLiaResult
+import galvelia.GalveLiaCancelCoroutine
+import galvelia.GalveLiaPublishCoroutine
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class GalveLiaLaunchActivity : ComponentActivity() {
+class GalveLiaLaunchActivity : ComponentActivity() {
 
     @Inject
     lateinit var payResultUseCase: PublishGalveLiaResultUseCase
@@ -31,7 +33,7 @@ internal class GalveLiaLaunchActivity : ComponentActivity() {
     /**
      * Empty until onCreate reads the extra. A blank key counts as an invalid launch.
      */
-    private var resultKey: String = ""
+    internal var resultKey: String = ""
 
     companion object {
         const val TAP_AND_PAY_REQUEST_CODE = 9001
@@ -67,7 +69,7 @@ internal class GalveLiaLaunchActivity : ComponentActivity() {
         // result, and the activity closes, even on recreation.
         if (action == null || resultKey.isBlank()) {
             lifecycleScope.launch {
-                payResultUseCase.cancel()
+                GalveLiaCancelCoroutine(this@GalveLiaLaunchActivity)()
             }
             finish()
             return
@@ -143,7 +145,7 @@ internal class GalveLiaLaunchActivity : ComponentActivity() {
         // The publish is launched before finish. Exactly one result is delivered per flow, and the
         // activity closes right after.
         lifecycleScope.launch {
-            payResultUseCase.publish(result)
+            GalveLiaPublishCoroutine(this@GalveLiaLaunchActivity, result)()
         }
         finish()
     }

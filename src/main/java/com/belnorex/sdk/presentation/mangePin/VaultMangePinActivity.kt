@@ -45,16 +45,16 @@ class VaultMangePinActivity : ComponentActivity() {
             val state by viewModel.uiState
 
             SetPinScreen(
-                closePinScreenAction = ::finish,
-                buttonColor = if (primaryColor == DEFAULT_VALUE) {
+                onClose = ::finish,
+                accentColor = if (primaryColor == DEFAULT_VALUE) {
                     colorResource(id = R.color.mange_pin_button_primary)
                 } else {
                     Color(primaryColor)
                 },
-                uiState = state,
-                onPinInputAction = viewModel::onPinInputChanged,
-                onPinSubmit = viewModel::onPinConfirmed,
-                onPinConfirmed = { viewModel.updatePin(cardId) }
+                state = state,
+                onNewPinChange = viewModel::onNewPinChanged,
+                onConfirmPinChange = viewModel::onConfirmPinChanged,
+                onSubmit = { viewModel.updatePin(cardId) }
             )
         }
     }

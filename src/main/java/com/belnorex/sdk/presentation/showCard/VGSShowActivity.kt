@@ -69,23 +69,23 @@ class VGSShowActivity : ComponentActivity() {
         )
         // Runs inside lifecycleScope, so it is cancelled when the activity is destroyed.
         lifecycleScope.launch {
-            ShowCardLifecycleCoroutine(this@VGSShowActivity, params).run()
+            ShowCardLifecycleCoroutine(this@VGSShowActivity, params)()
         }
         setContent {
             val accentColor = Color(params.accentColor)
             val cardForeground = Color(params.cardForegroundTextColor)
 
             VGSShowScreen(
-                accentColor = accentColor,
-                cardForegroundTextColor = cardForeground,
-                imageUrl = params.imageUrl,
+                iconColor = accentColor,
+                textColor = cardForeground,
+                cardNumber = params.imageUrl,
                 cardExp = params.cardExp,
-                cardEaid = params.cardEaid,
+                cvv = params.cardEaid,
                 viewModel = viewModel,
-                closeScreen = {
+                onClose = {
                     finish()
                 },
-                updateSubscription = { textView: VGSTextView, subscribe: Boolean ->
+                onVGSViewLifeCycle = { textView: VGSTextView, subscribe: Boolean ->
                     when (subscribe) {
                         // The screen reports each VGSTextView entering or leaving composition so
                         // the view model can track it.
@@ -93,7 +93,7 @@ class VGSShowActivity : ComponentActivity() {
                         false -> viewModel.unsubscribe(textView)
                     }
                 },
-                checkLoadingFor = {
+                isLoadingProvider = {
                     viewModel.isLoadingFor(it)
                 },
             )

@@ -14,7 +14,7 @@ class ShowCardNotPresentDetailsUseCase @Inject constructor(
         cardId: Long,
         activity: Activity,
         displayOptions: VaultCardDisplay,
-        cardSharedElement: View
+        cardSharedElement: View?
     ) {
         // Only the EML repository receives the shared-element view; the Vault branch ignores it.
         when (val repository = selector.get(cardId)) {

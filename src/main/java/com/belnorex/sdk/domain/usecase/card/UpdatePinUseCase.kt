@@ -16,7 +16,7 @@ class UpdatePinUseCase @Inject constructor(
         val cardType = card.cardType
         // The host depends on both the card's type and the environment, so cards of different
         // types may target different hosts.
-        val vaultHost = VGSCardRepository.vaultHostFromCardType(cardType, environment).toString();
+        val vaultHost = with(VGSCardRepository) { cardType.vaultHostFromCardType(environment) }
         // The URL is host plus a fixed path holding the card id, e.g. card 42 gives
         // "/v1/cardholder/cards/card/42/pin".
         cardRepository.updatePin(vaultHost + "/v1/cardholder/cards/card/$cardId/pin", pin)

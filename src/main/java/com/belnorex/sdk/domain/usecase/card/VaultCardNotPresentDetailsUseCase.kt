@@ -50,11 +50,11 @@ class VaultCardNotPresentDetailsUseCase @Inject constructor(
                 cardType = card.cardType,
                 cardId = cardId,
                 jwt = jwt,
-                cardArtUrl = card.cardArtUrl,
-                textColor = foregroundColour,
+                imageUrl = card.cardArtUrl,
+                cardForegroundTextColor = foregroundColour,
                 accentColor = accentColor,
-                cardExpiryDate = card.cardExpiryDate?.toExpiryFormat() ?: "",
-                eaid = eaid,
+                cardExp = card.cardExpiryDate?.toExpiryFormat() ?: "",
+                cardEaid = eaid,
             )
         )
 

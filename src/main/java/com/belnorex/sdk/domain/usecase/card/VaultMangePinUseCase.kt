@@ -28,9 +28,9 @@ class VaultMangePinUseCase @Inject constructor(
 
         // Colour stays null when no display options are given, leaving the choice to the activity.
         val startIntent = VaultMangePinActivity.buildIntent(
-            context = activity,
+            activity = activity,
             cardId = cardId,
-            color = if (displayOptions != null) {
+            primaryColor = if (displayOptions != null) {
                 displayOptions.resolveAccentColour(activity)
             } else {
                 null

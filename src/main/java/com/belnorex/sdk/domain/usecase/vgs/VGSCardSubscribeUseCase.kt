@@ -12,5 +12,5 @@ class VGSCardSubscribeUseCase @Inject constructor(
      * Binds the view to the repository; onComplete receives the repository's success flag.
      */
     operator fun invoke(vgsCardView: VGSTextView, onComplete: (Boolean) -> Unit) =
-        vgsCardRepository.subscribe(vgsCardView = vgsCardView, onComplete = onComplete)
+        vgsCardRepository.subscribe(view = vgsCardView, onComplete = onComplete)
 }

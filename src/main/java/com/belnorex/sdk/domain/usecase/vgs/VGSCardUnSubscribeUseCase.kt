@@ -12,5 +12,5 @@ class VGSCardUnSubscribeUseCase @Inject constructor(
      * Detaches a view that was earlier passed to subscribe.
      */
     operator fun invoke(vgsCardView: VGSTextView) =
-        vgsCardRepository.unsubscribe(vgsCardView = vgsCardView)
+        vgsCardRepository.unsubscribe(view = vgsCardView)
 }

@@ -6,7 +6,7 @@ import com.belnorex.sdk.data.repository.EMLWalletRepository
 import com.belnorex.sdk.data.repository.VaultWalletRepository
 import javax.inject.Inject
 
-internal class AddCardToWalletUseCase @Inject constructor(
+class AddCardToWalletUseCase @Inject constructor(
     private val resolveWalletRepository: ResolveWalletRepositoryUseCase,
 ) {
 

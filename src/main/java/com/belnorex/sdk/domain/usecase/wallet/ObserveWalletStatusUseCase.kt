@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
-internal class ObserveWalletStatusUseCase @Inject constructor(
-    private val resolveWalletRepository: ResolveWalletRepositoryUseCase,
+class ObserveWalletStatusUseCase @Inject constructor(
+    internal val resolveWalletRepository: ResolveWalletRepositoryUseCase,
 ) {
 
     /**

@@ -5,7 +5,7 @@ import com.belnorex.sdk.data.repository.EMLWalletRepository
 import com.belnorex.sdk.data.repository.VaultWalletRepository
 import javax.inject.Inject
 
-internal class PresentCardForPaymentUseCase @Inject constructor(
+class PresentCardForPaymentUseCase @Inject constructor(
     private val resolveWalletRepository: ResolveWalletRepositoryUseCase,
 ) {
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
-internal class ResolveWalletErrorUseCase @Inject constructor(
-    private val resolveWalletRepository: ResolveWalletRepositoryUseCase,
+class ResolveWalletErrorUseCase @Inject constructor(
+    internal val resolveWalletRepository: ResolveWalletRepositoryUseCase,
 ) {
 
     /**
@@ -29,7 +29,7 @@ internal class ResolveWalletErrorUseCase @Inject constructor(
             // An unmatched repository type gives an empty flow that completes without emitting.
             when (val repository = resolveWalletRepository.get(cardId)) {
                 is EMLWalletRepository -> emitAll(repository.resolveWalletError(cardId, provider, resolution))
-                is VaultWalletRepository -> emitAll(repository.resolveWalletError(cardId, provider, resolution, activity))
+                is VaultWalletRepository -> emitAll(repository.resolveWalletError(cardId, provider, activity, resolution))
             }
         }
 }

@@ -7,7 +7,7 @@ import com.belnorex.sdk.data.repository.WalletRepository
 import com.belnorex.sdk.domain.model.VaultCardType
 import javax.inject.Inject
 
-internal class ResolveWalletRepositoryUseCase @Inject constructor(
+class ResolveWalletRepositoryUseCase @Inject constructor(
     private val walletCardProvider: WalletCardProvider,
     private val emlWalletRepository: EMLWalletRepository,
     private val vaultWalletRepository: VaultWalletRepository

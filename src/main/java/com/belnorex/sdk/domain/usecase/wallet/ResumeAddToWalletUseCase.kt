@@ -6,11 +6,11 @@ import com.belnorex.sdk.data.repository.EMLWalletRepository
 import com.belnorex.sdk.data.repository.VaultWalletRepository
 import javax.inject.Inject
 
-internal class ResumeAddToWalletUseCase @Inject constructor(
+class ResumeAddToWalletUseCase @Inject constructor(
     private val selector: ResolveWalletRepositoryUseCase
 ) {
 
-    suspend operator fun invoke(cardId: Long, provider: PayProvider, activity: Activity, displayName: String?) {
+    suspend operator fun invoke(cardId: Long, provider: PayProvider, activity: Activity, displayName: String) {
         // Only the Vault path needs the Activity; the EML path ignores it. A repository of any
         // other type matches no branch and nothing happens.
         when (val repo = selector.get(cardId)) {

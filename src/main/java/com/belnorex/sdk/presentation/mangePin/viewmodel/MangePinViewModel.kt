@@ -5,6 +5,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.vault.pin.PinActivityFinisher
+import com.belnorex.sdk.presentation.mangePin.VaultMangePinActivity
 import com.belnorex.sdk.domain.usecase.card.UpdatePinUseCase
 import com.belnorex.sdk.presentation.mangePin.model.SetPinUiState
 import javax.inject.Inject
@@ -29,6 +31,10 @@ class MangePinViewModel @Inject constructor(
     private val _updatePinSuccessEvent = MutableSharedFlow<Unit>()
     val updatePinSuccessEvent: SharedFlow<Unit> = _updatePinSuccessEvent.asSharedFlow()
 
+    suspend fun collectUpdatePinSuccess(activity: VaultMangePinActivity) {
+        updatePinSuccessEvent.collect(PinActivityFinisher(activity))
+    }
+
     fun onNewPinChanged(pin: String) {
         _uiState.value = _uiState.value.copy(newPin = pin)
         // Passes the new value explicitly and takes the other PIN from current state.
@@ -46,7 +52,7 @@ class MangePinViewModel @Inject constructor(
             // Reads the PINs after the loading update, so it uses the values present when the
             // request starts.
             val (newPin, confirmedPin) = _uiState.value.run { newPin to confirmPin }
-            when (updatePinUseCase(cardId, newPin, confirmedPin)) {
+            when (runCatching { updatePinUseCase(cardId, newPin) }.isSuccess) {
                 true -> {
                     _uiState.value = _uiState.value.copy(isLoading = false)
                     // Emitted only after isLoading is cleared; a SharedFlow with no replay drops

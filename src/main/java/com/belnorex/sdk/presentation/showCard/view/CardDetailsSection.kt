@@ -39,9 +39,9 @@ fun CardDetailsSection(
             // All three detail views use the screen's default foreground color, not textColor,
             // which colors only the headings.
             VGSCardDetailView(
-                foregroundTextColor = VGSShowScreen.DEFAULT_FOREGROUND_COLOR,
-                cardDetailType = VGSCardDetailType.CardNumber,
-                onVGSViewLifecycle = onVGSViewLifeCycle,
+                textColor = VGSShowScreen.DEFAULT_FOREGROUND_COLOR,
+                vgsCardType = VGSCardDetailType.CardNumber,
+                onVGSViewLifeCycle = onVGSViewLifeCycle,
                 isLoadingProvider = isLoadingProvider,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -53,12 +53,12 @@ fun CardDetailsSection(
             // Only the expiry view gets cardExp; the number and CVV views are given no value from
             // this composable.
             VGSCardDetailView(
-                foregroundTextColor = VGSShowScreen.DEFAULT_FOREGROUND_COLOR,
-                cardDetailType = VGSCardDetailType.Expiry,
-                onVGSViewLifecycle = onVGSViewLifeCycle,
+                textColor = VGSShowScreen.DEFAULT_FOREGROUND_COLOR,
+                vgsCardType = VGSCardDetailType.Expiry,
+                onVGSViewLifeCycle = onVGSViewLifeCycle,
                 isLoadingProvider = isLoadingProvider,
                 modifier = Modifier.fillMaxWidth(),
-                cardExp = cardExp
+                text = cardExp
             )
         } else {
             Text(
@@ -67,9 +67,9 @@ fun CardDetailsSection(
                 style = MaterialTheme.typography.bodyMedium
             )
             VGSCardDetailView(
-                foregroundTextColor = VGSShowScreen.DEFAULT_FOREGROUND_COLOR,
-                cardDetailType = VGSCardDetailType.CVV,
-                onVGSViewLifecycle = onVGSViewLifeCycle,
+                textColor = VGSShowScreen.DEFAULT_FOREGROUND_COLOR,
+                vgsCardType = VGSCardDetailType.CVV,
+                onVGSViewLifeCycle = onVGSViewLifeCycle,
                 isLoadingProvider = isLoadingProvider,
                 modifier = Modifier.fillMaxWidth()
             )

@@ -120,8 +120,8 @@ fun VGSCardBackView(
                         Modifier
                             .fillMaxWidth()
                             .padding(start = dimensionResource(id = R.dimen.padding_small)),
-                        contentAlignment = Alignment.Center,
-                        isCopyEnabled = false
+                        alignment = Alignment.Center,
+                        copyIconVisibility = false
                     )
                 }
             }

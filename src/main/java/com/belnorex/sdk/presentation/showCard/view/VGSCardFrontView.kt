@@ -72,13 +72,12 @@ internal fun VGSCardFrontView(
             // are delegated to the caller.
             VGSCardDetailView(
                 modifier = Modifier.fillMaxWidth(),
-                color = textColor,
+                textColor = textColor,
                 vgsCardType = vgsCardType,
                 onVGSViewLifeCycle = onVGSViewLifeCycle,
                 isLoadingProvider = isLoadingProvider,
-                numberColor = numberColor,
-                alignment = Alignment.TopStart,
-                isMasked = false
+                progressColor = numberColor,
+                alignment = Alignment.TopStart
             )
 
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.padding_smallest)))

@@ -14,6 +14,7 @@ import com.belnorex.sdk.domain.usecase.vgs.VGSSetupUseCase
 import com.torsadex.vgsshow.widget.VGSTextView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import showcard.subscribe.CardSubscribeCoroutine
 
 class VGSShowViewModel @Inject constructor(
     val vgsSetupUseCase: VGSSetupUseCase,
@@ -22,7 +23,7 @@ class VGSShowViewModel @Inject constructor(
     val destroyUseCase: VGSCardDestroyUseCase
 ) : ViewModel() {
 
-    private val loadingStates = mutableStateMapOf<String, Boolean>()
+    internal val loadingStates = mutableStateMapOf<String, Boolean>()
 
     // Track flip state
     private val flipState = mutableStateOf(false)
@@ -42,7 +43,7 @@ class VGSShowViewModel @Inject constructor(
      */
     fun subscribe(view: VGSTextView) {
         viewModelScope.launch {
-            subscribeUseCase.invoke(view)
+            CardSubscribeCoroutine(view, this@VGSShowViewModel)()
         }
     }
 

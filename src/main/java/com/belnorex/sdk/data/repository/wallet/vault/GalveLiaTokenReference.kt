@@ -4,7 +4,7 @@ package com.belnorex.sdk.data.repository.wallet.vault
  * Outcome of looking up a card's token in the wallet; exactly one of these states applies at a
  * time.
  */
-internal sealed class GalveLiaTokenReference {
+sealed class GalveLiaTokenReference {
     data class Verified(val isSelected: Boolean) : GalveLiaTokenReference()
     /**
      * errorCode is null when the failure carries no numeric code.

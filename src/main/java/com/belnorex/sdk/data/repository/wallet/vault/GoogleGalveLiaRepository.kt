@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filter
 
 @VaultSdkScope
-internal class GoogleGalveLiaRepository @Inject constructor(
+class GoogleGalveLiaRepository @Inject constructor(
     private val galveLiaClient: TapAndPayClient,
     private val getGalveLiaResultUseCase: GetGalveLiaResultUseCase
 ) : TapAndPay.DataChangedListener {
@@ -211,8 +211,8 @@ internal class GoogleGalveLiaRepository @Inject constructor(
         // the activity it started.
         val requestId = UUID.randomUUID().toString()
         GalveLiaLaunchActivity.start(
-            activity = activity,
-            requestId = requestId,
+            context = activity,
+            key = requestId,
             action = GalveLiaAction.AddToWallet(cardState, cardDisplayName)
         )
         
@@ -298,8 +298,8 @@ internal class GoogleGalveLiaRepository @Inject constructor(
     ) {
         val requestId = UUID.randomUUID().toString()
         GalveLiaLaunchActivity.start(
-            activity = activity,
-            requestId = requestId,
+            context = activity,
+            key = requestId,
             action = GalveLiaAction.ResumeAddToWallet(cardState, cardDisplayName)
         )
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * The io scheduler defaults to Schedulers.io() when none is supplied, so tests can pass their own.
  */
-internal class VaultPayRepository @Inject constructor(
+class VaultPayRepository @Inject constructor(
     val vaultWalletApi: VaultWalletApi,
     ioScheduler: Scheduler = Schedulers.io(),
     errorHandler: ErrorHandler,

@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface VaultWalletApi {
+interface VaultWalletApi {
 
     @GET("/v1/tokenization/wallet-tokens")
     suspend fun getWalletTokens(@Query("card_id") cardId: Long): Response<WalletTokenReferencesResponseDto>

@@ -6,13 +6,12 @@ import com.belnorex.sdk.data.repository.wallet.vault.GalveLiaTokenReference
 import javax.inject.Inject
 
 /**
- * Thin wrapper that asks the Google Tap and Pay repository for a token's wallet status; null
- * passes straight through to the caller.
+ * Thin wrapper that asks the Google Tap and Pay repository for a token's wallet status.
  */
 class GalveLiaWalletStatusUseCase @Inject constructor(
     private val googleGalveLiaRepository: GoogleGalveLiaRepository
 ) {
-    suspend operator fun invoke(tokenReference: String, payNetwork: PayNetwork): GalveLiaTokenReference? {
+    suspend operator fun invoke(tokenReference: String, payNetwork: PayNetwork): GalveLiaTokenReference {
         return googleGalveLiaRepository.walletStatusForToken(tokenReference, payNetwork)
     }
 }

@@ -5,7 +5,7 @@ import com.belnorex.sdk.presentation.galveLia.model.GalveLiaResult
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-internal class GetGalveLiaResultUseCase @Inject constructor(
+class GetGalveLiaResultUseCase @Inject constructor(
     private val galveLiaResultBus: GalveLiaResultBus
 ) {
     suspend operator fun invoke(key: String): GalveLiaResult {

@@ -4,7 +4,7 @@ import com.belnorex.sdk.data.repository.wallet.vault.VaultPayRepository
 import com.belnorex.sdk.domain.model.WalletType
 import javax.inject.Inject
 
-internal class GetVaultRemoteWalletTokensUseCase @Inject constructor(
+class GetVaultRemoteWalletTokensUseCase @Inject constructor(
     private val vaultPayRepository: VaultPayRepository,
 ) {
 

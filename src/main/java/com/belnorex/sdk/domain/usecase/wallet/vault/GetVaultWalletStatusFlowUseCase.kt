@@ -23,11 +23,11 @@ import kotlinx.coroutines.flow.shareIn
  * Emits a card's wallet status once on subscription and again on each refetch signal for that
  * card, shared through a scope that outlives callers.
  */
-internal class GetVaultWalletStatusFlowUseCase @Inject constructor(
+class GetVaultWalletStatusFlowUseCase @Inject constructor(
     private val getVaultRemoteWalletTokensUseCase: GetVaultRemoteWalletTokensUseCase,
     private val galveLiaWalletStatusUseCase: GalveLiaWalletStatusUseCase,
-    private val walletCardProvider: WalletCardProvider,
-    private val refetchWalletStatusUseCase: RefetchWalletStatusUseCase,
+    internal val walletCardProvider: WalletCardProvider,
+    internal val refetchWalletStatusUseCase: RefetchWalletStatusUseCase,
     private val getWalletIdUseCase: GetWalletIdUseCase,
     private val updateVaultCardStateUseCase: UpdateVaultCardStateUseCase,
     private val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
@@ -59,7 +59,7 @@ internal class GetVaultWalletStatusFlowUseCase @Inject constructor(
     }
 
     // Resolves the status from the first remote token that Tap and Pay knows about.
-    private suspend fun fetchWalletStatusForCardId(
+    internal suspend fun fetchWalletStatusForCardId(
         cardId: Long,
         userCard: VaultUserCard,
     ): WalletStatusResult {
@@ -83,10 +83,10 @@ internal class GetVaultWalletStatusFlowUseCase @Inject constructor(
                             cardId,
                             VaultTapPayCardState(
                                 cardId = cardId,
-                                provisionCardLast4Digits = userCard.lastFour ?: "",
-                                opaquePaymentCardData = token,
+                                lastFour = userCard.lastFour ?: "",
+                                tokenReference = token,
                                 walletId = walletId,
-                                paymentNetwork = PayNetwork.NETWORK_MASTERCARD,
+                                payNetwork = PayNetwork.NETWORK_MASTERCARD,
                                 tokenProvider = TokenProvider.TOKEN_PROVIDER_MASTERCARD
                             )
                         )
@@ -97,10 +97,10 @@ internal class GetVaultWalletStatusFlowUseCase @Inject constructor(
                             cardId,
                             VaultTapPayCardState(
                                 cardId = cardId,
-                                provisionCardLast4Digits = userCard.lastFour ?: "",
-                                opaquePaymentCardData = token,
+                                lastFour = userCard.lastFour ?: "",
+                                tokenReference = token,
                                 walletId = walletId,
-                                paymentNetwork = PayNetwork.NETWORK_MASTERCARD,
+                                payNetwork = PayNetwork.NETWORK_MASTERCARD,
                                 tokenProvider = TokenProvider.TOKEN_PROVIDER_MASTERCARD
                             )
                         )

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Returns the wallet id from the Tap and Pay repository.
  */
-internal class GetWalletIdUseCase @Inject constructor(
+class GetWalletIdUseCase @Inject constructor(
     private val googleGalveLiaRepository: GoogleGalveLiaRepository,
 ) {
     suspend operator fun invoke(): String {

@@ -8,7 +8,7 @@ import com.belnorex.sdk.data.repository.wallet.vault.model.VaultTapPayCardState
 import com.belnorex.sdk.domain.wallet.toPayAddress
 import javax.inject.Inject
 
-internal class ProvisionGalveLiaCardStateUseCase @Inject constructor(
+class ProvisionGalveLiaCardStateUseCase @Inject constructor(
     private val googleGalveLiaRepository: GoogleGalveLiaRepository,
     private val updateVaultCardStateUseCase: UpdateVaultCardStateUseCase,
     private val vaultProvisionCardUseCase: VaultProvisionCardUseCase,
@@ -30,11 +30,11 @@ internal class ProvisionGalveLiaCardStateUseCase @Inject constructor(
 
         val galveLiaCardState = VaultTapPayCardState(
             cardId = cardId,
-            provisionCardLast4Digits = vaultCard.last4digits,
-            opaquePaymentCardData = opaquePaymentCard,
+            lastFour = vaultCard.last4digits,
+            tokenReference = opaquePaymentCard,
             walletId = walletId,
-            userAddress = vaultCard.toPayAddress(mobileNumber = userCard.mobileNumber),
-            paymentNetwork = PayNetwork.NETWORK_MASTERCARD,
+            address = vaultCard.toPayAddress(phoneNumber = userCard.mobileNumber),
+            payNetwork = PayNetwork.NETWORK_MASTERCARD,
             tokenProvider = TokenProvider.TOKEN_PROVIDER_MASTERCARD
         )
         // Persisted before returning, so state is saved only when every earlier step succeeded.

@@ -4,7 +4,7 @@ import com.belnorex.sdk.domain.GalveLiaResultBus
 import com.belnorex.sdk.presentation.galveLia.model.GalveLiaResult
 import javax.inject.Inject
 
-internal class PublishGalveLiaResultUseCase @Inject constructor(
+class PublishGalveLiaResultUseCase @Inject constructor(
     private val galveLiaResultBus: GalveLiaResultBus
 ) {
     /**

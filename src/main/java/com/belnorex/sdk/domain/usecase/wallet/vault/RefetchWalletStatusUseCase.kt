@@ -4,7 +4,7 @@ import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class RefetchWalletStatusUseCase @Inject constructor(
+class RefetchWalletStatusUseCase @Inject constructor(
     private val googleGalveLiaRepository: GoogleGalveLiaRepository
 ) {
     /**

@@ -7,10 +7,7 @@ import javax.inject.Inject
 class VaultProvisionCardUseCase @Inject constructor(
     private val vaultPayRepository: VaultPayRepository
 ) {
-    /**
-     * Returns null when the repository yields no provisioning data for the card ID.
-     */
-    suspend operator fun invoke(cardId: Long): WalletProvisionCard? {
+    suspend operator fun invoke(cardId: Long): WalletProvisionCard {
         return vaultPayRepository.provisionCard(cardId)
     }
 }

@@ -13,7 +13,7 @@ class VaultResumeCardToWalletUseCase @Inject constructor(
     private val googleGalveLiaRepository: GoogleGalveLiaRepository,
     private val walletCardProvider: WalletCardProvider,
 ) {
-    suspend operator fun invoke(cardId: Long, activity: Activity?, provider: PayProvider, cardDisplayName: String) {
+    suspend operator fun invoke(cardId: Long, activity: Activity, provider: PayProvider, cardDisplayName: String) {
         val card = walletCardProvider.getCardForCardID(cardId)
         // Same Samsung and WEX rejection as the initial add, applied before reading cached state.
         if (provider == PayProvider.SAMSUNG || card.cardType == VaultCardType.WEX) throw VaultApiException.invalidRequest("This action can't be performed on this card")
@@ -21,7 +21,6 @@ class VaultResumeCardToWalletUseCase @Inject constructor(
         // it fails instead of starting over.
         val cardTokenState = googleGalveLiaRepository.cardTokenStateCache[cardId]
             ?: throw VaultPayException.google("Card not found")
-        // Activity may be null here, unlike the initial add.
         return googleGalveLiaRepository.resumeAddCard(activity, cardTokenState, cardDisplayName)
     }
 }

@@ -27,9 +27,9 @@ suspend fun FlowCollector<Any?>.walletCardStatusFlow(
     flow.collect(
         WalletStatusCollector(
             collector = this@walletCardStatusFlow,
-            useCase = useCase,
-            cardId = cardId,
-            walletCard = walletCard,
+            statusFlowUseCase = useCase,
+            walletId = cardId,
+            card = walletCard,
         )
     )
 }

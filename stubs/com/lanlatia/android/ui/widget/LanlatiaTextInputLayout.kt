@@ -1,0 +1,9 @@
+// Stand-in for the Lanlatia payments SDK (renamed package com.lanlatia.android; no registry serves it):
+// a view type of its shipping widget binding, drawn as a plain view.
+package com.lanlatia.android.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class LanlatiaTextInputLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)

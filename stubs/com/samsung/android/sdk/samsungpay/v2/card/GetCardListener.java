@@ -1,0 +1,12 @@
+// Stand-in for the Samsung Pay SDK (vendor jar, not served by any registry here): the members the wallet code calls.
+// A plain device stand-in: Samsung Pay is not supported on this device.
+package com.samsung.android.sdk.samsungpay.v2.card;
+
+import android.os.Bundle;
+import java.util.List;
+
+public interface GetCardListener {
+  void onSuccess(List<Card> cards);
+
+  void onFail(int errorCode, Bundle errorData);
+}

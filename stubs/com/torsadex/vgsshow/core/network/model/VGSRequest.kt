@@ -1,0 +1,19 @@
+// Stand-in for the VGS Show SDK (renamed package com.torsadex.vgsshow; no registry serves it): the members the card
+// code calls.
+package com.torsadex.vgsshow.core.network.model
+
+import com.torsadex.vgsshow.core.network.client.VGSHttpMethod
+
+class VGSRequest private constructor(
+    val path: String,
+    val method: VGSHttpMethod,
+    val headers: Map<String, String>,
+) {
+    class Builder(private val path: String, private val method: VGSHttpMethod) {
+        private var headers: Map<String, String> = emptyMap()
+
+        fun headers(headers: Map<String, String>) = apply { this.headers = headers }
+
+        fun build() = VGSRequest(path, method, headers)
+    }
+}
