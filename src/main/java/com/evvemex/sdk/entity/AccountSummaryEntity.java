@@ -1,5 +1,7 @@
 package com.evvemex.sdk.entity;
 
+import com.evvemex.sdk.common.entity.CurrencyEntity;
+
 /**
  * Constants are integer codes carried by the account summary, read through getStatus,
  * getResetPinMode and getAddressDisplayType.

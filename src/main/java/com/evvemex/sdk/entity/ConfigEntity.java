@@ -1,5 +1,8 @@
 package com.evvemex.sdk.entity;
 
+import com.evvemex.sdk.giftcard.entity.LinkEntity;
+import com.evvemex.sdk.giftcard.entity.TextEntity;
+
 import java.util.List;
 
 /**

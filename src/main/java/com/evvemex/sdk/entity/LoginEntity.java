@@ -1,5 +1,7 @@
 package com.evvemex.sdk.entity;
 
+import com.evvemex.sdk.common.entity.CardEntity;
+
 import java.util.List;
 
 /**

@@ -1,6 +1,6 @@
 package com.evvemex.sdk.exception;
 
-import com.evvemex.sdk.model.ErrorModel;
+import com.evvemex.sdk.common.model.ErrorModel;
 
 /**
  * Raised for API errors; carries the HTTP status plus the server's error code and description so

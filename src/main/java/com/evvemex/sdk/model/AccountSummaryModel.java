@@ -1,7 +1,7 @@
 package com.evvemex.sdk.model;
 
 import com.evvemex.sdk.entity.AccountSummaryEntity;
-import com.evvemex.sdk.entity.CurrencyEntity;
+import com.evvemex.sdk.common.entity.CurrencyEntity;
 
 /**
  * Account summary filled by deserialization; it has no setters or constructor, so fields keep Java

@@ -1,6 +1,6 @@
 package com.evvemex.sdk.model;
 
-import com.evvemex.sdk.entity.CardEntity;
+import com.evvemex.sdk.common.entity.CardEntity;
 
 /**
  * Card reference; the no-arg constructor is for deserialization, so any field may stay null.

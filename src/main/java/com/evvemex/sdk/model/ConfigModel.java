@@ -1,8 +1,10 @@
 package com.evvemex.sdk.model;
 
 import com.evvemex.sdk.entity.ConfigEntity;
-import com.evvemex.sdk.entity.LinkEntity;
-import com.evvemex.sdk.entity.TextEntity;
+import com.evvemex.sdk.giftcard.entity.LinkEntity;
+import com.evvemex.sdk.giftcard.entity.TextEntity;
+import com.evvemex.sdk.giftcard.model.LinkModel;
+import com.evvemex.sdk.giftcard.model.TextModel;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.evvemex.sdk.model;
 
-import com.evvemex.sdk.entity.CurrencyEntity;
+import com.evvemex.sdk.common.entity.CurrencyEntity;
 
 /**
  * Amount as a double with a currency code; filled by deserialization or the two-argument
