@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package vault.coroutine
 
 import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
@@ -24,6 +26,7 @@ class GalveLiaRepositoryContinuation(
         this.result = result
         // Sign bit marks the continuation as resumed so the repository re-enters its state machine
         label = label or Integer.MIN_VALUE
-        return repository.listTokens2(this)
+        @Suppress("UNCHECKED_CAST")
+        return (GoogleGalveLiaRepository::listTokens as (GoogleGalveLiaRepository, Continuation<Any?>) -> Any?)(repository, this)
     }
 }

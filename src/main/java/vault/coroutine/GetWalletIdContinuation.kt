@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package vault.coroutine
 
 import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
@@ -28,6 +30,7 @@ class GetWalletIdContinuation(
         label = label or Integer.MIN_VALUE
         // Passing this continuation, not a fresh one, makes getWalletId reuse the stored
         // savedState and label.
-        return repository.getWalletId(this)
+        @Suppress("UNCHECKED_CAST")
+        return (GoogleGalveLiaRepository::getWalletId as (GoogleGalveLiaRepository, Continuation<Any?>) -> Any?)(repository, this)
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package vault.coroutine
 
+import android.app.Activity
 import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
 import com.belnorex.sdk.data.repository.wallet.vault.model.VaultTapPayCardState
 import kotlin.coroutines.Continuation
@@ -38,6 +41,7 @@ class PerformAddCardContinuation(
         label = label or Integer.MIN_VALUE
         // The nulls are placeholders, because on re-entry performAddCard takes its values from
         // this object's fields, not from the arguments.
-        return repository.performAddCard(null, null, null, this)
+        @Suppress("UNCHECKED_CAST")
+        return (GoogleGalveLiaRepository::performAddCard as (GoogleGalveLiaRepository, Activity?, VaultTapPayCardState?, String?, Continuation<Any?>) -> Any?)(repository, null, null, null, this)
     }
 }

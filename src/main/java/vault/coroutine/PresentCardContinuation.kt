@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package vault.coroutine
 
 import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
@@ -37,6 +39,7 @@ class PresentCardContinuation(
         label = label or Integer.MIN_VALUE
         // The 0 is ignored on re-entry; presentCardForPayment reads the stored amount field from
         // this continuation instead.
-        return repository.presentCardForPayment(0, this)
+        @Suppress("UNCHECKED_CAST")
+        return (GoogleGalveLiaRepository::presentCardForPayment as (GoogleGalveLiaRepository, Long, Continuation<Any?>) -> Any?)(repository, 0, this)
     }
 }

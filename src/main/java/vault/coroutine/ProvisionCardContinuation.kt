@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package vault.coroutine
 
 import com.belnorex.sdk.data.repository.wallet.vault.VaultPayRepository
@@ -28,6 +30,7 @@ class ProvisionCardContinuation(
         label = label or Integer.MIN_VALUE
         // The 0 is a placeholder, because the resumed call reads its state from this continuation
         // instead.
-        return repository.provisionCard(0, this)
+        @Suppress("UNCHECKED_CAST")
+        return (VaultPayRepository::provisionCard as (VaultPayRepository, Long, Continuation<Any?>) -> Any?)(repository, 0, this)
     }
 }

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package vault.coroutine
 
+import com.belnorex.sdk.PayResolution
+import android.app.Activity
 import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -37,6 +41,7 @@ class ResolveWalletErrorContinuation(
         label = label or Integer.MIN_VALUE
         // The nulls are placeholders, because on re-entry resolveWalletError reads its values from
         // this object rather than from these arguments.
-        return repository.resolveWalletError(null, null, this)
+        @Suppress("UNCHECKED_CAST")
+        return (GoogleGalveLiaRepository::resolveWalletError as (GoogleGalveLiaRepository, Activity?, PayResolution?, Continuation<Any?>) -> Any?)(repository, null, null, this)
     }
 }

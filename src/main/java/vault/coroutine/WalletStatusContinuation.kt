@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package vault.coroutine
 
+import com.belnorex.sdk.PayNetwork
 import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -34,6 +37,7 @@ class WalletStatusContinuation(
         label = label or Integer.MIN_VALUE
         // The null arguments are ignored on re-entry; the stored token and walletId fields are
         // used instead.
-        return repository.walletStatusForToken(null, null, this)
+        @Suppress("UNCHECKED_CAST")
+        return (GoogleGalveLiaRepository::walletStatusForToken as (GoogleGalveLiaRepository, String?, PayNetwork?, Continuation<Any?>) -> Any?)(repository, null, null, this)
     }
 }

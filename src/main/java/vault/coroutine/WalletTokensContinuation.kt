@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package vault.coroutine
 
 import com.belnorex.sdk.data.repository.wallet.vault.VaultPayRepository
@@ -28,6 +30,7 @@ class WalletTokensContinuation(
         label = label or Integer.MIN_VALUE
         // The 0 is a placeholder, because the resumed call reads its state from this continuation
         // instead.
-        return repository.getWalletTokens(0, this)
+        @Suppress("UNCHECKED_CAST")
+        return (VaultPayRepository::getWalletTokens as (VaultPayRepository, Long, Continuation<Any?>) -> Any?)(repository, 0, this)
     }
 }

@@ -196,6 +196,8 @@ public final class DaggerVaultSdkComponent {
 
     public final Provider provideGalveLiaClientProvider;
 
+    public final Provider galveLiaResultBusProvider;
+
     public final Provider googleGalveLiaRepositoryProvider;
 
     public final GalveLiaWalletStatusUseCase_Factory galveLiaWalletStatusUseCaseProvider;
@@ -289,9 +291,10 @@ public final class DaggerVaultSdkComponent {
       this.vaultPayRepositoryProvider = VaultPayRepository_Factory.create(DoubleCheck.provider(VaultSdkModule_ProvideVaultWalletApiFactory.create(provideRetrofitProvider)), provideSchedulerProvider, errorHandlerProvider);
       this.getVaultRemoteWalletTokensUseCaseProvider = GetVaultRemoteWalletTokensUseCase_Factory.create(vaultPayRepositoryProvider);
       this.provideGalveLiaClientProvider = DoubleCheck.provider(VaultSdkModule_ProvideGalveLiaClientFactory.create(contextProvider));
-      // Scoped, so all wallet use cases share one Google repository and one client. The result bus
-      // and its use case inside it are unscoped, so this repository holds its own bus.
-      this.googleGalveLiaRepositoryProvider = DoubleCheck.provider(GoogleGalveLiaRepository_Factory.create(provideGalveLiaClientProvider, GetGalveLiaResultUseCase_Factory.create(GalveLiaResultBus_Factory.create())));
+      // Scoped, so all wallet use cases share one Google repository and one client, and the
+      // repository waits on the same result bus that the launch activity publishes to.
+      this.galveLiaResultBusProvider = DoubleCheck.provider(GalveLiaResultBus_Factory.create());
+      this.googleGalveLiaRepositoryProvider = DoubleCheck.provider(GoogleGalveLiaRepository_Factory.create(provideGalveLiaClientProvider, GetGalveLiaResultUseCase_Factory.create(galveLiaResultBusProvider)));
       this.galveLiaWalletStatusUseCaseProvider = GalveLiaWalletStatusUseCase_Factory.create(googleGalveLiaRepositoryProvider);
       this.refetchWalletStatusUseCaseProvider = RefetchWalletStatusUseCase_Factory.create(googleGalveLiaRepositoryProvider);
       this.getWalletIdUseCaseProvider = GetWalletIdUseCase_Factory.create(googleGalveLiaRepositoryProvider);
@@ -354,8 +357,6 @@ public final class DaggerVaultSdkComponent {
     private GalveLiaLaunchActivity injectGalveLiaLaunchActivity(GalveLiaLaunchActivity instance) {
       // The client is scoped, so the activity receives the same TapAndPayClient as the repository.
       GalveLiaLaunchActivity_MembersInjector.injectClient(instance, (TapAndPayClient) provideGalveLiaClientProvider.get());
-      // This use case is built around a fresh GalveLiaResultBus, separate from the bus held by
-      // the scoped Google repository.
       GalveLiaLaunchActivity_MembersInjector.injectPayResultUseCase(instance, vaultPublishGalveLiaResultUseCase());
       return instance;
     }
@@ -404,12 +405,8 @@ public final class DaggerVaultSdkComponent {
       return new VGSShowViewModel(vGSSetupUseCase(), vGSCardSubscribeUseCase(), vGSCardUnSubscribeUseCase(), vGSCardDestroyUseCase());
     }
 
-    /**
-     * Each call creates a new bus, so a result published through this use case only reaches
-     * holders of this exact bus.
-     */
     private PublishGalveLiaResultUseCase vaultPublishGalveLiaResultUseCase() {
-      return new PublishGalveLiaResultUseCase(new GalveLiaResultBus());
+      return new PublishGalveLiaResultUseCase((GalveLiaResultBus) galveLiaResultBusProvider.get());
     }
   }
 }

@@ -1,10 +1,12 @@
 package com.belnorex.sdk.domain
 
+import com.belnorex.sdk.di.VaultSdkScope
 import com.belnorex.sdk.presentation.galveLia.model.GalveLiaResult
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
+@VaultSdkScope
 class GalveLiaResultBus @Inject constructor() {
     /**
      * Replay of one lets a collector that subscribes after an emit still get the latest result.

@@ -165,7 +165,7 @@ class GoogleGalveLiaRepository @Inject constructor(
      */
     internal val cardTokenStateCache = LinkedHashMap<Long, VaultTapPayCardState>()
 
-    private suspend fun listTokens(): List<TokenInfo> {
+    internal suspend fun listTokens(): List<TokenInfo> {
         val task = galveLiaClient.listTokens()
         return awaitOrMapError(task) { exception, intent ->
             mapViewTokenError(this, exception, intent)
