@@ -13,8 +13,8 @@ import nordenex.android.customer.databinding.IaoPromoActivityBinding;
 
 /**
  * Order-ahead promotion pop-up for the promo named by "promoType" (R.string.promo_free or
- * R.string.promo_5meal). With "markShown" the promo is recorded as shown (setting
- * "promoShown_" + promoType) so the list screen does not offer it again.
+ * R.string.promo_5meal). With "markShown" the promo is recorded as shown so that it is not
+ * offered again.
  */
 public class IAOPromoActivity extends AppCompatActivity {
 
@@ -27,9 +27,10 @@ public class IAOPromoActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         EdgeToEdgeHelper.enableFullScreen(this, binding.relativeMain);
 
+        // Once shown, the promo is no longer offered (QuickUtils.isFreePromoEligible / isIaoPromoEligible).
         String promoType = getIntent().getStringExtra("promoType");
-        if (promoType != null && getIntent().getBooleanExtra("markShown", false)) {
-            QuickUtils.setSetting("promoShown_" + promoType, true);
+        if (getIntent().getBooleanExtra("markShown", false)) {
+            QuickUtils.setSetting(getString(R.string.promo_5meal).equals(promoType) ? "iaoPromoEligible" : "freePromoEligible", false);
         }
 
         binding.gotItButton.setOnClickListener(v -> {

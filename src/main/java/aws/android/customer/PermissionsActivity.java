@@ -100,7 +100,6 @@ public class PermissionsActivity extends Hilt_PermissionsActivity {
         }
         if (push && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-            QuickUtils.setSetting("hasAskedForPushPermission", true);
             permissions.add(Manifest.permission.POST_NOTIFICATIONS);
         }
         if (permissions.isEmpty()) {

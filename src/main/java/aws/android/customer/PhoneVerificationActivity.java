@@ -96,12 +96,12 @@ public class PhoneVerificationActivity extends Hilt_PhoneVerificationActivity {
     private void sendCodeToEnteredNumber() {
         dismissKeyboard();
         String number = binding.phoneNumber.getText().toString().trim();
-        String phone = binding.ccp.getSelectedCountryCodeWithPlus() + number;
-        if (number.isEmpty() || !QuickUtils.validatePhone(phone)) {
+        if (!QuickUtils.validatePhone(number)) {
             QuickUtils.showToast(this, "Invalid phone number");
             return;
         }
-        mPhone = phone;
+        // Sent as the picker's "+code" followed by the number as typed, e.g. "+61" + "0412345678".
+        mPhone = binding.ccp.getSelectedCountryCodeWithPlus() + number;
         resendCode(mPhone);
     }
 
