@@ -1,0 +1,306 @@
+// Stand-in for the plain HTTP services that the app and its wallet SDK call, none of which can be
+// had here:
+// - the vault card API of the com.belnorex.sdk wallet SDK (VaultApi: /v1/cardholder/..., /v1/cards/
+//   update-messaging-token, /v1/campaigns/basic-details; VaultWalletApi: /v1/tokenization/...), reached
+//   through its base-URL setting (system property vault.api.base-url); the caller is the user named
+//   by the Bearer token that the backend's vault card carries;
+// - the email check (BriteVerify-style GET /emails.json?address=...);
+// - storage for receipt photos (the pre-signed PUT /uploads/<name> that receiptImageUploadUrl hands out);
+// - restaurant description texts (/descriptions/<restId>.txt, the restaurants' bioLink), photos
+//   (/images/<name>, a plain generated picture) and booking share pages (/share/<bookingId>).
+// JSON field names follow the SDK's Gson naming (lower case with underscores).
+package backend.standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+
+final class HttpStandIn implements HttpHandler {
+    private static final DateTimeFormatter SDK_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(ZoneOffset.UTC);
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}");
+    private static final Pattern CARD_ACTION = Pattern.compile("/v1/cardholder/cards/card/(\\d+)/(disable|enable|cancel|vmp-transactions)");
+    private static final Pattern CARD = Pattern.compile("/v1/cardholder/card/(\\d+)");
+
+    private final Store store;
+    private final String base;
+
+    HttpStandIn(Store store, String base) {
+        this.store = store;
+        this.base = base;
+    }
+
+    private static final class Reply {
+        final int status;
+        final String type;
+        final byte[] body;
+
+        Reply(int status, String type, byte[] body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+        }
+
+        static Reply json(int status, Object value) {
+            return new Reply(status, "application/json", Json.write(value).getBytes(StandardCharsets.UTF_8));
+        }
+
+        static Reply text(int status, String type, String text) {
+            return new Reply(status, type, text.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        Reply reply;
+        synchronized (store) {
+            reply = route(exchange.getRequestMethod(), path, query, body, exchange.getRequestHeaders().getFirst("Authorization"),
+                    exchange.getRequestHeaders().getFirst("Content-Type"));
+        }
+        if (reply.body.length == 0) {
+            exchange.sendResponseHeaders(reply.status, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", reply.type);
+        exchange.sendResponseHeaders(reply.status, reply.body.length);
+        exchange.getResponseBody().write(reply.body);
+        exchange.close();
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                map.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return map;
+    }
+
+    private Reply route(String method, String path, Map<String, String> query, byte[] body, String auth, String contentType) {
+        if (path.equals("/emails.json") && method.equals("GET")) {
+            return emailCheck(query.getOrDefault("address", ""));
+        }
+        if (path.startsWith("/uploads/")) {
+            return upload(method, path.substring("/uploads/".length()), body, contentType);
+        }
+        if (path.startsWith("/descriptions/") && method.equals("GET")) {
+            Map<String, Object> r = store.get("restaurants", path.substring("/descriptions/".length()).replaceAll("\\.txt$", ""));
+            return r == null ? Reply.text(404, "text/plain", "No such restaurant")
+                    : Reply.text(200, "text/plain; charset=utf-8", String.valueOf(r.get("businessDescription")));
+        }
+        if (path.startsWith("/images/") && method.equals("GET")) {
+            return image(path.substring("/images/".length()));
+        }
+        if (path.startsWith("/share/") && method.equals("GET")) {
+            Map<String, Object> b = store.get("bookings", path.substring("/share/".length()));
+            return b == null ? Reply.text(404, "text/plain", "No such booking")
+                    : Reply.text(200, "text/html; charset=utf-8", "<h1>" + b.get("businessName") + "</h1><p>" + b.get("activeDate") + " " + b.get("time") + "</p>");
+        }
+        if (path.startsWith("/v1/")) {
+            return vault(method, path, query, body, auth);
+        }
+        return Reply.json(404, Json.map("message", "Nothing at " + path));
+    }
+
+    // ---- Email check: a well-formed address on a domain with a dot is valid
+
+    private Reply emailCheck(String address) {
+        boolean valid = EMAIL.matcher(address).matches();
+        int at = address.indexOf('@');
+        return Reply.json(200, Json.map("address", address, "account", at < 0 ? address : address.substring(0, at),
+                "domain", at < 0 ? "" : address.substring(at + 1), "status", valid ? "valid" : "invalid",
+                "error_code", valid ? null : "email_address_invalid", "disposable", false, "role_address", false));
+    }
+
+    // ---- Receipt uploads
+
+    private Reply upload(String method, String name, byte[] body, String contentType) {
+        Map<String, Object> stored = store.first("uploads", "fileName", name);
+        if (method.equals("PUT")) {
+            if (stored != null) {
+                store.table("uploads").remove(stored);
+            }
+            store.add("uploads", Json.map("fileName", name, "contentType", contentType, "size", body.length,
+                    "bytes", java.util.Base64.getEncoder().encodeToString(body)));
+            return new Reply(200, "text/plain", new byte[0]);
+        }
+        if (method.equals("GET") && stored != null) {
+            return new Reply(200, String.valueOf(stored.get("contentType")), java.util.Base64.getDecoder().decode((String) stored.get("bytes")));
+        }
+        return Reply.text(404, "text/plain", "No upload " + name);
+    }
+
+    /** A plain picture whose colour follows its name. */
+    private static Reply image(String name) {
+        BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        Color color = Color.getHSBColor((name.hashCode() & 0xffff) / 65536f, 0.45f, 0.85f);
+        for (int x = 0; x < img.getWidth(); x++) {
+            for (int y = 0; y < img.getHeight(); y++) {
+                img.setRGB(x, y, color.getRGB());
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            return Reply.text(500, "text/plain", e.getMessage());
+        }
+        return new Reply(200, "image/png", out.toByteArray());
+    }
+
+    // ---- The vault card API
+
+    private static Reply vaultError(int status, String code, String message) {
+        return Reply.json(status, Json.map("error_code", code, "message", message, "status_code", status));
+    }
+
+    private Reply vault(String method, String path, Map<String, String> query, byte[] body, String auth) {
+        Map<String, Object> claims = auth != null && auth.startsWith("Bearer ") ? CognitoStandIn.claims(auth.substring(7)) : null;
+        if (claims == null) {
+            return vaultError(401, "unauthorized", "Missing or expired token");
+        }
+        String userId = (String) claims.get("sub");
+        List<Map<String, Object>> cards = store.where("vaultCards", "userId", userId);
+        Map<String, Object> request = Json.parseObject(new String(body, StandardCharsets.UTF_8));
+        if (path.equals("/v1/cardholder/cards") || path.equals("/v1/cardholder/cards/closed")) {
+            boolean closed = path.endsWith("closed");
+            List<Object> data = new ArrayList<>();
+            for (Map<String, Object> card : cards) {
+                if (closed == "cancelled".equals(card.get("status"))) {
+                    data.add(cardDto(card));
+                }
+            }
+            int offset = parse(query.get("offset"), 0);
+            int limit = parse(query.get("limit"), 100);
+            List<Object> page = data.subList(Math.min(offset, data.size()), Math.min(offset + limit, data.size()));
+            return Reply.json(200, Json.map("user_id", userId, "cards", Json.map("data", page, "offset", offset, "limit", limit, "total", data.size())));
+        }
+        Matcher action = CARD_ACTION.matcher(path);
+        Matcher one = CARD.matcher(path);
+        Map<String, Object> card = action.matches() ? card(cards, action.group(1)) : one.matches() ? card(cards, one.group(1)) : null;
+        if ((action.matches() || one.matches()) && card == null) {
+            return vaultError(404, "card_not_found", "No such card");
+        }
+        if (action.matches()) {
+            switch (action.group(2)) {
+                case "disable": card.put("status", "inactive"); return new Reply(204, "", new byte[0]);
+                case "enable": card.put("status", "active"); return new Reply(204, "", new byte[0]);
+                case "cancel": card.put("status", "cancelled"); return new Reply(204, "", new byte[0]);
+                default: return transactions(card);
+            }
+        }
+        if (one.matches()) {
+            return Reply.json(200, cardDto(card));
+        }
+        if (path.equals("/v1/cardholder/redeem")) {
+            return vaultError(400, "invalid_code", "That code can't be redeemed");
+        }
+        if (path.equals("/v1/cards/update-messaging-token")) {
+            for (Map<String, Object> c : cards) {
+                if (c.get("eaid").equals(request.get("external_card_id_2"))) {
+                    c.put("messagingToken", request.get("messaging_token"));
+                }
+            }
+            return new Reply(204, "", new byte[0]);
+        }
+        if (path.equals("/v1/campaigns/basic-details")) {
+            Map<String, Object> c = store.first("vaultCards", "eaid", query.get("external_card_id_2"));
+            return c == null ? vaultError(404, "card_not_found", "No such card")
+                    : Reply.json(200, Json.map("id", "campaign-" + c.get("cardStyle"), "name", "EC card " + c.get("cardStyle"), "company_id", "ec",
+                    "external_program_id", "ec-dining", "program_id", "ec-dining", "start_date", SDK_DATE.format(Instant.parse("2024-01-01T00:00:00Z")), "end_date", null));
+        }
+        if (path.equals("/v1/tokenization/wallet-tokens")) {
+            Map<String, Object> c = card(cards, query.get("card_id"));
+            List<Object> tokens = new ArrayList<>();
+            if (c != null && c.get("walletToken") != null) {
+                tokens.add(Json.map("card_id", c.get("id"), "external_card_id_2", c.get("eaid"), "token_reference", c.get("walletToken"), "wallet_type", "GOOGLE_PAY"));
+            }
+            return Reply.json(200, Json.map("tokens", tokens));
+        }
+        if (path.equals("/v1/tokenization/google-add-payment-pass") && method.equals("POST")) {
+            Map<String, Object> c = card(cards, String.valueOf(request.get("card_id")).replaceAll("\\.0$", ""));
+            if (c == null) {
+                return vaultError(404, "card_not_found", "No such card");
+            }
+            c.put("walletToken", "DNITHE" + Store.newId());
+            Map<String, Object> user = store.get("users", userId);
+            String name = user == null ? "" : String.valueOf(user.get("name"));
+            return Reply.json(200, Json.map("opaque_payment_card", java.util.Base64.getEncoder().encodeToString(Json.write(Json.map("card", c.get("eaid"), "token", c.get("walletToken"))).getBytes(StandardCharsets.UTF_8)),
+                    "last4digits", ((String) c.get("maskedPan")).substring(((String) c.get("maskedPan")).length() - 4), "name", name, "network", "VISA",
+                    "address", Json.map("line1", "", "line2", "", "city", "", "country_subdivision", "", "postal_code", "", "country", "AU")));
+        }
+        if (method.equals("POST") && path.contains("/pin")) {
+            return new Reply(204, "", new byte[0]);
+        }
+        return vaultError(404, "not_found", "Nothing at " + path);
+    }
+
+    private static int parse(String value, int otherwise) {
+        try {
+            return value == null ? otherwise : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    private static Map<String, Object> card(List<Map<String, Object>> cards, String id) {
+        for (Map<String, Object> c : cards) {
+            if (String.valueOf(c.get("id")).equals(id)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> cardDto(Map<String, Object> card) {
+        Map<String, Object> user = store.get("users", card.get("userId"));
+        String name = user == null ? "" : String.valueOf(user.get("name"));
+        int space = name.indexOf(' ');
+        double spent = 0;
+        for (Map<String, Object> p : store.where("cardTransactions", "cardId", card.get("id"))) {
+            spent += ((Number) p.get("amount")).doubleValue();
+        }
+        return Json.map("id", card.get("id"), "external_card_id_2", card.get("eaid"), "company_id", "ec", "external_company_id", "ec",
+                "card_art_url", base + "/images/card-" + card.get("cardStyle") + ".png", "card_balance", ((Number) card.get("balance")).doubleValue() + spent,
+                "card_status", card.get("status"), "first_name", space < 0 ? name : name.substring(0, space),
+                "last_name", space < 0 ? "" : name.substring(space + 1), "hide_add_to_wallet", false, "issuer_name", "Thredd",
+                "kyc_status", "not_required", "masked_pan", card.get("maskedPan"),
+                "mobile_number", user == null ? "" : String.valueOf(user.get("verifiedPhoneNumber")),
+                "card_expiry_date", SDK_DATE.format(Instant.now().atZone(ZoneOffset.UTC).plusYears(3).toInstant()));
+    }
+
+    private Reply transactions(Map<String, Object> card) {
+        List<Object> items = new ArrayList<>();
+        double running = ((Number) card.get("balance")).doubleValue();
+        for (Map<String, Object> t : store.where("cardTransactions", "cardId", card.get("id"))) {
+            running += ((Number) t.get("amount")).doubleValue();
+            items.add(Json.map("id", t.get("objectId"), "amount", t.get("amount"), "amount_currency", t.get("currency"), "fee_amount", 0.0,
+                    "fee_amount_currency", t.get("currency"), "occurred_at", SDK_DATE.format(Instant.parse((String) t.get("created"))),
+                    "reference", t.get("reference"), "running_balance_amount", running, "type", t.get("type")));
+        }
+        return Reply.json(200, Json.map("transactions", items, "page_size", items.size(), "total_items", items.size()));
+    }
+}
