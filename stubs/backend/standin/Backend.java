@@ -249,8 +249,8 @@ final class Backend implements GraphQl.Resolver {
         return String.format(Locale.US, "%06d", RANDOM.nextInt(1_000_000));
     }
 
-    private static String jsonRows(List<Map<String, Object>> rows) {
-        return Json.write(rows.stream().map(Json::write).toList());
+    private static List<String> jsonRows(List<Map<String, Object>> rows) {
+        return rows.stream().map(Json::write).toList();
     }
 
     private Map<String, Object> need(String table, String id) {
@@ -304,10 +304,14 @@ final class Backend implements GraphQl.Resolver {
 
     private String changePassword(Map<String, Object> a) {
         String email = s(a, "email");
-        if (passwords == null || !passwords.checkPassword(email, transportPassword(s(a, "oldPassword")))) {
-            return error("Your current password is incorrect");
+        try {
+            if (passwords == null || !passwords.checkPassword(email, transportPassword(s(a, "oldPassword")))) {
+                return error("Your current password is incorrect");
+            }
+            passwords.setPassword(email, transportPassword(s(a, "newPassword")));
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+            return error("That password could not be read");
         }
-        passwords.setPassword(email, transportPassword(s(a, "newPassword")));
         return ok();
     }
 
@@ -325,8 +329,12 @@ final class Backend implements GraphQl.Resolver {
         if (sent == null || !sent.get("code").equals(s(a, "code"))) {
             return error("That code is not valid");
         }
+        try {
+            passwords.setPassword(email, transportPassword(s(a, "password")));
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+            return error("That password could not be read");
+        }
         store.table("messages").remove(sent);
-        passwords.setPassword(email, transportPassword(s(a, "password")));
         return ok();
     }
 

@@ -281,12 +281,12 @@ final class GraphQl {
             try {
                 Object value = resolver.resolve(op.type, field.name, arguments(field, op, variables));
                 data.put(field.key(), project(value, field.selections, capitalize(field.name)));
-            } catch (Failure f) {
+            } catch (RuntimeException e) {
                 data.put(field.key(), null);
                 Map<String, Object> error = new LinkedHashMap<>();
                 error.put("path", List.of(field.key()));
-                error.put("errorType", f.errorType);
-                error.put("message", f.getMessage());
+                error.put("errorType", e instanceof Failure ? ((Failure) e).errorType : "InternalFailure");
+                error.put("message", String.valueOf(e.getMessage()));
                 errors.add(error);
             }
         }
