@@ -10,7 +10,6 @@ import java.security.SecureRandom;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -65,7 +64,7 @@ final class Backend implements GraphQl.Resolver {
 
                 // ---- Restaurants and deals
                 case "restaurants": return Json.map("restaurants", restaurantsFor(s(a, "region"), s(a, "sinceDate"), dates(a)), "nextPage", null);
-                case "restaurantsForRegion": return page(restaurantsFor(s(a, "region"), s(a, "sinceDate"), null), i(a, "offset"), i(a, "pageSize"));
+                case "restaurantsForRegion": return page(sorted(restaurantsFor(s(a, "region"), s(a, "sinceDate"), null), s(a, "sortBy")), i(a, "offset"), i(a, "pageSize"));
                 case "restaurant": return restaurantView(store.get("restaurants", s(a, "restId")), dates(a));
                 case "restaurantForId": return restaurantView(store.get("restaurants", s(a, "objectId")), null);
                 case "featuredRestaurants": return featured(a);
@@ -368,6 +367,17 @@ final class Backend implements GraphQl.Resolver {
         return out;
     }
 
+    /** Sorted by the "field [ASC|DESC]" that sortBy names (as in "lastUpdated DESC"). */
+    private static List<Map<String, Object>> sorted(List<Map<String, Object>> rows, String sortBy) {
+        if (sortBy == null || sortBy.isBlank()) {
+            return rows;
+        }
+        String[] parts = sortBy.trim().split("\\s+");
+        Comparator<Map<String, Object>> order = Comparator.comparing(r -> String.valueOf(r.get(parts[0])));
+        rows.sort(parts.length > 1 && parts[1].equalsIgnoreCase("DESC") ? order.reversed() : order);
+        return rows;
+    }
+
     /** The restaurant as the app reads it: its deals of the given dates (else the whole week) as recentDeals JSON. */
     Map<String, Object> restaurantView(Map<String, Object> r, List<String> dates) {
         if (r == null) {
@@ -433,7 +443,7 @@ final class Backend implements GraphQl.Resolver {
         return r == null ? null : (String) r.get("region");
     }
 
-    /** The deal with what is left of it on its next date, and the last moment it can be booked then. */
+    /** The deal with what is left of it on its next date, and when it was last booked for that date. */
     Map<String, Object> dealView(Map<String, Object> deal) {
         if (deal == null) {
             return null;
@@ -442,17 +452,16 @@ final class Backend implements GraphQl.Resolver {
         view.put("__typename", "Deal");
         LocalDate next = nextDate(deal);
         int taken = 0;
+        String lastBooked = null;
         for (Map<String, Object> b : store.where("bookings", "dealId", deal.get("objectId"))) {
             if (!"cancelled".equals(b.get("status")) && next.toString().equals(b.get("activeDate"))) {
                 taken++;
+                lastBooked = (String) b.get("created");
             }
         }
         int qty = deal.get("recurringQty") instanceof Number ? ((Number) deal.get("recurringQty")).intValue() : 0;
         view.put("displayedQtyLeft", Math.max(qty - taken, 0));
-        ZoneId zone = store.zone(regionOf((String) deal.get("restId")));
-        int end = Math.min(((Number) deal.get("endTime")).intValue(), 1439);
-        Instant last = next.atStartOfDay(zone).plusMinutes(end).toInstant();
-        view.put("lastBookingDate", Store.UTC.format(last));
+        view.put("lastBookingDate", lastBooked);
         return view;
     }
 
