@@ -6,7 +6,8 @@
 // The app finds them through its own settings: the GraphQL URL ("AppSync" ApiUrl) and the user-pool
 // endpoint ("CognitoUserPool" Endpoint) of src/main/res/raw/awsconfiguration.json, whose ports these
 // servers take; the HTTP stand-in takes a free port, which start() puts in the system properties
-// vault.api.base-url (the vault SDK's base URL) and standin.http.base-url.
+// vault.api.base-url (the vault SDK's base URL), eml.api.base-url (the evvemex payments API's, which
+// the stand-in does not answer: its cards are not of the EML kind) and standin.http.base-url.
 //
 //   StandIns s = StandIns.start();   ...   StandIns.stop();
 //   or, as a process of its own: java -cp <classpath> backend.standin.StandIns
@@ -73,6 +74,7 @@ public final class StandIns {
             server.start();
         }
         System.setProperty("vault.api.base-url", httpUrl + "/v2/");
+        System.setProperty("eml.api.base-url", httpUrl + "/eml/v2/");
         System.setProperty("standin.http.base-url", httpUrl);
     }
 
@@ -108,6 +110,7 @@ public final class StandIns {
             }
             running.executor.shutdownNow();
             System.clearProperty("vault.api.base-url");
+            System.clearProperty("eml.api.base-url");
             System.clearProperty("standin.http.base-url");
             running = null;
         }
