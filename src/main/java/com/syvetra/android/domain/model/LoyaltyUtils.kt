@@ -2,11 +2,11 @@ package com.syvetra.android.domain.model
 
 import androidx.annotation.DrawableRes
 import androidx.compose.ui.graphics.Color
-import com.syvetra.android.presentation.theme.black
-import com.syvetra.android.presentation.theme.blackCherry
-import com.syvetra.android.presentation.theme.citrus
-import com.syvetra.android.presentation.theme.primaryYellow
-import com.syvetra.android.presentation.theme.saffron
+import com.syvetra.android.theme.AppColors.black
+import com.syvetra.android.theme.AppColors.blackCherry
+import com.syvetra.android.theme.AppColors.citrus
+import com.syvetra.android.theme.AppColors.primaryYellow
+import com.syvetra.android.theme.AppColors.saffron
 import nordenex.android.customer.R
 
 object LoyaltyUtils {

@@ -34,7 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
-import com.syvetra.android.presentation.theme.charcoal
+import com.syvetra.android.theme.AppColors.textCharcoal as charcoal
 import kotlinx.coroutines.delay
 
 /**

@@ -24,9 +24,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import com.syvetra.android.presentation.theme.charcoal
-import com.syvetra.android.presentation.theme.shark
-import com.syvetra.android.presentation.theme.smoke
+import com.syvetra.android.theme.AppColors.textCharcoal as charcoal
+import com.syvetra.android.theme.AppColors.shark
+import com.syvetra.android.theme.AppColors.smoke
 import nordenex.android.customer.R
 
 /**

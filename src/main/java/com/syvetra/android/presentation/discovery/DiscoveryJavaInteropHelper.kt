@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import aws.android.customer.model.Restaurant
 import com.syvetra.android.presentation.Event
-import com.syvetra.android.presentation.theme.SyveTraTheme
+import com.syvetra.android.theme.SyveTraTheme
 import kotlinx.coroutines.launch
 
 /**

@@ -53,8 +53,8 @@ import com.syvetra.android.presentation.discovery.sortbottomsheet.SortBottomShee
 import com.syvetra.android.presentation.discovery.sortbottomsheet.SortOption
 import com.syvetra.android.presentation.discovery.sortbottomsheet.SortUiState
 import com.syvetra.android.presentation.discovery.sortbottomsheet.SortViewModel
-import com.syvetra.android.presentation.theme.interFontFamily
-import com.syvetra.android.presentation.theme.smoke
+import com.syvetra.android.theme.interFontFamily
+import com.syvetra.android.theme.AppColors.smoke
 import com.valentinilk.shimmer.shimmer
 import nordenex.android.customer.R
 

@@ -25,8 +25,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 import com.syvetra.android.presentation.composables.buttons.RoundedButton
-import com.syvetra.android.presentation.theme.charcoal
-import com.syvetra.android.presentation.theme.mirage
+import com.syvetra.android.theme.AppColors.textCharcoal as charcoal
+import com.syvetra.android.theme.AppColors.mirage
 import nordenex.android.customer.R
 
 @Composable

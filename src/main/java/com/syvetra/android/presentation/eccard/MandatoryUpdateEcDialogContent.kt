@@ -16,8 +16,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import aws.android.customer.util.LogUtils
 import com.syvetra.android.presentation.composables.buttons.RoundedButton
-import com.syvetra.android.presentation.theme.black
-import com.syvetra.android.presentation.theme.white
+import com.syvetra.android.theme.AppColors.black
+import com.syvetra.android.theme.AppColors.white
 import nordenex.android.customer.R
 
 /**

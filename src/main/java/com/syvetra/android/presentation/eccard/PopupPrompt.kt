@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.syvetra.android.presentation.composables.buttons.RoundedButton
-import com.syvetra.android.presentation.theme.SyveTraTheme
-import com.syvetra.android.presentation.theme.charcoal
-import com.syvetra.android.presentation.theme.mirage
+import com.syvetra.android.theme.SyveTraTheme
+import com.syvetra.android.theme.AppColors.textCharcoal as charcoal
+import com.syvetra.android.theme.AppColors.mirage
 import com.stripe.android.R
 
 @Preview(showBackground = true)

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.syvetra.android.presentation.common.toCurrencySymbol
-import com.syvetra.android.presentation.theme.SyveTraTheme
+import com.syvetra.android.theme.SyveTraTheme
 import com.syvetra.android.presentation.voucher.SyveTraPayButton
 
 object PayBillButtonHelper {

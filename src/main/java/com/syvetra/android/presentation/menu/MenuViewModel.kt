@@ -1,7 +1,7 @@
 package com.syvetra.android.presentation.menu
 
 import com.syvetra.android.domain.analytics.MixpanelHelper
-import com.syvetra.android.presentation.common.SyveTraViewModel
+import com.syvetra.android.presentation.SyveTraViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -35,7 +35,7 @@ import com.syvetra.android.presentation.NavigationEvent
 import com.syvetra.android.presentation.composables.bottomnav.BottomNavTab
 import com.syvetra.android.presentation.loyalty.LoyaltyActivity
 import com.syvetra.android.presentation.myoffers.MyOffersUiState.OfferItem
-import com.syvetra.android.presentation.theme.SyveTraTheme
+import com.syvetra.android.theme.SyveTraTheme
 import com.google.gson.Gson
 
 import dagger.hilt.android.AndroidEntryPoint

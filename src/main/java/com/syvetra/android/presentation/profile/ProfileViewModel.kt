@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.syvetra.android.domain.analytics.MixpanelHelper
 import com.syvetra.android.domain.model.Result
 import com.syvetra.android.domain.usecase.validation.ValidateNameUseCase
-import com.syvetra.android.presentation.common.SyveTraViewModel
+import com.syvetra.android.presentation.SyveTraViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

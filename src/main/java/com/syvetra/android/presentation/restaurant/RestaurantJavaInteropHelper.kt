@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import com.syvetra.android.presentation.restaurant.dateselector.DateSelector
 import com.syvetra.android.presentation.restaurant.dateselector.RestaurantDateSelectorViewModel
-import com.syvetra.android.presentation.theme.SyveTraTheme
+import com.syvetra.android.theme.SyveTraTheme
 
 // Helper for setting up Compose content from Java/XML code
 object RestaurantJavaInteropHelper {

@@ -11,7 +11,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import aws.android.customer.LoginActivity
 import aws.android.customer.RestaurantActivity
 import com.syvetra.android.domain.analytics.MixpanelProperties
-import com.syvetra.android.presentation.theme.SyveTraTheme
+import com.syvetra.android.theme.SyveTraTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

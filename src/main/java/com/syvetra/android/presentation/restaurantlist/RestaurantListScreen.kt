@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.sp
 
 import com.syvetra.android.presentation.discovery.DiscoveryUiState
 import com.syvetra.android.presentation.discovery.composables.RestaurantCard
-import com.syvetra.android.presentation.theme.charcoal
-import com.syvetra.android.presentation.theme.smoke
+import com.syvetra.android.theme.AppColors.textCharcoal as charcoal
+import com.syvetra.android.theme.AppColors.smoke
 
 import nordenex.android.customer.R
 

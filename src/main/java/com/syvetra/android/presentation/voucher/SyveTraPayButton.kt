@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.syvetra.android.presentation.common.centsToDollars
 import com.syvetra.android.presentation.composables.textfields.AutoSizeText
-import com.syvetra.android.presentation.theme.black
+import com.syvetra.android.theme.AppColors.black
 
 /**
  * SyveTra Pay button with a summary of what gets applied shown above it.

@@ -39,7 +39,7 @@ import com.syvetra.android.presentation.composables.appbar.AppBar
 import com.syvetra.android.presentation.composables.buttons.RoundedButton
 import com.syvetra.android.presentation.composables.promo.ReceiptCashbackBanner
 import com.syvetra.android.presentation.loyalty.LoyaltyActivity
-import com.syvetra.android.presentation.theme.SyveTraTheme
+import com.syvetra.android.theme.SyveTraTheme
 import dagger.hilt.android.AndroidEntryPoint
 import nordenex.android.customer.R
 import kotlinx.coroutines.launch

@@ -29,7 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.syvetra.android.domain.model.LoyaltyTier
 import com.syvetra.android.domain.model.LoyaltyUtils
-import com.syvetra.android.presentation.theme.SyveTraTheme
+import com.syvetra.android.theme.SyveTraTheme
 import nordenex.android.customer.R
 
 /**

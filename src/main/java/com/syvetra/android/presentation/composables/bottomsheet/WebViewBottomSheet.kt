@@ -22,7 +22,7 @@ import com.syvetra.android.presentation.composables.BottomSheetViewModel
 import com.syvetra.android.presentation.composables.SyveTraWebView
 import com.syvetra.android.presentation.composables.WebViewBottomSheet
 import com.syvetra.android.presentation.composables.buttons.RoundedButton
-import com.syvetra.android.presentation.theme.SyveTraTheme
+import com.syvetra.android.theme.SyveTraTheme
 import com.syvetra.android.presentation.webreceipt.ReceiptJavascriptInterface
 
 @Composable

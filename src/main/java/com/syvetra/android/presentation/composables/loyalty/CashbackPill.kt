@@ -22,7 +22,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.syvetra.android.domain.model.LoyaltyTier
-import com.syvetra.android.presentation.theme.cashew
+import com.syvetra.android.theme.AppColors.cashew
 import nordenex.android.customer.R
 
 @Composable

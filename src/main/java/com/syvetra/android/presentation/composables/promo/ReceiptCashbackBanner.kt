@@ -13,10 +13,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.syvetra.android.presentation.composables.buttons.RoundedButton
-import com.syvetra.android.presentation.theme.Beige
-import com.syvetra.android.presentation.theme.Charcoal
-import com.syvetra.android.presentation.theme.Shark
-import com.syvetra.android.presentation.theme.Transparent
+import com.syvetra.android.theme.AppColors.beige as Beige
+import com.syvetra.android.theme.AppColors.textCharcoal as Charcoal
+import com.syvetra.android.theme.AppColors.shark as Shark
+import com.syvetra.android.theme.AppColors.transparent as Transparent
 
 @Composable
 fun ReceiptCashbackBanner(

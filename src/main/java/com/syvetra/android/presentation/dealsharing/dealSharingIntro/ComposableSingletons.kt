@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.syvetra.android.presentation.theme.charcoal
+import com.syvetra.android.theme.AppColors.textCharcoal as charcoal
 import nordenex.android.customer.R
 
 /**

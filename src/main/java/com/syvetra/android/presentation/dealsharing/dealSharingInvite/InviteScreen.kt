@@ -29,10 +29,10 @@ import androidx.compose.ui.unit.dp
 import com.syvetra.android.presentation.composables.buttons.RoundedButton
 import com.syvetra.android.presentation.composables.spacers.DividerSpacer
 import com.syvetra.android.presentation.composables.textfields.RoundedEditText
-import com.syvetra.android.presentation.theme.beige
-import com.syvetra.android.presentation.theme.black
-import com.syvetra.android.presentation.theme.primaryYellow
-import com.syvetra.android.presentation.theme.white
+import com.syvetra.android.theme.AppColors.beige
+import com.syvetra.android.theme.AppColors.black
+import com.syvetra.android.theme.AppColors.primaryYellow
+import com.syvetra.android.theme.AppColors.white
 import nordenex.android.customer.R
 
 /**

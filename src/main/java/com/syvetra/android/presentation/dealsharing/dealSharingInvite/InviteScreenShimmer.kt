@@ -21,8 +21,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.syvetra.android.presentation.theme.beige
-import com.syvetra.android.presentation.theme.smoke
+import com.syvetra.android.theme.AppColors.beige
+import com.syvetra.android.theme.AppColors.smoke
 import com.valentinilk.shimmer.shimmer
 
 @Composable

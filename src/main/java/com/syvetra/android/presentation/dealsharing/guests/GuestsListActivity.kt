@@ -20,9 +20,9 @@ import androidx.compose.ui.graphics.toArgb
 import com.syvetra.android.presentation.common.fancyToast.FancyToastData
 import com.syvetra.android.presentation.common.fancyToast.FancyToastManager
 import com.syvetra.android.presentation.dealsharing.dealSharingIntro.DealSharingIntroActivity
-import com.syvetra.android.presentation.theme.SyveTraTheme
-import com.syvetra.android.presentation.theme.grassGreen
-import com.syvetra.android.presentation.theme.paleOrange
+import com.syvetra.android.theme.SyveTraTheme
+import com.syvetra.android.theme.AppColors.grassGreen
+import com.syvetra.android.theme.AppColors.paleOrange
 import dagger.hilt.android.AndroidEntryPoint
 import nordenex.android.customer.R
 import javax.inject.Inject

@@ -31,9 +31,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.syvetra.android.presentation.discovery.DiscoveryUiState
-import com.syvetra.android.presentation.theme.SyveTraTheme
-import com.syvetra.android.presentation.theme.beige
-import com.syvetra.android.presentation.theme.charcoal
+import com.syvetra.android.theme.SyveTraTheme
+import com.syvetra.android.theme.AppColors.beige
+import com.syvetra.android.theme.AppColors.textCharcoal as charcoal
 import nordenex.android.customer.R
 
 @Composable

@@ -42,14 +42,14 @@ import com.syvetra.android.presentation.composables.loyalty.CashbackPill
 import com.syvetra.android.presentation.composables.loyalty.CashbackPillDisplay
 import com.syvetra.android.presentation.discovery.DiscoveryUiState.DealFilterParams
 import com.syvetra.android.presentation.discovery.DiscoveryUiState.ListItem
-import com.syvetra.android.presentation.theme.SyveTraTheme
-import com.syvetra.android.presentation.theme.bone
-import com.syvetra.android.presentation.theme.charcoal
-import com.syvetra.android.presentation.theme.mimosa
-import com.syvetra.android.presentation.theme.primrose
-import com.syvetra.android.presentation.theme.red
-import com.syvetra.android.presentation.theme.smoke
-import com.syvetra.android.presentation.theme.white
+import com.syvetra.android.theme.SyveTraTheme
+import com.syvetra.android.theme.AppColors.bone
+import com.syvetra.android.theme.AppColors.textCharcoal as charcoal
+import com.syvetra.android.theme.AppColors.mimosa
+import com.syvetra.android.theme.AppColors.primrose
+import com.syvetra.android.theme.AppColors.red
+import com.syvetra.android.theme.AppColors.smoke
+import com.syvetra.android.theme.AppColors.white
 import nordenex.android.customer.R
 import java.util.Locale
 

@@ -30,10 +30,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.syvetra.android.presentation.discovery.DiscoveryUiState
-import com.syvetra.android.presentation.theme.Beige
-import com.syvetra.android.presentation.theme.Charcoal
-import com.syvetra.android.presentation.theme.SyveTraTheme
-import com.syvetra.android.presentation.theme.Smoke
+import com.syvetra.android.theme.AppColors.beige as Beige
+import com.syvetra.android.theme.AppColors.textCharcoal as Charcoal
+import com.syvetra.android.theme.SyveTraTheme
+import com.syvetra.android.theme.AppColors.smoke as Smoke
 import nordenex.android.customer.R
 import java.util.Locale
 

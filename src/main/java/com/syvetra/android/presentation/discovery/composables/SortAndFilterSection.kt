@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.syvetra.android.presentation.theme.SyveTraTheme
+import com.syvetra.android.theme.SyveTraTheme
 
 import nordenex.android.customer.R
 

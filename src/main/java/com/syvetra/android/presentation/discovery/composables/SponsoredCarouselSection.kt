@@ -41,10 +41,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.syvetra.android.presentation.discovery.DiscoveryUiState
-import com.syvetra.android.presentation.theme.SyveTraTheme
-import com.syvetra.android.presentation.theme.charcoal
-import com.syvetra.android.presentation.theme.nimbus
-import com.syvetra.android.presentation.theme.white
+import com.syvetra.android.theme.SyveTraTheme
+import com.syvetra.android.theme.AppColors.textCharcoal as charcoal
+import com.syvetra.android.theme.AppColors.nimbus
+import com.syvetra.android.theme.AppColors.white
 import nordenex.android.customer.R
 
 @Composable

@@ -11,8 +11,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
 
-import com.syvetra.android.presentation.theme.charcoal
-import com.syvetra.android.presentation.theme.white
+import com.syvetra.android.theme.AppColors.textCharcoal as charcoal
+import com.syvetra.android.theme.AppColors.white
 
 // Close icon shown as the sheet's navigation icon
 internal val navigationIcon: @Composable () -> Unit = @Composable {

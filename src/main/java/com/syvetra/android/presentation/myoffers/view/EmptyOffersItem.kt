@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 import aws.android.customer.model.User
 
-import com.syvetra.android.presentation.theme.smoke
+import com.syvetra.android.theme.AppColors.smoke
 
 /**
  * Lazy-list item shown when there are no offers; the message depends on whether a user is present.

@@ -49,11 +49,11 @@ import com.syvetra.android.presentation.composables.textfields.AutoSizeText
 import com.syvetra.android.presentation.myoffers.MyOffersUiState
 import com.syvetra.android.presentation.myoffers.MyOffersUiState.OfferItem
 import com.syvetra.android.presentation.myoffers.MyOffersUiState.OfferItem.Action
-import com.syvetra.android.presentation.theme.Charcoal
-import com.syvetra.android.presentation.theme.LightLinen
-import com.syvetra.android.presentation.theme.Sand
-import com.syvetra.android.presentation.theme.Smoke
-import com.syvetra.android.presentation.theme.Transparent
+import com.syvetra.android.theme.AppColors.textCharcoal as Charcoal
+import com.syvetra.android.theme.AppColors.lightLinen as LightLinen
+import com.syvetra.android.theme.AppColors.sand as Sand
+import com.syvetra.android.theme.AppColors.smoke as Smoke
+import com.syvetra.android.theme.AppColors.transparent as Transparent
 
 import java.text.SimpleDateFormat
 

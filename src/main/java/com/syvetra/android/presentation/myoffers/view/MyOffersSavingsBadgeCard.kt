@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import com.syvetra.android.presentation.myoffers.MyOffersUiState
-import com.syvetra.android.presentation.theme.smoke
+import com.syvetra.android.theme.AppColors.smoke
 import nordenex.android.customer.R
 
 @Composable

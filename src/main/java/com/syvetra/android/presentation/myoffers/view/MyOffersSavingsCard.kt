@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.syvetra.android.presentation.myoffers.MyOffersUiState
-import com.syvetra.android.presentation.theme.charcoal
-import com.syvetra.android.presentation.theme.smoke
-import com.syvetra.android.presentation.theme.white
+import com.syvetra.android.theme.AppColors.textCharcoal as charcoal
+import com.syvetra.android.theme.AppColors.smoke
+import com.syvetra.android.theme.AppColors.white
 
 @Composable
 fun MyOffersSavingsCard(

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.syvetra.android.presentation.myoffers.MyOffersUiState
-import com.syvetra.android.presentation.theme.AquaIce
-import com.syvetra.android.presentation.theme.CoastalBlue
+import com.syvetra.android.theme.AppColors.aquaIce as AquaIce
+import com.syvetra.android.theme.AppColors.coastalBlue as CoastalBlue
 
 /**
  * Lazy-list item for the savings badges carousel, followed by an 8dp gap.

@@ -19,7 +19,7 @@ import com.syvetra.android.presentation.composables.BottomSheet
 import com.syvetra.android.presentation.composables.bottomsheet.FullScreenBottomSheet
 import com.syvetra.android.presentation.composables.buttons.RoundedButton
 import com.syvetra.android.presentation.composables.loyalty.SpendSyveTraCashView
-import com.syvetra.android.presentation.theme.SyveTraTheme
+import com.syvetra.android.theme.SyveTraTheme
 
 /**
  * Shows the spend picker in a bottom sheet. Edits stay local until Apply, so Cancel or dismissing
