@@ -16,7 +16,7 @@ abstract class SyveTraViewModel(val mixpanel: MixpanelHelper) : ViewModel() {
      * match.
      */
     fun isMixpanelIdentified(): Boolean {
-        return mixpanel.anonymousId != mixpanel.distinctId
+        return mixpanel.getAnonymousId() != mixpanel.getDistinctId()
     }
 
     /**
@@ -24,7 +24,7 @@ abstract class SyveTraViewModel(val mixpanel: MixpanelHelper) : ViewModel() {
      * signed-in user.
      */
     fun trackLogoutEvent() {
-        mixpanel.trackEvent(eventName = MixpanelEventName.SIGN_OUT_COMPLETED)
+        mixpanel.trackEvent(event = MixpanelEventName.SIGN_OUT_COMPLETED)
         mixpanel.clearUserData()
     }
 }

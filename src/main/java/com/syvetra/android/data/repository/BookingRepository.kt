@@ -42,7 +42,7 @@ interface BookingRepository {
      * A StateFlow always holds a current value, so collectors get the latest amount in cents at
      * once.
      */
-    fun getEcCashSpentCents(): StateFlow<Int>
+    val ecCashSpentCents: StateFlow<Int>
 
     /**
      * The amount is in cents, so 12.50 is passed as 1250.

@@ -45,7 +45,7 @@ fun BestValuePolicyBottomSheet(
             // sheet and tapping the button call closeSheet(), so the view model owns whether the
             // sheet is open.
             FullScreenBottomSheet(
-                isVisible = uiState.showSheet,
+                show = uiState.showSheet,
                 onDismiss = { viewModel.closeSheet() }
             ) {
                 // The web view takes the space left above the button
@@ -58,8 +58,8 @@ fun BestValuePolicyBottomSheet(
                     // passed with isHtmlContent = true so it is rendered as markup rather than
                     // loaded as a URL.
                     SyveTraWebView(
-                        htmlContent = WebViewHelpers.generateTestHtml(),
-                        isHtmlContent = true
+                        htmlOrUrl = WebViewHelpers.generateTestHtml(),
+                        isUrl = false
                     )
                 }
 
@@ -94,7 +94,7 @@ fun BestValuePolicyBottomSheetPreview() {
             // maxHeightFraction to 0.9, so the sheet can be shown and dismissed without a
             // RestaurantViewModel.
             FullScreenBottomSheet(
-                isVisible = showSheet,
+                show = showSheet,
                 maxHeightFraction = 0.9f,
                 onDismiss = { showSheet = false }
             ) {

@@ -2,7 +2,7 @@
 
 package com.syvetra.android.presentation.composables
 
-fun WebViewBottomSheet?.showSheet(show: Boolean = true): WebViewBottomSheet = this?.copy(showSheet = show) ?: WebViewBottomSheet(showSheet = show)
+fun WebViewBottomSheet?.showSheet(show: Boolean = true): WebViewBottomSheet = this?.copy(show = show) ?: WebViewBottomSheet(show = show)
 
 /**
  * A null receiver yields a fresh sheet; otherwise only show changes on a copy, keeping other

@@ -74,7 +74,7 @@ class SearchAndFilterViewModel @Inject constructor(
         @Keep
         val className: String = "SearchAndFilterViewModel",
         val dealSharingBookingId: String = "",
-        val loyaltyAnnouncementBottomSheet: WebViewBottomSheet = WebViewBottomSheet("", isVisible = false),
+        val loyaltyAnnouncementBottomSheet: WebViewBottomSheet = WebViewBottomSheet("", show = false),
         val loyaltyEnabled: Boolean = false,
         val earnedReward: String = "\$0.00",
         val showReceiptButton: Boolean = false,
@@ -105,7 +105,7 @@ class SearchAndFilterViewModel @Inject constructor(
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
-            initialValue = WebViewBottomSheet("", isVisible = false)
+            initialValue = WebViewBottomSheet("", show = false)
         )
 
     /**
@@ -466,7 +466,7 @@ class SearchAndFilterViewModel @Inject constructor(
             currentState.copy(
                 loyaltyAnnouncementBottomSheet =
                     currentState.loyaltyAnnouncementBottomSheet.copy(
-                        isVisible = show,
+                        show = show,
                     ),
             )
         }

@@ -38,7 +38,7 @@ fun AddToGoogleWalletButton(
         imageId = R.drawable.ic_google_wallet,
         text = label,
         backgroundColor = mirage,
-        contentColor = Color.White
+        textColor = Color.White
     ) {
         // Taps while disabled are swallowed here rather than by RoundedButton, so removing this
         // check would fire the callback at 0.5 alpha.

@@ -107,7 +107,7 @@ fun InstallGoogleWalletPrompt(
                     .align(Alignment.BottomCenter),
                 onClick = onInstallWallet,
                 text = stringResource(R.string.install_google_wallet),
-                borderColorValue = mirage,
+                borderColor = mirage,
                 textColor = Color.White
             )
         }

@@ -51,8 +51,8 @@ fun mandatoryEcCardUpdateDialogContent(
             text = updateCardText,
             textColor = black,
             borderColor = black,
-            bg = white,
-            onClickListener = {
+            backgroundColor = white,
+            onClick = {
                 LogUtils.logMessage("Create Card clicked on Mandatory Update Dialog", "EC_CARD")
                 onUpdateCard()
             }

@@ -58,7 +58,7 @@ constructor(
         ViewModel(), BottomSheetViewModel {
 
     // Current user, used for the wallet balance and the user id
-    val userState: StateFlow<User?> = userStateManager.getUserState()
+    val userState: StateFlow<User?> = userStateManager.userState
 
     // Booking and restaurant JSON from the saved state
     private val _originalBookingJson: String? = savedStateHandle["paramReservation"]

@@ -34,7 +34,7 @@ class MyDealsViewModel @Inject constructor(
     private val _selectedTab = MutableStateFlow(BottomNavTab.MY_OFFERS)
     val selectedTab: StateFlow<BottomNavTab> = _selectedTab.asStateFlow()
 
-    val userState: StateFlow<User?> = userStateManager.getUserState()
+    val userState: StateFlow<User?> = userStateManager.userState
 
     /**
      * The cached read runs before the observer starts, so a live value that arrives later always

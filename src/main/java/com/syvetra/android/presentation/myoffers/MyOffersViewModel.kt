@@ -72,7 +72,7 @@ class MyOffersViewModel
         private val _selectedTab = MutableStateFlow(BottomNavTab.MY_OFFERS)
         val selectedTab: StateFlow<BottomNavTab> = _selectedTab.asStateFlow()
 
-        val userState: StateFlow<User?> = userStateManager.getUserState()
+        val userState: StateFlow<User?> = userStateManager.userState
 
         private var nextPageToken: String? = null
         private val allOffers = mutableListOf<Offer>()

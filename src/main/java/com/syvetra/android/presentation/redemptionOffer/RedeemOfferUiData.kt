@@ -9,7 +9,7 @@ import com.syvetra.android.presentation.composables.WebViewBottomSheet
  * before data arrives.
  */
 data class RedeemOfferUiData(
-    val bestValuePolicyBottomSheet: WebViewBottomSheet = WebViewBottomSheet(url = "", isVisible = false),
+    val bestValuePolicyBottomSheet: WebViewBottomSheet = WebViewBottomSheet(webUrl = "", show = false),
     val ecCashBottomSheet: BottomSheet = BottomSheet(false),
     val maxGuestExplainerBottomSheet: BottomSheet = BottomSheet(false),
     val eCCashTotalCents: Int = 0,

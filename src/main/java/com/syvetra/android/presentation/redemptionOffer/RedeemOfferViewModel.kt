@@ -75,7 +75,7 @@ class RedeemOfferViewModel @Inject constructor(
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000L),
-                initialValue = BottomSheet(isVisible = false)
+                initialValue = BottomSheet(show = false)
             )
 
     val bestValuePolicyBottomSheet: StateFlow<WebViewBottomSheet> =
@@ -87,7 +87,7 @@ class RedeemOfferViewModel @Inject constructor(
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000L),
-                initialValue = WebViewBottomSheet(webHtml = "", isVisible = false)
+                initialValue = WebViewBottomSheet(webHtml = "", show = false)
             )
 
     val maxGuestExplainerBottomSheet: StateFlow<BottomSheet> =
@@ -99,7 +99,7 @@ class RedeemOfferViewModel @Inject constructor(
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000L),
-                initialValue = BottomSheet(isVisible = false)
+                initialValue = BottomSheet(show = false)
             )
 
     val ecCashSpentCents = bookingRepository.ecCashSpentCents
@@ -320,7 +320,7 @@ class RedeemOfferViewModel @Inject constructor(
 
                 _uiState.update {
                     it.copy(
-                        bestValuePolicyBottomSheet = WebViewBottomSheet(webHtml = webContent, isVisible = false),
+                        bestValuePolicyBottomSheet = WebViewBottomSheet(webHtml = webContent, show = false),
                         isFetchingExcludedItems = false,
                         excludedItemsFetchError = null
                     )
@@ -342,7 +342,7 @@ class RedeemOfferViewModel @Inject constructor(
     fun showBestValuePolicyBottomSheet(show: Boolean = true) {
         _uiState.update { currentState ->
             currentState.copy(
-                bestValuePolicyBottomSheet = currentState.bestValuePolicyBottomSheet.copy(isVisible = show)
+                bestValuePolicyBottomSheet = currentState.bestValuePolicyBottomSheet.copy(show = show)
             )
         }
     }
@@ -360,13 +360,13 @@ class RedeemOfferViewModel @Inject constructor(
         _uiState.update {
             // A fresh BottomSheet replaces the old one, so any other state it held is reset on
             // each toggle.
-            it.copy(ecCashBottomSheet = BottomSheet(isVisible = show))
+            it.copy(ecCashBottomSheet = BottomSheet(show = show))
         }
     }
 
     fun showMaxGuestExplainerBottomSheet(show: Boolean = true) {
         _uiState.update {
-            it.copy(maxGuestExplainerBottomSheet = BottomSheet(isVisible = show))
+            it.copy(maxGuestExplainerBottomSheet = BottomSheet(show = show))
         }
     }
 

@@ -157,10 +157,10 @@ class WebReceiptActivity : Hilt_WebReceiptActivity() {
                         // The created WebView is kept in a field so the back handling and the
                         // LoadPage event can reach it. It stays null until this callback runs.
                         SyveTraWebView(
-                            url = uiState.value.webHtml,
-                            isHtml = false,
+                            htmlOrUrl = uiState.value.webHtml,
+                            isUrl = true,
                             modifier = Modifier.weight(1f).fillMaxWidth(),
-                            javascriptBridge = javascriptInterface,
+                            javascriptInterface = javascriptInterface,
                             onWebViewCreated = {
                                 webView = it
                             }
@@ -195,7 +195,7 @@ class WebReceiptActivity : Hilt_WebReceiptActivity() {
                                     modifier = Modifier
                                         .fillMaxWidth(0.4f)
                                         .padding(end = 8.dp),
-                                    title = stringResource(R.string.web_receipt_button_view_offer),
+                                    text = stringResource(R.string.web_receipt_button_view_offer),
                                     onClick = {
                                         viewModel.navigateToViewOfferRequest()
                                     }
@@ -204,19 +204,19 @@ class WebReceiptActivity : Hilt_WebReceiptActivity() {
                                 // Button 2 - Fill remaining width
                                 RoundedButton(
                                     modifier = Modifier.weight(0.6f),
-                                    title = stringResource(R.string.web_receipt_button_pay_another_bill),
+                                    text = stringResource(R.string.web_receipt_button_pay_another_bill),
                                     onClick = {
                                         viewModel.navigateToPayAnotherBillRequest()
                                     },
-                                    color = MaterialTheme.colorScheme.secondaryContainer,
-                                    contentColor = MaterialTheme.colorScheme.onSecondaryContainer
+                                    backgroundColor = MaterialTheme.colorScheme.secondaryContainer,
+                                    textColor = MaterialTheme.colorScheme.onSecondaryContainer
                                     )
                             }
                             else{
                                 RoundedButton(modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(start = 8.dp,end = 8.dp),
-                                    title = stringResource(R.string.web_receipt_button_view_offer),
+                                    text = stringResource(R.string.web_receipt_button_view_offer),
                                     onClick = {
                                         viewModel.navigateToViewOfferRequest()
                                     })

@@ -4,7 +4,7 @@ data class OfferLayoutForUi(val items: List<LayoutItem>) {
 
     fun getMerchantCarouselData(carousel: LayoutItem): MerchantCarouselData {
         val allMerchants =
-            getCarouselItems(carousel).getMerchants()
+            carousel.getCarouselItems().getMerchants()
         return MerchantCarouselData(
             merchants = allMerchants,
             onMerchantClick = { clickedMerchant ->

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-abstract class AbstractAsynchronousUseCase<in P, out R : Any>(
+abstract class AbstractAsynchronousUseCase<in P, out R>(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     /**

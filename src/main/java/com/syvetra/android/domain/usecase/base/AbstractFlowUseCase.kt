@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
  * Unlike the other bases, this one switches no dispatcher and wraps no errors. The returned Flow
  * and its failures pass through unchanged.
  */
-abstract class AbstractFlowUseCase<in P, out R : Any> {
+abstract class AbstractFlowUseCase<in P, out R> {
 
     suspend operator fun invoke(params: P): Flow<R> = execute(params)
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-abstract class AbstractObservableUseCase<in P, out R : Any>(
+abstract class AbstractObservableUseCase<in P, out R>(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * @param P The type of parameters that are required to execute this use case.
  * @param R The type of the successful result.
  */
-abstract class AbstractResultUseCase<in P, out R : Any>(
+abstract class AbstractResultUseCase<in P, out R>(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.syvetra.android.domain.usecase.base
 
-abstract class AbstractSynchronousUseCase<in P, out R : Any> {
+abstract class AbstractSynchronousUseCase<in P, out R> {
     /**
      * Runs on the caller's thread with no dispatcher switch; any Exception from execute becomes
      * UseCaseException.

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class GetDistanceFromUserUseCase @Inject constructor(
     private val myApp: MyApp
-) : AbstractSynchronousUseCase<GetDistanceFromUserUseCase.Params, Float>() {
+) : AbstractSynchronousUseCase<GetDistanceFromUserUseCase.Params, Float?>() {
     data class Params(
         val latitude: Double,
         val longitude: Double

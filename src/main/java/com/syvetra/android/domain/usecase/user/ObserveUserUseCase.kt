@@ -18,6 +18,6 @@ class ObserveUserUseCase @Inject constructor(
      * user changes.
      */
     override fun execute(params: Unit): Flow<User?> {
-        return userStateRepository.getUserState()
+        return userStateRepository.userState
     }
 }

@@ -126,7 +126,7 @@ fun AppBar(modifier: Modifier = Modifier, balance: String? = null, actionBarMode
                         Image(
                             painter = painterResource(R.drawable.ic_app_bar_menu),
                             contentDescription = "Menu",
-                            modifier = Modifier.clickable(onClick = onLeftClick)
+                            modifier = Modifier.clickable(onClick = onRightClick)
                         )
                     }
                 }

@@ -47,8 +47,8 @@ fun BestValuePolicyBottomSheet(
                 // Swipe or outside dismissal and the button both go through closeSheet. The sheet
                 // hides only once the view model updates showSheet.
                 FullScreenBottomSheet(
-                    showSheet = uiState.showSheet,
-                    onDismissRequest = {
+                    show = uiState.showSheet,
+                    onDismiss = {
                         viewModel.closeSheet()
                     },
                     content = {
@@ -70,8 +70,8 @@ fun BestValuePolicyBottomSheet(
                                 .fillMaxWidth()
                                 .padding(16.dp),
                             text = "Okay, got it",
-                            containerColor = MaterialTheme.colorScheme.secondaryContainer,
-                            contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
+                            backgroundColor = MaterialTheme.colorScheme.secondaryContainer,
+                            textColor = MaterialTheme.colorScheme.onSecondaryContainer,
                             onClick = {
                                 viewModel.closeSheet()
                             }
@@ -111,8 +111,8 @@ fun WebViewBottomSheet(
                 // The caller owns visibility. hidePolicy must update whatever backs
                 // bottomSheet.show, or the sheet stays open after dismissal.
                 FullScreenBottomSheet(
-                    showSheet = bottomSheet.show,
-                    onDismissRequest = { hidePolicy() },
+                    show = bottomSheet.show,
+                    onDismiss = { hidePolicy() },
                     content = {
                         Box(
                             modifier = Modifier
@@ -130,8 +130,8 @@ fun WebViewBottomSheet(
                                 .fillMaxWidth()
                                 .padding(16.dp),
                             text = "Okay, got it",
-                            containerColor = MaterialTheme.colorScheme.secondaryContainer,
-                            contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
+                            backgroundColor = MaterialTheme.colorScheme.secondaryContainer,
+                            textColor = MaterialTheme.colorScheme.onSecondaryContainer,
                             onClick = { hidePolicy() }
                         )
                     }
@@ -159,9 +159,9 @@ fun BestValuePolicyBottomSheetPreview() {
                     .align(Alignment.BottomCenter)
             ) {
                 FullScreenBottomSheet(
-                    showSheet = isVisible,
-                    heightPercentage = 0.9f,
-                    onDismissRequest = { isVisible = false },
+                    show = isVisible,
+                    maxHeightFraction = 0.9f,
+                    onDismiss = { isVisible = false },
                     content = {
                         Box(
                             modifier = Modifier
@@ -180,9 +180,9 @@ fun BestValuePolicyBottomSheetPreview() {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(16.dp),
-                            containerColor = MaterialTheme.colorScheme.primary,
+                            backgroundColor = MaterialTheme.colorScheme.primary,
                             borderColor = MaterialTheme.colorScheme.primary,
-                            contentColor = MaterialTheme.colorScheme.onSurface,
+                            textColor = MaterialTheme.colorScheme.onSurface,
                             onClick = { isVisible = false }
                         )
                     }

@@ -49,8 +49,8 @@ fun ReceiptCashbackBanner(
         // Uses a bare Modifier, so the button takes no weight and sizes to its own content.
         RoundedButton(
             modifier = Modifier,
-            buttonText = buttonText,
-            strokeColor = Shark,
+            text = buttonText,
+            borderColor = Shark,
             backgroundColor = Transparent,
             cornerRadius = 14,
             onClick = onClick

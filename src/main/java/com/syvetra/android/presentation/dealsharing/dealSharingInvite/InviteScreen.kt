@@ -177,10 +177,10 @@ fun InviteScreen(
                         // through onNameChanged, so the caller must store the new text and pass it
                         // back, or the field will not change.
                         RoundedEditText(
-                            text = fullName,
-                            onTextChanged = onNameChanged,
-                            isEnabled = enabled,
-                            errorText = errorStateText
+                            value = fullName,
+                            onValueChange = onNameChanged,
+                            enabled = enabled,
+                            errorMessage = errorStateText
                         )
                     }
                 }
@@ -242,7 +242,7 @@ fun InviteScreen(
                                 onConfirmSpot()
                             }
                         }
-                    }, bgColor = primaryYellow, textColor = MaterialTheme.colorScheme.onSurface, borderColor = primaryYellow)
+                    }, backgroundColor = primaryYellow, textColor = MaterialTheme.colorScheme.onSurface, borderColor = primaryYellow)
                 }
 
                 is InviteState.SetupECPay -> {
@@ -261,7 +261,7 @@ fun InviteScreen(
                     RoundedButton(
                         text = stringResource(R.string.deal_sharing_invite_setup_ecpay_button),
                         onClick = { onSetupErPay() },
-                        bgColor = black,
+                        backgroundColor = black,
                         textColor = white,
                         borderColor = black
                     )
@@ -274,7 +274,7 @@ fun InviteScreen(
                         text = stringResource(R.string.deal_sharing_invite_go_to_voucher_button),
                         onClick = { onGoToVoucher() },
                         modifier = Modifier.fillMaxWidth(),
-                        bgColor = black,
+                        backgroundColor = black,
                         textColor = white,
                         borderColor = black
                     )

@@ -91,9 +91,9 @@ internal fun ColumnScope.MentionSyveTraExplainerContent() {
                     .fillMaxWidth(0.5f)
                     .padding(16.dp),
                 text = stringResource(R.string.common_btn_got_it),
-                background = black,
-                foreground = white,
-                border = black,
+                backgroundColor = black,
+                textColor = white,
+                borderColor = black,
                 onClick = {}
             )
         }

@@ -56,8 +56,8 @@ fun GuestLimitBottomSheet(
             FullScreenBottomSheet(
                 show = bottomSheet.show,
                 topPadding = 0f,
-                dismissBottomSheet = { closeBottomSheet() },
-                getContent = {
+                onDismiss = { closeBottomSheet() },
+                content = {
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -161,8 +161,8 @@ fun GuestLimitInfoScreenPreview() {
             FullScreenBottomSheet(
                 show = remember { mutableStateOf(true) }.value,
                 topPadding = 0f,
-                dismissBottomSheet = { },
-                getContent = {
+                onDismiss = { },
+                content = {
                     Text("something")
                 }
             )

@@ -86,20 +86,20 @@ fun SpendSyveTraCashBottomSheet(
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(horizontal = 16.dp),
-                            textFromUser = "Cancel",
-                            containerColor = MaterialTheme.colorScheme.surface,
-                            contentColor = MaterialTheme.colorScheme.onPrimary,
-                            onActionButtonClick = { hideBottomSheet() },
+                            text = "Cancel",
+                            backgroundColor = MaterialTheme.colorScheme.surface,
+                            textColor = MaterialTheme.colorScheme.onPrimary,
+                            onClick = { hideBottomSheet() },
                         )
 
                         RoundedButton(
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(horizontal = 16.dp),
-                            textFromUser = "Apply",
-                            containerColor = MaterialTheme.colorScheme.secondaryContainer,
-                            contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
-                            onActionButtonClick = {
+                            text = "Apply",
+                            backgroundColor = MaterialTheme.colorScheme.secondaryContainer,
+                            textColor = MaterialTheme.colorScheme.onSecondaryContainer,
+                            onClick = {
                                 onSpendAmountChanged(localSpendAmount.floatValue)
                                 hideBottomSheet()
                             },
@@ -154,20 +154,20 @@ fun SpendSyveTraCashBottomSheetPreview(modifier: Modifier = Modifier) {
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(horizontal = 16.dp),
-                            textFromUser = "Cancel",
-                            containerColor = MaterialTheme.colorScheme.surface,
-                            contentColor = MaterialTheme.colorScheme.onPrimary,
-                            onActionButtonClick = {},
+                            text = "Cancel",
+                            backgroundColor = MaterialTheme.colorScheme.surface,
+                            textColor = MaterialTheme.colorScheme.onPrimary,
+                            onClick = {},
                         )
 
                         RoundedButton(
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(horizontal = 16.dp),
-                            textFromUser = "Apply",
-                            containerColor = MaterialTheme.colorScheme.secondaryContainer,
-                            contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
-                            onActionButtonClick = {},
+                            text = "Apply",
+                            backgroundColor = MaterialTheme.colorScheme.secondaryContainer,
+                            textColor = MaterialTheme.colorScheme.onSecondaryContainer,
+                            onClick = {},
                         )
                     }
                 }
