@@ -15,7 +15,7 @@ internal class CarouselClickAction(
         viewModel.sendEvent(
             NavigationEvent.NavigateToRestaurantList(
                 title = carousel.title,
-                objectIds = objectIds
+                restaurantIds = objectIds
             )
         )
     }

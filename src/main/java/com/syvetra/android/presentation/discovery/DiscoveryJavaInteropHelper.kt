@@ -45,25 +45,25 @@ object DiscoveryJavaInteropHelper {
                 }
 
                 DiscoveryScreen(
-                    state = uiState,
-                    onQueryChange = { query -> viewModel.onSearchQueryChanged(query) },
+                    uiState = uiState,
+                    onSearchQueryChange = { query -> viewModel.onSearchQueryChanged(query) },
                     onRestaurantClick = { restaurantId, position, slug, section, listSize ->
                         viewModel.onRestaurantClicked(restaurantId, position, slug, section, listSize)
                     },
-                    onRestaurantFavoriteClick = { restaurant -> viewModel.onFavoriteClicked(restaurant) },
-                    onCarouselItemClick = { name -> viewModel.onCarouselClicked(name) },
+                    onFavoriteClick = { restaurant -> viewModel.onFavoriteClicked(restaurant) },
+                    onCarouselClick = { name -> viewModel.onCarouselClicked(name) },
                     onBannerClick = { url -> viewModel.onBannerClicked(url) },
                     onBackClick = { activity.finish() },
                     onDateSelected = { dayIndex, isToday -> viewModel.onDateSelected(dayIndex, isToday) },
-                    onOpenFilterClick = { viewModel.onOpenFiltersClicked() },
-                    onClearFiltersClick = { viewModel.onClearFilters() },
+                    onFilterClick = { viewModel.onOpenFiltersClicked() },
+                    onClearFilters = { viewModel.onClearFilters() },
                     onSortApplied = { type, origin -> viewModel.onSortApplied(type, origin) },
-                    onBottomNavTabSelected = onBottomNavTabSelected,
-                    onMenuNavSelected = onMenuNavSelected,
+                    onNavTabSelected = onBottomNavTabSelected,
+                    onMenuNav = onMenuNavSelected,
                     onSortReset = { viewModel.onSortReset() },
                     onScrollToTopHandled = { viewModel.onScrollToTopHandled() },
-                    onECBalancePillTapped = { viewModel.onECBalancePillTapped() },
-                    userState = user
+                    onBalanceClick = { viewModel.onECBalancePillTapped() },
+                    user = user
                 )
             }
         }

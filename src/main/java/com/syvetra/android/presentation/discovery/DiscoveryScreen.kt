@@ -144,17 +144,17 @@ fun DiscoveryScreen(
         topBar = {
             Column(modifier = Modifier.statusBarsPadding()) {
                 AppBar(
-                    formattedBalance = uiState.formattedBalance,
+                    balance = uiState.formattedBalance,
                     tier = uiState.tier,
                     onBalanceClick = onBalanceClick,
-                    onMenuClick = onMenuNav,
+                    onRightClick = onMenuNav,
                     scrollBehavior = pinnedScrollBehavior
                 )
                 SearchBar(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     searchQuery = uiState.searchQuery,
                     onSearchQueryChange = onSearchQueryChange,
-                    hasFilters = uiState.filtersApplied.any { !it.equals("today", ignoreCase = true) },
+                    isFilterApplied = uiState.filtersApplied.any { !it.equals("today", ignoreCase = true) },
                     onFilterClick = onFilterClick
                 )
                 uiState.systemNotice?.let { systemNotice ->
@@ -287,15 +287,14 @@ internal fun handleSponsoredItemClick(
     val restaurantId = item.id
 
     val mockRestaurant = DiscoveryUiState.ListItem.Restaurant(
-        id = restaurantId,
-        title = "",
-        description = "",
+        objectId = restaurantId,
+        name = "",
         imageUrl = "",
-        logoUrl = "",
-        rating = null,
-        tags = emptyList(),
-        isFavorite = false,
-        openingHours = emptyList()
+        cuisineType = "",
+        location = "",
+        distance = null,
+        currentDeals = emptyList(),
+        isFavorite = false
     )
 
     onRestaurantClick(
@@ -400,11 +399,11 @@ private fun NoSearchResultsContent(
         // The count is always 0 on this screen, because it is shown only when no restaurant
         // matches.
         SortAndFilterSection(
-            matchingRestaurants = 0,
+            venueCount = 0,
             filterTitle = filterTitle,
             sortType = sortType,
-            onFilterChanged = onFilterChanged,
-            onSortChanged = onSortChanged,
+            onFilterClick = onFilterChanged,
+            onSortClick = onSortChanged,
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
         )
         Spacer(modifier = Modifier.height(60.dp))

@@ -17,6 +17,8 @@ data class DiscoveryUiState(
     val filtersApplied: List<String> = emptyList(),
     val isRiaEnabled: Boolean = false,
     val error: String? = null,
+    val isError: Boolean = false,
+    val isSearchOpen: Boolean = false,
     val loyaltyEnabled: Boolean = false,
     val formattedBalance: String? = null,
     val tier: LoyaltyTier = LoyaltyTier.CITRUS,
@@ -60,12 +62,12 @@ data class DiscoveryUiState(
             val imageUrl: String?,
             val title: String?,
             val ctaText: String?,
-            val backgroundColor: String?,
-            val keywordFilter: String?,
-            val keywordTitle: String?,
-            val contentUrl: String?,
-            val contentHtml: String?,
-            val bannerType: String?
+            val backgroundColor: String? = null,
+            val keywordFilter: String? = null,
+            val keywordTitle: String? = null,
+            val contentUrl: String? = null,
+            val contentHtml: String? = null,
+            val bannerType: String? = null
         ) : ListItem()
 
         /**

@@ -135,7 +135,7 @@ class DiscoveryViewModel @Inject constructor(
     override fun initialState(): DiscoveryUiState {
         return DiscoveryUiState(
             isLoading = true,
-            listItems = emptyList()
+            items = emptyList()
         )
     }
 
@@ -237,7 +237,7 @@ class DiscoveryViewModel @Inject constructor(
                 )
             ) as Boolean
 
-            _uiState.update { it.copy(isLoyaltyEnabled = initialValue) }
+            _uiState.update { it.copy(loyaltyEnabled = initialValue) }
             Log.d("DiscoveryViewModel", "Initialized with cached loyalty value: $initialValue")
         } catch (e: AbstractSynchronousUseCase.UseCaseException) {
             Log.e("DiscoveryViewModel", "Error getting cached loyalty state", e)
@@ -252,7 +252,7 @@ class DiscoveryViewModel @Inject constructor(
                         "loyalty_enabled",
                         RemoteConfigType.BooleanType
                     )
-                ).collect(RemoteConfigCollector(this@DiscoveryViewModel))
+                ).collect { LoyaltyStateCollector(this@DiscoveryViewModel).emit(it as Boolean) }
             } catch (e: AbstractFlowUseCase.UseCaseException) {
                 handleException(e)
             } catch (e: Exception) {
@@ -348,8 +348,8 @@ class DiscoveryViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 isLoading = true,
-                listItems = emptyList(),
-                errorMessage = null,
+                items = emptyList(),
+                error = null,
                 isSearchOpen = false
             )
         }
@@ -429,7 +429,7 @@ class DiscoveryViewModel @Inject constructor(
         val listItems: List<DiscoveryUiState.ListItem>
         try {
             if (showLoading) {
-                _uiState.update { it.copy(isLoading = true, errorMessage = null, isSearchOpen = false) }
+                _uiState.update { it.copy(isLoading = true, error = null, isSearchOpen = false) }
             }
 
             // Fetch discovery layout configuration if discoveryInfo is provided
@@ -454,8 +454,8 @@ class DiscoveryViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     isLoading = false,
-                    listItems = listItems,
-                    errorMessage = null,
+                    items = listItems,
+                    error = null,
                     isError = false
                 )
             }
@@ -463,7 +463,7 @@ class DiscoveryViewModel @Inject constructor(
             Log.e("DiscoveryViewModel", "Error processing discovery content", e)
             // Any failure, including a failed layout fetch, replaces loading with the error state.
             // The existing list items are kept.
-            _uiState.update { it.copy(isLoading = false, isError = true, errorMessage = e.message) }
+            _uiState.update { it.copy(isLoading = false, isError = true, error = e.message) }
         }
     }
 
@@ -553,9 +553,9 @@ class DiscoveryViewModel @Inject constructor(
                             items.add(
                                 DiscoveryUiState.ListItem.Carousel(
                                     type = DiscoveryUiState.ListItem.Carousel.Type.FEATURED,
-                                    heading = carousel?.heading()
+                                    title = carousel?.heading()
                                         ?: getString(R.string.discovery_featured_title),
-                                    items = restaurants
+                                    restaurants = restaurants
                                 )
                             )
                         }
@@ -589,7 +589,7 @@ class DiscoveryViewModel @Inject constructor(
                                     } else {
                                         DiscoveryUiState.ListItem.Carousel.Type.STANDARD
                                     },
-                                    heading = carousel?.heading()
+                                    title = carousel?.heading()
                                         ?: getString(
                                             if (isSpotlight) {
                                                 R.string.discovery_spotlight_title
@@ -597,7 +597,7 @@ class DiscoveryViewModel @Inject constructor(
                                                 R.string.discovery_recommended_title
                                             }
                                         ),
-                                    items = restaurants
+                                    restaurants = restaurants
                                 )
                             )
                         }
@@ -634,12 +634,12 @@ class DiscoveryViewModel @Inject constructor(
                 DiscoveryUiState.ListItem.SponsoredCarousel.SponsoredItem(
                     id = id,
                     imageUrl = imageUrl,
-                    cuisine = formattedCuisine,
-                    name = businessName,
-                    offer = offer,
-                    cta = getString(R.string.discovery_sponsored_cta),
+                    cuisineType = formattedCuisine,
+                    restaurantName = businessName,
+                    discountPercentage = offer,
+                    ctaButtonText = getString(R.string.discovery_sponsored_cta),
                     backgroundColor = bgColor,
-                    textColor = textColor
+                    accentColor = textColor
                 )
             }
 
@@ -650,7 +650,7 @@ class DiscoveryViewModel @Inject constructor(
             items.add(
                 DiscoveryUiState.ListItem.SponsoredCarousel(
                     items = sponsoredItems,
-                    heading = sponsoredHeading
+                    title = sponsoredHeading
                 )
             )
         }
@@ -660,7 +660,7 @@ class DiscoveryViewModel @Inject constructor(
             DiscoveryUiState.ListItem.SortAndFilterInfo(
                 totalVenues = totalVenues,
                 filterTitle = filterTitle,
-                sort = sortType
+                sortType = sortType
             )
         )
 
@@ -708,8 +708,8 @@ class DiscoveryViewModel @Inject constructor(
         return DiscoveryUiState.ListItem.Banner(
             id = banner.hashCode().toString(), // Use hashCode as ID since the banner doesn't have an explicit ID
             imageUrl = banner.imageLink(),
-            header = banner.bannerTitle(),
-            cta = banner.bannerCTA(),
+            title = banner.bannerTitle(),
+            ctaText = banner.bannerCTA(),
             backgroundColor = banner.bannerBgColor(),
             keywordFilter = banner.bannerKeywordFilter(),
             keywordTitle = banner.bannerKeywordTitle(),
@@ -738,12 +738,12 @@ class DiscoveryViewModel @Inject constructor(
         val hasDateFilter = todayDayOfWeek != selectedDayOfWeek
 
         return DiscoveryUiState.DealFilterParams(
-            offerTimeStart = offerTimeStart,
-            offerTimeEnd = offerTimeEnd,
-            selectedDayOfWeek = selectedDayOfWeek,
+            startTimeFilter = offerTimeStart,
+            endTimeFilter = offerTimeEnd,
+            dayOfWeek = selectedDayOfWeek,
             todayDayOfWeek = todayDayOfWeek,
-            selectedDateMinutes = selectedDateMinutes,
-            hasDateFilter = hasDateFilter
+            nowMins = selectedDateMinutes,
+            isFutureDaySelected = hasDateFilter
         )
     }
 
@@ -769,11 +769,11 @@ class DiscoveryViewModel @Inject constructor(
             )
         )
         return restaurantMapper.toUiStateListItem(
-            domain = restaurant,
+            restaurant = restaurant,
             filterParams = filterParams,
-            isFav = isFav,
-            distance = distance,
-            newDays = freshDays,
+            isFavorite = isFav,
+            distanceFromUser = distance,
+            freshDays = freshDays,
             dayStructure = dayStructure
         )
     }
@@ -927,6 +927,44 @@ class DiscoveryViewModel @Inject constructor(
     fun onScrollToTopHandled() {
         _uiState.update { it.copy(scrollToTop = false) }
     }
+
+    /**
+     * The layout cached for the request's region is reused unless a refresh is forced; a fetched
+     * layout replaces the cache. A pending refresh request is consumed either way.
+     */
+    private suspend fun getDiscoveryLayoutData(
+        discoveryInfo: DiscoveryInfoInput,
+        forceRefreshLayout: Boolean,
+    ): DiscoveryLayoutQuery.DiscoveryLayout? {
+        val region = discoveryInfo.region()
+        val cached = layoutCache
+        if (cached != null && cached.region == region && !forceRefreshLayout) {
+            restaurantRepository.refreshDiscoveryLayout = false
+            return cached.layout
+        }
+        try {
+            val layout = getDiscoveryLayoutUseCase.execute(
+                GetDiscoveryLayoutUseCase.GetDiscoveryLayoutParams(discoveryInfo = discoveryInfo)
+            )
+            layoutCache = LayoutCache(layout, region)
+            return layout
+        } finally {
+            restaurantRepository.refreshDiscoveryLayout = false
+        }
+    }
+
+    private suspend fun restaurantClickedTask(
+        dateIndex: Int?,
+        restaurant: DiscoveryUiState.ListItem.Restaurant,
+        origin: MixpanelOrigin,
+        originListName: String?,
+        originListPosition: Int?,
+    ) = RestaurantClickAction(dateIndex, this, restaurant, origin, originListName, originListPosition)()
+
+    private suspend fun dateSelectedTask(index: Int) = DateSelectAction(index, this)()
+
+    private suspend fun carouselClickedTask(carousel: DiscoveryUiState.ListItem.Carousel) =
+        CarouselClickAction(carousel, this)()
 
     internal data class LayoutCache(
         val layout: DiscoveryLayoutQuery.DiscoveryLayout?,

@@ -24,10 +24,10 @@ internal class FallbackItemsAction(
             sponsoredRestaurants = sponsoredRestaurants,
             filtersApplied = filtersApplied,
             totalVenues = totalVenues,
-            filterTitle = filterTitle,
-            sortType = sortType,
+            filterTitle = filterTitle ?: "",
+            sortType = sortType ?: "",
             layout = null,
-            currentSearchQuery = currentSearchQuery,
+            searchQuery = currentSearchQuery ?: "",
         )
     }
 }

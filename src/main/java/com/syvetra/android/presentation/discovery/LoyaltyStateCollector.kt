@@ -22,7 +22,7 @@ internal class LoyaltyStateCollector(
         viewModel._uiState.update { currentState ->
             currentState.copy(
                 loyaltyEnabled = loyaltyEnabled,
-                totalCreditsBalance = totalCreditsBalance
+                formattedBalance = totalCreditsBalance
             )
         }
     }

@@ -27,10 +27,10 @@ internal class ParsedItemsAction(
             sponsoredRestaurants = sponsoredRestaurants,
             filtersApplied = filtersApplied,
             totalVenues = totalVenues,
-            filterTitle = filterTitle,
-            sortType = sortType,
+            filterTitle = filterTitle ?: "",
+            sortType = sortType ?: "",
             layout = layoutToUse,
-            currentSearchQuery = currentSearchQuery
+            searchQuery = currentSearchQuery ?: ""
         )
     }
 }

@@ -21,8 +21,8 @@ internal class RestaurantClickAction(
 
         viewModel.sendEvent(
             NavigationEvent.NavigateToRestaurantDetails(
-                venueId = restaurant.objectId,
-                dayIndex = dayIndexToUse,
+                restaurantId = restaurant.objectId,
+                selectedDay = dayIndexToUse,
                 origin = origin,
                 originListName = originListName,
                 originListPosition = originListPosition

@@ -131,7 +131,7 @@ class SearchAndFilterViewModel @Inject constructor(
             val cachedLoyaltyEnabled = getCachedRemoteConfigUseCase(
                 GetCachedRemoteConfigUseCase.Params(
                     key = "loyalty_enabled",
-                    configType = RemoteConfigType.BooleanType
+                    type = RemoteConfigType.BooleanType
                 )
             ) as Boolean
 
@@ -157,7 +157,7 @@ class SearchAndFilterViewModel @Inject constructor(
                 observeRemoteConfigChangesUseCase(
                     ObserveRemoteConfigChangesUseCase.Params(
                         key = "loyalty_enabled",
-                        configType = RemoteConfigType.BooleanType
+                        type = RemoteConfigType.BooleanType
                     )
                 ).collect { isLoyaltyEnabled ->
                     _uiState.update { currentState ->

@@ -27,8 +27,8 @@ internal class UserStateCollector(
 
         viewModel._uiState.update { state ->
             state.copy(
-                totalCreditsBalance = totalCreditsBalance,
-                loyaltyTier = loyaltyTier
+                formattedBalance = totalCreditsBalance,
+                tier = loyaltyTier
             )
         }
     }

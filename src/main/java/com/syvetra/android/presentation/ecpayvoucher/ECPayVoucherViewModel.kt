@@ -276,7 +276,7 @@ class ECPayVoucherViewModel @Inject constructor(
         try {
             val params = GetCachedRemoteConfigUseCase.Params(
                 key = "loyalty_enabled",
-                remoteConfigType = RemoteConfigType.BooleanType
+                type = RemoteConfigType.BooleanType
             )
             // The cast throws ClassCastException if the cached value is not a Boolean, and only
             // UseCaseException is caught below.
@@ -298,7 +298,7 @@ class ECPayVoucherViewModel @Inject constructor(
             try {
                 val params = ObserveRemoteConfigChangesUseCase.Params<Boolean>(
                     key = "loyalty_enabled",
-                    remoteConfigType = RemoteConfigType.BooleanType
+                    type = RemoteConfigType.BooleanType
                 )
                 // Each emitted value replaces whatever initializeLoyaltyState set from the cache.
                 observeRemoteConfigChangesUseCase.invoke(params).collect { isLoyaltyEnabled ->

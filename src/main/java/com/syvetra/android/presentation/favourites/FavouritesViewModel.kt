@@ -53,8 +53,8 @@ class FavouritesViewModel @Inject constructor(
         try {
             val cachedValue = getCachedRemoteConfigUseCase(
                 GetCachedRemoteConfigUseCase.Params(
-                    remoteConfigKey = "loyalty_enabled",
-                    remoteConfigType = RemoteConfigType.BooleanType
+                    key = "loyalty_enabled",
+                    type = RemoteConfigType.BooleanType
                 )
             ) as Boolean
             _uiState.update { it.copy(loyaltyEnabled = cachedValue) }
@@ -68,8 +68,8 @@ class FavouritesViewModel @Inject constructor(
             try {
                 observeRemoteConfigChangesUseCase(
                     ObserveRemoteConfigChangesUseCase.Params(
-                        remoteConfigKey = "loyalty_enabled",
-                        remoteConfigType = RemoteConfigType.BooleanType
+                        key = "loyalty_enabled",
+                        type = RemoteConfigType.BooleanType
                     )
                 ).collect { enabled ->
                     _uiState.update { it.copy(loyaltyEnabled = enabled as Boolean) }

@@ -53,8 +53,8 @@ class MyDealsViewModel @Inject constructor(
         try {
             val cachedValue = getCachedRemoteConfigUseCase(
                 GetCachedRemoteConfigUseCase.Params(
-                    remoteConfigKey = "loyalty_enabled",
-                    remoteConfigType = RemoteConfigType.BooleanType
+                    key = "loyalty_enabled",
+                    type = RemoteConfigType.BooleanType
                 )
             ) as Boolean
             
@@ -80,8 +80,8 @@ class MyDealsViewModel @Inject constructor(
             try {
                 observeRemoteConfigChangesUseCase(
                     ObserveRemoteConfigChangesUseCase.Params(
-                        remoteConfigKey = "loyalty_enabled",
-                        remoteConfigType = RemoteConfigType.BooleanType
+                        key = "loyalty_enabled",
+                        type = RemoteConfigType.BooleanType
                     )
                 ).collect { enabled ->
                     _uiState.update { it.copy(loyaltyEnabled = enabled as Boolean) }

@@ -99,7 +99,7 @@ class RestaurantViewModel @Inject constructor(
             try {
                 val params = ObserveRemoteConfigChangesUseCase.Params(
                     key = "loyalty_enabled",
-                    configType = RemoteConfigType.BooleanType
+                    type = RemoteConfigType.BooleanType
                 )
                 // Every emitted value overwrites loyaltyEnabled, including the cached value set in
                 // initializeLoyaltyState. A non-Boolean emission throws and is caught below, which

@@ -11,8 +11,8 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview(showBackground = true)
 private fun FilterPillsSectionPreview1() {
     FilterPillsSection(
-        activeFilters = listOf("Italian", "CBD", "Under $30"),
-        onRemoveFilter = {},
-        onClearFilters = {},
+        filters = listOf("Italian", "CBD", "Under $30"),
+        onManageClick = {},
+        onClearAll = {},
     )
 }

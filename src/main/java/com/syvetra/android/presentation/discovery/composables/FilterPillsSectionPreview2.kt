@@ -10,8 +10,8 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview(showBackground = true)
 private fun FilterPillsSectionPreview2() {
     FilterPillsSection(
-        activeFilters = listOf("Japanese"),
-        onRemoveFilter = {},
-        onClearFilters = {},
+        filters = listOf("Japanese"),
+        onManageClick = {},
+        onClearAll = {},
     )
 }

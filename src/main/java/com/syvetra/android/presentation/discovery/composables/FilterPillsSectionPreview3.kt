@@ -10,8 +10,8 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview(showBackground = true)
 private fun FilterPillsSectionPreview3() {
     FilterPillsSection(
-        activeFilters = listOf("Today"),
-        onRemoveFilter = {},
-        onClearFilters = {},
+        filters = listOf("Today"),
+        onManageClick = {},
+        onClearAll = {},
     )
 }

@@ -141,7 +141,7 @@ fun SevenDaysRestaurantCard(
 }
 
 @Composable
-private fun TopDealItem(
+internal fun TopDealItem(
     label: String,
     discount: String?,
     onClick: () -> Unit,

@@ -82,14 +82,14 @@ class RestaurantMapper
                     val discount = deal.discount ?: return@mapNotNull null
                     DiscoveryUiState.ListItem.Restaurant.DealInfo(
                         id = objectId,
-                        discount = discount.filter { it.isDigit() }.toIntOrNull() ?: 0,
+                        discountPercentage = discount.filter { it.isDigit() }.toIntOrNull() ?: 0,
                         type = if (deal.isDineInOnly) DealInfo.Type.DINE_IN else DealInfo.Type.TAKEAWAY,
                         discountString = deal.discountString ?: "",
                         isLightning = deal.isLightning,
-                        startsAtMins = deal.grabStartMins(restOpenTime),
-                        expiresAtMins = deal.grabExpirationMins(restCloseTime, restCobBufferMins),
+                        startMins = deal.grabStartMins(restOpenTime),
+                        expirationMins = deal.grabExpirationMins(restCloseTime, restCobBufferMins),
                         isTakeawayOnly = deal.isTakeawayOnly,
-                        isLive = deal.isLiveNow(filterParams.nowMins, restOpenTime, restCloseTime, restCobBufferMins),
+                        isLiveNow = deal.isLiveNow(filterParams.nowMins, restOpenTime, restCloseTime, restCobBufferMins),
                     )
                 } ?: emptyList()
 
@@ -106,19 +106,19 @@ class RestaurantMapper
 
             // A missing objectId becomes an empty id, and missing cuisines become an empty string.
             return DiscoveryUiState.ListItem.Restaurant(
-                id = restaurant.objectId ?: "",
+                objectId = restaurant.objectId ?: "",
                 name = restaurant.businessName,
-                imageLink = restaurant.imageLink,
-                cuisine = restaurant.cuisines?.firstOrNull() ?: "",
-                suburb = restaurant.suburb,
+                imageUrl = restaurant.imageLink,
+                cuisineType = restaurant.cuisines?.firstOrNull() ?: "",
+                location = restaurant.suburb,
                 distance = distanceFromUser,
-                deals = deals,
+                currentDeals = deals,
                 isFavorite = isFavorite ?: false,
                 sevenDaysDeals = sevenDaysDeals,
                 promoInfo = promoInfo,
-                isNewOnEc = restNewOnEc,
-                supportEb = supportEb,
-                isOpen = open,
+                isNew = restNewOnEc,
+                isOfferlessEnabled = supportEb,
+                isOpenToday = open,
             )
         }
 
@@ -147,9 +147,9 @@ class RestaurantMapper
 
             return DiscoveryUiState.ListItem.Restaurant.PromoInfo(
                 type = type,
-                remoteUrl = promoImage.remoteImageUrl,
-                localPath = promoImage.localImagePath,
-                fallbackDrawableResId = badgeDrawableResId,
+                remoteImageUrl = promoImage.remoteImageUrl,
+                localImagePath = promoImage.localImagePath,
+                defaultDrawableRes = badgeDrawableResId,
             )
         }
 

@@ -9,4 +9,4 @@ data class SortUiState(
     override val showSheet: Boolean = false,
     val selectedSort: SortOption = SortOption.DISTANCE,
     val selectedDistance: DistanceOption = DistanceOption.TWO_KM
-) : BottomSheetViewModel.UiState<SortOption>(showSheet)
+) : BottomSheetViewModel.UiState(showSheet)

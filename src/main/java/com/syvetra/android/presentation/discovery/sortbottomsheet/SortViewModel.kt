@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class SortViewModel : ViewModel(), BottomSheetViewModel<SortOption, SortUiState> {
+class SortViewModel : ViewModel(), BottomSheetViewModel {
     /**
      * Starts closed with the same defaults as SortUiState and onReset.
      */
