@@ -31,7 +31,7 @@ fun BookingGuestsQuery.BookingGuest.toDomain(): Guest {
 
     return Guest(
         id = objectId().toString(),
-        avatarInitial = avatarInitials,
+        initials = avatarInitials,
         name = name() ?: "Unknown Guest",
         isHost = isHost() ?: false,
         newUser = newUser() ?: false,

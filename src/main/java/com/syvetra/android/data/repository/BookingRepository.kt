@@ -19,9 +19,9 @@ interface BookingRepository {
 
     suspend fun getBookingById(bookingId: String): Result<Booking?>
 
-    fun getSharedBookingIncentiveDetails(bookingId: String): Flow<Result<SharedBookingIncentiveDetails?>>
+    fun getSharedBookingIncentiveDetails(bookingId: String): Flow<Result<SharedBookingIncentiveDetails>>
 
-    fun getGuestsForBooking(bookingId: String): Flow<Result<List<Guest?>>>
+    fun getGuestsForBooking(bookingId: String): Flow<Result<List<Guest>>>
 
     /**
      * Accepts a booking invite for a guest.

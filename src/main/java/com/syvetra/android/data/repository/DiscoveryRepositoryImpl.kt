@@ -16,7 +16,7 @@ class DiscoveryRepositoryImpl @Inject constructor(
 ) : DiscoveryRepository {
 
     override suspend fun getDiscoveryLayout(
-        discoveryInfo: DiscoveryInfoInput?
+        discoveryInfo: DiscoveryInfoInput
     ): DiscoveryLayoutQuery.DiscoveryLayout? = suspendCancellableCoroutine { continuation ->
         restaurantApi.fetchDiscoveryLayout(
             discoveryInfo,

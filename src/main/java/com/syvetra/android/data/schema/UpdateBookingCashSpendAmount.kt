@@ -87,10 +87,10 @@ data class UpdateBookingCashSpendAmount(
         bookingModel.discountExt = discountExt?.toIntOrNull() ?: 0
         bookingModel.premiumBoost = premiumBoost ?: 0
         displayedDiscount?.let { bookingModel.displayedDiscount = it }
-        bookingModel.takeaway = takeaway ?: false
+        bookingModel.setTakeaway(takeaway ?: false)
         bookingModel.isLightning = lightning ?: false
-        bookingModel.inAppOrder = inAppOrder ?: false
-        bookingModel.inAppPay = inAppPay ?: false
+        bookingModel.setInAppOrder(inAppOrder ?: false)
+        bookingModel.setInAppPay(inAppPay ?: false)
         dealId?.let { bookingModel.dealId = it }
         bookingModel.isFulfillRequired = fulfillRequired ?: false
         orderId?.let { bookingModel.orderId = it }

@@ -70,7 +70,7 @@ object BestValuePolicyHelper {
         composeView.setContent {
             // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED,
             // so state emitted in the background is picked up when the screen returns.
-            val bottomSheet = viewModel.bestValuePolicyBottomSheet.collectAsStateWithLifecycle()
+            val bottomSheet = viewModel.getBestValuePolicyBottomSheet().collectAsStateWithLifecycle()
             // The close lambda does not dismiss anything itself; it sets the view model flag to
             // false, and the sheet hides once the new state flows back through this collection.
             BestValuePolicyStateSheetForJava(bottomSheet = bottomSheet.value) {
@@ -94,7 +94,7 @@ object BestValuePolicyHelper {
         composeView.setContent {
             // Same pattern as the voucher sheet, but driven by diningCreditBottomSheet and closed
             // through showDiningCreditBottomSheet.
-            val bottomSheet = viewModel.diningCreditBottomSheet.collectAsStateWithLifecycle()
+            val bottomSheet = viewModel.getDiningCreditBottomSheet().collectAsStateWithLifecycle()
             BestValuePolicyStateSheetForJava(bottomSheet = bottomSheet.value) {
                 viewModel.showDiningCreditBottomSheet(show = false)
             }

@@ -209,7 +209,7 @@ constructor(
         viewModelScope.launch {
             val params =
                     GetRestaurantExcludedItemsHtmlUseCase.Params(
-                            restaurantId = restaurantId,
+                            restId = restaurantId,
                             date = date
                     )
 
@@ -435,7 +435,7 @@ constructor(
         viewModelScope.launch {
             val params =
                     GetRestaurantExcludedItemsHtmlUseCase.Params(
-                            restaurantId = restaurantId,
+                            restId = restaurantId,
                             date = date
                     )
             when (val result = getRestaurantExcludedItemsHtmlUseCase.invoke(params)) {

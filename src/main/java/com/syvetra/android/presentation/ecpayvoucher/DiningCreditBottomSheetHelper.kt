@@ -20,7 +20,7 @@ object DiningCreditBottomSheetHelper {
         composeView.setContent {
             // Collection runs only while the host lifecycle is at least STARTED, so the sheet
             // follows the view model's state without updating off screen.
-            val bottomSheet by viewModel.diningCreditBottomSheet.collectAsStateWithLifecycle()
+            val bottomSheet by viewModel.getDiningCreditBottomSheet().collectAsStateWithLifecycle()
             // Keyed on viewModel so the lambda keeps one identity across recompositions and the
             // sheet is not handed a new callback each time; it is rebuilt only when another view
             // model is passed.

@@ -21,6 +21,8 @@ import com.syvetra.android.domain.analytics.MixpanelProperties
 import com.syvetra.android.domain.analytics.MixpanelUtils
 import com.syvetra.android.domain.manager.user.UserStateManager
 import com.syvetra.android.domain.model.Result
+import com.syvetra.android.domain.model.onError
+import com.syvetra.android.domain.model.onSuccess
 import com.syvetra.android.domain.usecase.api.GetRestaurantExcludedItemsHtmlUseCase
 import com.syvetra.android.domain.usecase.base.AbstractFlowUseCase
 import com.syvetra.android.domain.usecase.base.AbstractSynchronousUseCase
@@ -51,7 +53,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ECPayVoucherViewModel @Inject constructor(
-    private val mixpanel: MixpanelHelper,
+    mixpanel: MixpanelHelper,
     savedStateHandle: SavedStateHandle,
     private val jsonUseCase: ParseJsonUseCase,
     private val updateBookingCashSpendUseCase: UpdateBookingCashSpendUseCase,
@@ -98,7 +100,7 @@ class ECPayVoucherViewModel @Inject constructor(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             WebViewBottomSheet(
-                content = "",
+                webHtml = "",
                 show = false
             )
         )
@@ -110,7 +112,7 @@ class ECPayVoucherViewModel @Inject constructor(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             WebViewBottomSheet(
-                content = "",
+                webHtml = "",
                 show = false
             )
         )
@@ -189,8 +191,8 @@ class ECPayVoucherViewModel @Inject constructor(
         // an empty string, so its result comes back through onError rather than being skipped.
         viewModelScope.launch {
             // Use Coroutines to parse JSON in parallel
-            val bookingDeferred = async { jsonUseCase.invoke(_originalBookingJson ?: "") }
-            val restaurantDeferred = async { jsonUseCase.invoke(_originalRestaurantJson ?: "") }
+            val bookingDeferred = async { jsonUseCase.invoke(_originalBookingJson ?: "", Booking::class.java) }
+            val restaurantDeferred = async { jsonUseCase.invoke(_originalRestaurantJson ?: "", Restaurant::class.java) }
 
             // Wait for both results
             val bookingResult = bookingDeferred.await()
@@ -229,8 +231,6 @@ class ECPayVoucherViewModel @Inject constructor(
         // Load dining credit HTML from SharedPreferences
         loadDiningCreditHtml()
     }
-
-    fun getMixpanel(): MixpanelHelper = mixpanel
 
     fun getObserveRemoteConfigChangesUseCase(): ObserveRemoteConfigChangesUseCase = observeRemoteConfigChangesUseCase
 
@@ -419,7 +419,7 @@ class ECPayVoucherViewModel @Inject constructor(
         val bookingId = uiState.value.booking?.objectId ?: ""
         trackATWEvent(
             MixpanelEvent.ATW.SpendCashTapped(
-                eCCashRemainingCents = ecCashBalance,
+                currentBalance = ecCashBalance,
                 restaurantId = restaurantId,
                 bookingId = bookingId,
                 origin = MixpanelOrigin.EC_PAY_VOUCHER
@@ -450,7 +450,7 @@ class ECPayVoucherViewModel @Inject constructor(
                 updateState {
                     // The content is stored hidden, and showBestValuePolicyBottomSheet opens it
                     // later.
-                    copy(bestValuePolicyBottomSheet = WebViewBottomSheet(content = html, show = false))
+                    copy(bestValuePolicyBottomSheet = WebViewBottomSheet(webHtml = html, show = false))
                 }
 
             }.onError {
@@ -497,7 +497,7 @@ class ECPayVoucherViewModel @Inject constructor(
         val params = UpdateBookingCashSpendUseCase.Params(
             userId = userId,
             bookingId = bookingId,
-            newSpendAmount = roundedToLowerDollar
+            cashSpendAmount = roundedToLowerDollar
         )
 
         // Update loading state
@@ -516,12 +516,12 @@ class ECPayVoucherViewModel @Inject constructor(
                     trackATWEvent(
                         MixpanelEvent.ATW.ECCashApplied(
                             bookingId = booking.objectId,
-                            eCCashRemainingCents = userState.value?.wallet?.balance ?: 0,
-                            spendAmountCents = booking.cashSpendAmount,
-                            arrivalTime = MixpanelUtils.calculateMinutesDifference(booking.arrivalTime, LocalTime.now()),
+                            currentBalance = userState.value?.wallet?.balance ?: 0,
+                            cashApplied = booking.cashSpendAmount,
+                            timeToStart = MixpanelUtils.calculateMinutesDifference(booking.arrivalTime, LocalTime.now()),
                             restaurantId = uiState.value.restaurantId ?: "",
-                            isTakeaway = booking.isTakeaway,
-                            isSpendApplied = isSpendApplied,
+                            isTakeAway = booking.isTakeaway,
+                            isReapply = isSpendApplied,
                             origin = MixpanelOrigin.EC_PAY_VOUCHER
                         )
                     )
@@ -608,8 +608,8 @@ class ECPayVoucherViewModel @Inject constructor(
      * UiState for the ECPayVoucher screen
      */
     data class UiState(
-        val bestValuePolicyBottomSheet: WebViewBottomSheet = WebViewBottomSheet(content = "", show = false),
-        val diningCreditBottomSheet: WebViewBottomSheet = WebViewBottomSheet(content = "", show = false),
+        val bestValuePolicyBottomSheet: WebViewBottomSheet = WebViewBottomSheet(webHtml = "", show = false),
+        val diningCreditBottomSheet: WebViewBottomSheet = WebViewBottomSheet(webHtml = "", show = false),
         val ecCashBottomSheet: BottomSheet = BottomSheet(show = false),
         val eCCashSpentCents: Int = 0,
         val eCCashBalance: Int = 0,

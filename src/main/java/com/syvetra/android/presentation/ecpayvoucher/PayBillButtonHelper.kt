@@ -42,7 +42,7 @@ object PayBillButtonHelper {
     ) {
         composeView.setContent {
             // Each new state recomposes the button with the latest values and enabled flag.
-            val payButtonState by viewModel.payButtonState.collectAsStateWithLifecycle()
+            val payButtonState by viewModel.getPayButtonState().collectAsStateWithLifecycle()
 
             PayBillButtonForJava(
                 payButtonState = payButtonState,

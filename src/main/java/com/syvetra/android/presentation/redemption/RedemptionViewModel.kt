@@ -55,7 +55,7 @@ class RedemptionViewModel @Inject constructor(
         viewModelScope.launch {
             val response = getRestaurantExcludedItemsHtmlUseCase(
                 GetRestaurantExcludedItemsHtmlUseCase.Params(
-                    restaurantId = restaurantId,
+                    restId = restaurantId,
                     date = date
                 )
             )

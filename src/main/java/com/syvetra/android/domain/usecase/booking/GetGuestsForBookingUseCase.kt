@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.Flow
 class GetGuestsForBookingUseCase @Inject constructor(
     private val bookingRepository: BookingRepository,
 ) {
-    operator fun invoke(bookingId: String): Flow<Result<List<Guest?>>> =
+    operator fun invoke(bookingId: String): Flow<Result<List<Guest>>> =
         bookingRepository.getGuestsForBooking(bookingId)
 }

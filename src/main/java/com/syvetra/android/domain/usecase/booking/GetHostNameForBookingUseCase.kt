@@ -16,7 +16,7 @@ class GetHostNameForBookingUseCase @Inject constructor(
 
     override suspend fun execute(params: Params): Result<Guest> =
         when (val guests = bookingRepository.getGuestsForBooking(params.bookingId).first()) {
-            is Result.Success -> guests.data.firstOrNull { it?.isHost == true }
+            is Result.Success -> guests.data.firstOrNull { it.isHost }
                 ?.let { Result.Success(it) }
                 ?: Result.Error.GenericError(NoSuchElementException("No host for booking ${params.bookingId}"))
             is Result.Error -> guests

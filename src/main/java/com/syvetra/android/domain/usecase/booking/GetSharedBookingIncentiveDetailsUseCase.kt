@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.Flow
 class GetSharedBookingIncentiveDetailsUseCase @Inject constructor(
     private val bookingRepository: BookingRepository,
 ) {
-    operator fun invoke(bookingId: String): Flow<Result<SharedBookingIncentiveDetails?>> =
+    operator fun invoke(bookingId: String): Flow<Result<SharedBookingIncentiveDetails>> =
         bookingRepository.getSharedBookingIncentiveDetails(bookingId)
 }

@@ -106,9 +106,9 @@ object SpendSyveTraCashBottomSheetHelper {
         composeView: ComposeView
     ) {
         composeView.setContent {
-            val ecCashSheetState = viewModel.ecCashBottomSheet.collectAsState().value
-            val ecCashSpent = viewModel.ecCashSpentCents.collectAsState().value
-            val ecCashBalance = viewModel.ECCashBalance.collectAsState().value
+            val ecCashSheetState = viewModel.getEcCashBottomSheet().collectAsState().value
+            val ecCashSpent = viewModel.getEcCashSpentCents().collectAsState().value
+            val ecCashBalance = viewModel.getECCashBalance().collectAsState().value
             val hideBottomSheet = remember(viewModel) { { viewModel.showECCashBottomSheet(false) } }
             // Spend changes go to updateBookingSpend here, not updateECCashSpent as in the other
             // two setups.
