@@ -70,7 +70,7 @@ class DealSharingIntroViewModel @Inject constructor(
 
                         _uiState.value = DealSharingIntroUiState.Success(
                             screenData = DealSharingIntroScreenData(
-                                tagLine = incentiveDetailsResult.title,
+                                heading = incentiveDetailsResult.title,
                                 description =  incentiveDetailsResult.description,
                                 imageUrl = incentiveDetailsResult.imageUrl,
                                 screenType = flowType
@@ -118,8 +118,8 @@ class DealSharingIntroViewModel @Inject constructor(
             // Parse failures are only logged; the screen keeps its Success state with no booking.
             _originalBookingJson?.let { bookingJsonString ->
                 val parseResult = parseJsonUseCase.invoke(
-                    jsonString = bookingJsonString,
-                    classOfT = Booking::class.java
+                    json = bookingJsonString,
+                    type = Booking::class.java
                 )
 
                 when (parseResult) {
@@ -165,8 +165,8 @@ class DealSharingIntroViewModel @Inject constructor(
             mixpanelDealSharingHostEvent.trackDealSharingEvent(
                 MixpanelEvent.DealSharingHost.DealSharingInvitation(
                     bookingId = bookingId,
-                    isDSBActive = isDSBEnabled.toString(),
-                    headcount = (uiState.value as DealSharingIntroUiState.Success).booking?.partySize.toString(),
+                    incentive = isDSBEnabled.toString(),
+                    partySize = (uiState.value as DealSharingIntroUiState.Success).booking?.partySize.toString(),
                     origin = MixpanelOrigin.DEAL_SHARING_INTRODUCTION_VIEW
                 )
             )

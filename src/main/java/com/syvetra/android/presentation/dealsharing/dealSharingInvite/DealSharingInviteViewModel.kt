@@ -138,7 +138,7 @@ class DealSharingInviteViewModel @Inject constructor(
                             _uiState.update { current ->
                                 current.copy(
                                     isNameValid = false,
-                                    nameErrorText = result.message
+                                    nameErrorText = (result as? Result.Error.ValidationError)?.message
                                 )
                             }
                         }
@@ -227,14 +227,14 @@ class DealSharingInviteViewModel @Inject constructor(
                         inviteState = if (_uiState.value.fullName == null) {
                             InviteState.AwaitingName(
                                 hostName = current.hostName,
-                                restaurantName = restaurant.businessName,
-                                bookingDate = booking.arrivalTime
+                                restaurant = restaurant.businessName,
+                                dateTime = booking.arrivalTime
                             )
                         } else {
                             InviteState.AwaitingConfirmation(
                                 hostName = current.hostName,
-                                restaurantName = restaurant.businessName,
-                                bookingDate = booking.arrivalTime
+                                restaurant = restaurant.businessName,
+                                dateTime = booking.arrivalTime
                             )
                         }
                     )

@@ -100,8 +100,8 @@ class GuestsListActivity : Hilt_GuestsListActivity() {
 
         viewModel.loadDataForBooking(
             bookingId = bookingIdFromIntent,
-            partySize = partySizeFromIntent,
-            userType = determinedUserType,
+            maxGuests = partySizeFromIntent,
+            sharedBookingUserType = determinedUserType,
             bookingStatus = determinedBookingStatus
         )
 
@@ -128,13 +128,13 @@ class GuestsListActivity : Hilt_GuestsListActivity() {
                         val toastBackgroundColor = paleOrange.toArgb()
 
                         fancyToastManager.showToast(
-                            context = this@GuestsListActivity,
+                            activity = this@GuestsListActivity,
                             data = FancyToastData(
-                                icon = null,
+                                iconResId = null,
                                 title = message, // main message for removal
                                 description = toastDescription,
-                                backgroundColor = toastBackgroundColor,
-                                duration = 6000L
+                                backgroundColorInt = toastBackgroundColor,
+                                durationMillis = 6000L
                             )
                         )
                         // Clearing the message lets the same removal text trigger this effect
@@ -154,13 +154,13 @@ class GuestsListActivity : Hilt_GuestsListActivity() {
                         val toastBackgroundColor = grassGreen.toArgb()
 
                         fancyToastManager.showToast(
-                            context = this@GuestsListActivity,
+                            activity = this@GuestsListActivity,
                             data = FancyToastData(
-                                icon = R.drawable.paper_plane,
+                                iconResId = R.drawable.paper_plane,
                                 title = it, // invite sent message
                                 description = toastDescription,
-                                backgroundColor = toastBackgroundColor,
-                                duration = 6000L
+                                backgroundColorInt = toastBackgroundColor,
+                                durationMillis = 6000L
                             )
                         )
                         showInviteSentToastSignal = null // reset signal

@@ -189,14 +189,14 @@ class GuestsViewModel @Inject constructor(
         }
         _uiState.update {
             it.copy(
-                showRemoveGuestDialog = true,
+                showRemoveConfirmationDialog = true,
                 guestPendingRemoval = guest
             )
         }
     }
 
     fun onDismissRemoveGuestDialog() {
-        _uiState.update { it.copy(showRemoveGuestDialog = false, guestPendingRemoval = null) }
+        _uiState.update { it.copy(showRemoveConfirmationDialog = false, guestPendingRemoval = null) }
     }
 
     fun onConfirmRemoveGuest() {
@@ -212,7 +212,7 @@ class GuestsViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     error = "Cannot remove guest: Missing information.",
-                    showRemoveGuestDialog = false,
+                    showRemoveConfirmationDialog = false,
                     guestPendingRemoval = null
                 )
             }
@@ -221,7 +221,7 @@ class GuestsViewModel @Inject constructor(
 
         // The dialog closes right away while guestPendingRemoval stays set until the result
         // arrives. Both the success path and the error path clear it.
-        _uiState.update { it.copy(isRemovingGuest = true, showRemoveGuestDialog = false) }
+        _uiState.update { it.copy(isRemovingGuest = true, showRemoveConfirmationDialog = false) }
 
         viewModelScope.launch {
             // The removal is keyed by the current user's objectId and the guest's id, not by the
@@ -232,7 +232,7 @@ class GuestsViewModel @Inject constructor(
                         it.copy(
                             isRemovingGuest = false,
                             guestPendingRemoval = null,
-                            successMessage = "A guest has been removed"
+                            guestRemovalSuccessMessage = "A guest has been removed"
                         )
                     }
                     // The event is sent before the refetch, so guestCount is read from the list as
@@ -240,7 +240,7 @@ class GuestsViewModel @Inject constructor(
                     // "3/4".
                     mixpanelDealSharingHostEvent.trackDealSharingEvent(MixpanelEvent.DealSharingHost.DealSharingRemoveGuestFromBooking(
                         bookingId = currentBookingId,
-                        guestCount = "${_uiState.value.guests.size}/${_uiState.value.maxGuests}"
+                        partySize = "${_uiState.value.guests.size}/${_uiState.value.maxGuests}"
                     ))
                     // Reloads guests and incentive details after a removal because the incentive
                     // may depend on the guest count.
