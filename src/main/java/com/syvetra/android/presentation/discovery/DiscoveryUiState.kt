@@ -173,7 +173,8 @@ data class DiscoveryUiState(
                 val cuisineType: String,
                 val restaurantName: String,
                 val discountPercentage: Int,
-                val ctaButtonText: String
+                val ctaButtonText: String,
+                val isSponsored: Boolean = false
             )
         }
 

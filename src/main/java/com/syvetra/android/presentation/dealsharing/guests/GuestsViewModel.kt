@@ -266,7 +266,7 @@ class GuestsViewModel @Inject constructor(
     }
 
     fun onGuestRemovalMessageShown() {
-        _uiState.update { it.copy(successMessage = null) }
+        _uiState.update { it.copy(guestRemovalSuccessMessage = null) }
     }
 
     fun onAddGuestClicked(context: Context, bookingId: String) {
@@ -295,9 +295,9 @@ class GuestsViewModel @Inject constructor(
             )
             mixpanelDealSharingHostEvent.trackDealSharingEvent(MixpanelEvent.DealSharingHost.DealSharingInvitation(
                 bookingId = bookingId,
-                incentiveAvailable = (_uiState.value.incentiveDetails?.boostPercentage != null && _uiState.value.incentiveDetails?.boostPercentage != 0).toString(),
-                guestLimit = _uiState.value.maxGuests.toString(),
-                invocationPoint = MixpanelOrigin.DEAL_SHARING_GUEST_MANAGEMENT_VIEW
+                incentive = (_uiState.value.incentiveDetails?.boostPercentage != null && _uiState.value.incentiveDetails?.boostPercentage != 0).toString(),
+                partySize = _uiState.value.maxGuests.toString(),
+                origin = MixpanelOrigin.DEAL_SHARING_GUEST_MANAGEMENT_VIEW
             ))
         } else {
             _uiState.update {it.copy(

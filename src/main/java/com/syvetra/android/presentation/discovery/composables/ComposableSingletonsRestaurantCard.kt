@@ -35,3 +35,12 @@ object `ComposableSingletons$RestaurantCardKt` {
     }
   }
 }
+
+@Composable
+internal fun DefaultCardPreviewContent() = `ComposableSingletons$RestaurantCardKt`.lambda_1()
+
+@Composable
+internal fun SpotlightCardPreviewContent() = `ComposableSingletons$RestaurantCardKt`.lambda_2()
+
+@Composable
+internal fun CashbackCardPreviewContent() = `ComposableSingletons$RestaurantCardKt`.lambda_3()

@@ -209,7 +209,7 @@ fun RestaurantCard(
                 val loyaltyTier = user?.loyalty?.tier?.let { LoyaltyTier.fromString(it) } ?: LoyaltyTier.CITRUS
                 CashbackPill(
                     display = CashbackPillDisplay.Generic(cashbackRate),
-                    tier = loyaltyTier.value
+                    loyaltyTier = loyaltyTier.value
                 )
             }
         }

@@ -14,31 +14,31 @@ private fun RestaurantCardPreview1() {
     // 1.33 is roughly 4:3: a 300-wide image would be about 226 tall (300 / 1.33). Each displayText
     // is written by hand to match its discount and dealType.
     RestaurantCard(
-        item = DiscoveryUiState.ListItem.Restaurant(
-            id = "1",
+        restaurant = DiscoveryUiState.ListItem.Restaurant(
+            objectId = "1",
             name = "The Italian Kitchen",
             imageUrl = "",
-            cuisines = "Italian",
-            suburb = "CBD",
+            cuisineType = "Italian",
+            location = "CBD",
             distance = 1.5f,
-            deals = listOf(
+            currentDeals = listOf(
                 DiscoveryUiState.ListItem.Restaurant.DealInfo(
-                    dealId = "deal1",
-                    discount = 30,
-                    dealType = DiscoveryUiState.ListItem.Restaurant.DealInfo.Type.DINE_IN,
-                    displayText = "30% off Dine In"
+                    id = "deal1",
+                    discountPercentage = 30,
+                    type = DiscoveryUiState.ListItem.Restaurant.DealInfo.Type.DINE_IN,
+                    discountString = "30% off Dine In"
                 ),
                 DiscoveryUiState.ListItem.Restaurant.DealInfo(
-                    dealId = "deal2",
-                    discount = 20,
-                    dealType = DiscoveryUiState.ListItem.Restaurant.DealInfo.Type.TAKEAWAY,
-                    displayText = "20% off Takeaway"
+                    id = "deal2",
+                    discountPercentage = 20,
+                    type = DiscoveryUiState.ListItem.Restaurant.DealInfo.Type.TAKEAWAY,
+                    discountString = "20% off Takeaway"
                 )
             ),
-            isSaved = false
+            isFavorite = false
         ),
-        imageAspectRatio = 1.33f,
-        onCardClick = {},
-        onSaveClick = {}
+        aspectRatio = 1.33f,
+        onClick = {},
+        onFavoriteClick = {}
     )
 }

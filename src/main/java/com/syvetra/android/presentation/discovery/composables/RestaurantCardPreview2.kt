@@ -13,26 +13,26 @@ private fun RestaurantCardPreview2() {
     // This shows the saved state and the compact layout together. The deal id differs from the ids
     // in the first card preview.
     RestaurantCard(
-        item = DiscoveryUiState.ListItem.Restaurant(
-            id = "1",
+        restaurant = DiscoveryUiState.ListItem.Restaurant(
+            objectId = "1",
             name = "The Italian Kitchen",
             imageUrl = "",
-            cuisines = "Italian",
-            suburb = "CBD",
+            cuisineType = "Italian",
+            location = "CBD",
             distance = 1.5f,
-            deals = listOf(
+            currentDeals = listOf(
                 DiscoveryUiState.ListItem.Restaurant.DealInfo(
-                    dealId = "deal3",
-                    discount = 30,
-                    dealType = DiscoveryUiState.ListItem.Restaurant.DealInfo.Type.DINE_IN,
-                    displayText = "30% off Dine In"
+                    id = "deal3",
+                    discountPercentage = 30,
+                    type = DiscoveryUiState.ListItem.Restaurant.DealInfo.Type.DINE_IN,
+                    discountString = "30% off Dine In"
                 )
             ),
-            isSaved = true
+            isFavorite = true
         ),
-        imageAspectRatio = 1.33f,
+        aspectRatio = 1.33f,
         isCompact = true,
-        onCardClick = {},
-        onSaveClick = {}
+        onClick = {},
+        onFavoriteClick = {}
     )
 }

@@ -210,7 +210,9 @@ private fun SevenDaysRestaurantCardPreview() {
     SyveTraTheme {
         SevenDaysRestaurantCard(
             restaurant = DiscoveryUiState.ListItem.Restaurant(
-                id = "harbour-noodle-house",
+                objectId = "harbour-noodle-house",
+                currentDeals = emptyList(),
+                isFavorite = false,
                 name = "Harbour Noodle House",
                 imageUrl = "",
                 cuisineType = "Asian, Chinese, Asian Fusion",
