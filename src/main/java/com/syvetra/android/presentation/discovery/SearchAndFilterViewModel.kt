@@ -323,7 +323,7 @@ class SearchAndFilterViewModel @Inject constructor(
             }
 
         mixpanelHelper.trackEvent(
-            eventName = eventData.first,
+            event = eventData.first,
             properties = eventData.second,
         )
     }

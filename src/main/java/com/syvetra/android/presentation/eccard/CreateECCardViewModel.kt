@@ -122,7 +122,7 @@ class CreateECCardViewModel @Inject constructor(
                     hasATWFlowStarted = false
                     logMessage("ATW Completed", tag = "WALLET")
                     mixpanel.trackATWEvent(event = MixpanelEvent.ATW.ATWCompleted(MixpanelOrigin.EC_CREATE_CARD))
-                    updateATWCardStatusUseCase(atwFlow = true)
+                    updateATWCardStatusUseCase(isAdded = true)
                 } else {
                     logMessage("Card ADDED Mixpanel Event Skipped", tag = "WALLET")
                 }
@@ -137,7 +137,7 @@ class CreateECCardViewModel @Inject constructor(
             // An AVAILABLE status still calls the update, but only when the logged-in user already
             // has the card marked as added, and then with atwFlow set to false.
             if (walletStatus == PayStatus.AVAILABLE && userRepository.loggedInUser.isCardAddedToWallet()) {
-                updateATWCardStatusUseCase(atwFlow = false)
+                updateATWCardStatusUseCase(isAdded = false)
             }
             if (walletStatus == PayStatus.UNAVAILABLE) {
                 reportFault("Error Adding Card To Wallet. Status : Unavailable", tag = "WALLET")

@@ -127,10 +127,10 @@ constructor(
             // Both parses start together, then each is awaited. Booking results are applied before
             // restaurant results whatever finishes first.
             val bookingResult = async {
-                jsonUseCase.invoke(ParseJsonUseCase.Params(_originalBookingJson, Booking::class.java))
+                jsonUseCase.invoke(_originalBookingJson ?: "", Booking::class.java)
             }
             val restaurantResult = async {
-                jsonUseCase.invoke(ParseJsonUseCase.Params(_originalRestaurantJson, Restaurant::class.java))
+                jsonUseCase.invoke(_originalRestaurantJson ?: "", Restaurant::class.java)
             }
 
             val bookingParse = bookingResult.await()
@@ -380,12 +380,12 @@ constructor(
             trackATWEvent(
                     MixpanelEvent.ATW.ECCashApplied(
                             bookingId = bookingId,
-                            ecCashBalance = ecCashBalanceDollars,
-                            ecCashSpent = ecCashSpentDollars,
-                            minutesBeforePickUpTime = minutesBeforePickUpTime,
+                            currentBalance = ecCashBalanceDollars,
+                            cashApplied = ecCashSpentDollars,
+                            timeToStart = minutesBeforePickUpTime,
                             restaurantId = restaurantId,
-                            isTakeaway = isTakeaway,
-                            isECCashEnabled = isECCashEnabled,
+                            isTakeAway = isTakeaway,
+                            isReapply = isECCashEnabled,
                             origin = origin
                     )
             )
@@ -411,7 +411,7 @@ constructor(
         // Track the EC Cash change amount tap event
         trackATWEvent(
                 MixpanelEvent.ATW.SpendCashTapped(
-                        ecCashBalance = ecCashBalance,
+                        currentBalance = ecCashBalance,
                         restaurantId = restaurantId,
                         bookingId = bookingId,
                         origin = origin

@@ -303,7 +303,7 @@ class ECPayVoucherViewModel @Inject constructor(
                 // Each emitted value replaces whatever initializeLoyaltyState set from the cache.
                 observeRemoteConfigChangesUseCase.invoke(params).collect { isLoyaltyEnabled ->
                     // Update the loyalty state - this will trigger UI recomposition
-                    updateState { copy(loyaltyEnabled = isLoyaltyEnabled) }
+                    updateState { copy(loyaltyEnabled = isLoyaltyEnabled as Boolean) }
                     Log.d("FavouritesViewModel", "Loyalty config changed: $isLoyaltyEnabled")
                 }
             } catch (e: AbstractFlowUseCase.UseCaseException) {

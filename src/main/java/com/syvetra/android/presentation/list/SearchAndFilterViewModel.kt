@@ -34,6 +34,13 @@ class SearchAndFilterViewModel @Inject constructor(mixpanel: MixpanelHelper) : S
                 MixpanelEventName.SORT_APPLIED,
                 mapOf(MixpanelProperties.SORT_NAME.value to event.sortName)
             )
+            is MixpanelEvent.DiscoveryAndSearch.BottomNavigationEvent -> Pair(
+                MixpanelEventName.BOTTOM_NAVIGATION_SELECTED,
+                mapOf(
+                    MixpanelProperties.TAB.value to event.tab,
+                    MixpanelProperties.ORIGIN.value to event.origin.value
+                )
+            )
             is MixpanelEvent.DiscoveryAndSearch.FiltersApplied -> Pair(
                 MixpanelEventName.FILTERS_APPLIED,
                 mapOf(
@@ -46,7 +53,7 @@ class SearchAndFilterViewModel @Inject constructor(mixpanel: MixpanelHelper) : S
                 )
             )
         }
-        mixpanel.trackEvent(eventName = event, properties = props)
+        mixpanel.trackEvent(event = event, properties = props)
     }
 
     fun trackFilterAppliedEvent(

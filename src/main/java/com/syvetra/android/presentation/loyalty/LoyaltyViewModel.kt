@@ -2,6 +2,7 @@ package com.syvetra.android.presentation.loyalty
 
 import androidx.lifecycle.viewModelScope
 import aws.android.customer.model.User
+import aws.android.customer.util.QuickUtils
 import com.syvetra.android.domain.analytics.MixpanelEvent
 import com.syvetra.android.domain.analytics.MixpanelEventName
 import com.syvetra.android.domain.analytics.MixpanelHelper
@@ -41,7 +42,7 @@ class LoyaltyViewModel @Inject constructor(
     fun loadOfferLayout() {
         viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true, errorMessage = null) }
-            val region = userStateManager.getUserRegion()
+            val region = userStateManager.getUserRegion() ?: QuickUtils.getRegion()
             val location = locationProvider.getLastLocation()?.toUserLocation()
                 ?: DefaultRegionLocations.getDefaultLocation(region)
             val discoveryInfo = DiscoveryInfoInput.builder()

@@ -24,7 +24,7 @@ class GetRestaurantExcludedItemsHtmlUseCase @Inject constructor() :
      */
     override suspend fun execute(params: Params): Result<String> {
         return RestaurantRepositoryExtensionFunctions.getRestaurantExcludedItemsHtml(
-            restId = params.restId,
+            restaurantId = params.restId,
             date = params.date
         )
     }

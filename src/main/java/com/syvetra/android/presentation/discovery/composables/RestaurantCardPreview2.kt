@@ -31,7 +31,6 @@ private fun RestaurantCardPreview2() {
             isFavorite = true
         ),
         aspectRatio = 1.33f,
-        isCompact = true,
         onClick = {},
         onFavoriteClick = {}
     )
