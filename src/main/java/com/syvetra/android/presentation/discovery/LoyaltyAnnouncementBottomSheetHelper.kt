@@ -19,7 +19,7 @@ object LoyaltyAnnouncementBottomSheetHelper {
     ) {
         WebViewBottomSheet(
             bottomSheet = bottomSheet,
-            onDismiss = closeBottomSheet
+            hidePolicy = closeBottomSheet
         )
     }
 

@@ -100,6 +100,7 @@ class PopUpViewModel @Inject constructor(
 
                                     is Result.Error.ParsingError -> "Error parsing guest data"
                                     is Result.Error.ValidationError -> "Data validation error"
+                                    is Result.Error.DealSharingError -> "Error fetching guests"
                                 }
                             Log.d("GuestListViewModel", "Error fetching guests: $message")
 
@@ -136,6 +137,7 @@ class PopUpViewModel @Inject constructor(
                                 ?: "Unknown error fetching incentive details"
                             is Result.Error.ParsingError -> "Error parsing incentive data"
                             is Result.Error.ValidationError -> "Data validation error"
+                            is Result.Error.DealSharingError -> "Error fetching incentive details"
                         }.let { message ->
                             Log.d("PopUpViewModel", "Error fetching incentive details: $message")
                         }

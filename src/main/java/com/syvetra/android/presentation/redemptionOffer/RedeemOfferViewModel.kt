@@ -43,7 +43,7 @@ import org.threeten.bp.LocalTime
 
 @HiltViewModel
 class RedeemOfferViewModel @Inject constructor(
-    private val mixpanel: MixpanelHelper,
+    mixpanel: MixpanelHelper,
     savedStateHandle: SavedStateHandle,
     private val getRestaurantExcludedItemsHtmlUseCase: GetRestaurantExcludedItemsHtmlUseCase,
     private val userStateManager: UserStateManager,
@@ -108,7 +108,7 @@ class RedeemOfferViewModel @Inject constructor(
 
     val ecCashTotalCents: StateFlow<Int> =
         uiState.map { uiData ->
-            uiData.ECCashTotalCents
+            uiData.eCCashTotalCents
         }
             .distinctUntilChanged()
             .stateIn(
@@ -119,7 +119,7 @@ class RedeemOfferViewModel @Inject constructor(
 
     val ecCashBalanceCents: StateFlow<Int> =
         uiState.map { uiData ->
-            uiData.ECCashBalanceCents
+            uiData.eCCashBalanceCents
         }
             .distinctUntilChanged()
             .stateIn(
@@ -183,9 +183,9 @@ class RedeemOfferViewModel @Inject constructor(
                 val formattedBalance = user?.wallet?.formattedBalance
                 _uiState.update {
                     it.copy(
-                        ECCashTotalCents = balance,
-                        ECCashBalanceCents = balance,
-                        ecCashTotalFormatted = formattedBalance ?: "\$0",
+                        eCCashTotalCents = balance,
+                        eCCashBalanceCents = balance,
+                        eCCashFormattedBalance = formattedBalance ?: "\$0",
                     )
                 }
             }
@@ -206,7 +206,7 @@ class RedeemOfferViewModel @Inject constructor(
 
             _uiState.update {
                 it.copy(
-                    ecCashEnabled = cachedValue
+                    loyaltyEnabled = cachedValue
                 )
             }
 
@@ -232,7 +232,7 @@ class RedeemOfferViewModel @Inject constructor(
                         val newLoyaltyState = value as Boolean
                         _uiState.update {
                             it.copy(
-                                ecCashEnabled = newLoyaltyState
+                                loyaltyEnabled = newLoyaltyState
                             )
                         }
                     }
@@ -401,7 +401,7 @@ class RedeemOfferViewModel @Inject constructor(
         // total, so the entire balance can still be spent. Example: 12.50 dollars is 1250 cents,
         // and 1250 / 100 * 100 gives 1200. If the total is 1250, the full 1250 is kept.
         val roundedSpentCents =
-            if (dollarsToCents(amountInDollars) == _uiState.value.ECCashTotalCents) {
+            if (dollarsToCents(amountInDollars) == _uiState.value.eCCashTotalCents) {
                 dollarsToCents(amountInDollars)
             } else {
                 dollarsToCents(amountInDollars) / 100 * 100

@@ -38,7 +38,7 @@ class RestaurantViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(UiState())
     override val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
-    val userState: StateFlow<User> = userStateManager.userState
+    val userState: StateFlow<User?> = userStateManager.userState
 
     /**
      * The sheet starts hidden with empty content; loadOfferlessDealsHtml may fill it and
@@ -73,7 +73,7 @@ class RestaurantViewModel @Inject constructor(
                 // key leaves the initial sheet untouched.
                 if (learnMore.isNotEmpty() || learnMoreLink.isNotEmpty()) {
                     _offerlessDealsBottomSheet.update {
-                        it.copy(learnMore = learnMore, link = learnMoreLink)
+                        it.copy(webHtml = learnMore, webUrl = learnMoreLink)
                     }
                 }
             }
@@ -138,7 +138,7 @@ class RestaurantViewModel @Inject constructor(
                     }
                 }
 
-                is Result.Error<*> -> Log.d("error", result.toString())
+                is Result.Error -> Log.d("error", result.toString())
             }
         }
     }

@@ -83,8 +83,8 @@ class RestaurantListViewModel @Inject constructor(
             restaurant = restaurant,
             isFavorite = isFavorite,
             distanceFromUser = distanceFromUser,
-            dealFilterParams = dealFilterParams,
-            newRestaurantDays = newRestaurantDays
+            filterParams = dealFilterParams,
+            freshDays = newRestaurantDays
         )
     }
 
@@ -101,12 +101,12 @@ class RestaurantListViewModel @Inject constructor(
         val isDayFilteringEnabled = todayDay != selectedDay
 
         return DiscoveryUiState.DealFilterParams(
-            startMinutes = startMinutes,
-            endMinutes = endMinutes,
-            selectedDayOfWeek = selectedDay,
+            startTimeFilter = startMinutes,
+            endTimeFilter = endMinutes,
+            dayOfWeek = selectedDay,
             todayDayOfWeek = todayDay,
-            currentMinutes = currentMinutes,
-            isDayFilteringEnabled = isDayFilteringEnabled
+            nowMins = currentMinutes,
+            isFutureDaySelected = isDayFilteringEnabled
         )
     }
 

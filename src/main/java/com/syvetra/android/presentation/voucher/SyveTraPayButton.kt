@@ -115,8 +115,8 @@ fun SyveTraPayButton(
                             text = "Dining Credit",
                             style = labelStyle,
                             color = Color.Gray,
-                            syncedFontSize = labelSyncedSize,
-                            onTextMeasured = { h ->
+                            fontSizeState = labelSyncedSize,
+                            onFontSizeChange = { h ->
                                 labelSizes = labelSizes + ("diningLabel" to h)
                                 labelSyncedSize.value = labelSizes.values.minOrNull() ?: labelBaseSize
                             },
@@ -125,8 +125,8 @@ fun SyveTraPayButton(
                             text = diningText,
                             style = titleStyle.copy(fontWeight = FontWeight.Bold),
                             color = Color(0xFF2D2D2D),
-                            syncedFontSize = titleSyncedSize,
-                            onTextMeasured = { h ->
+                            fontSizeState = titleSyncedSize,
+                            onFontSizeChange = { h ->
                                 titleSizes = titleSizes + ("dining" to h)
                                 titleSyncedSize.value = titleSizes.values.minOrNull() ?: titleBaseSize
                             },
@@ -147,8 +147,8 @@ fun SyveTraPayButton(
                         text = "Offer Amount",
                         style = labelStyle,
                         color = Color.Gray,
-                        syncedFontSize = labelSyncedSize,
-                        onTextMeasured = { h ->
+                        fontSizeState = labelSyncedSize,
+                        onFontSizeChange = { h ->
                             labelSizes = labelSizes + ("offerLabel" to h)
                             labelSyncedSize.value = labelSizes.values.minOrNull() ?: labelBaseSize
                         },
@@ -157,8 +157,8 @@ fun SyveTraPayButton(
                         text = offerText,
                         style = titleStyle.copy(fontWeight = FontWeight.Bold),
                         color = Color(0xFF2D2D2D),
-                        syncedFontSize = titleSyncedSize,
-                        onTextMeasured = { h ->
+                        fontSizeState = titleSyncedSize,
+                        onFontSizeChange = { h ->
                             titleSizes = titleSizes + ("offer" to h)
                             titleSyncedSize.value = titleSizes.values.minOrNull() ?: titleBaseSize
                         },
@@ -178,8 +178,8 @@ fun SyveTraPayButton(
                             text = "Promo Code",
                             style = labelStyle,
                             color = Color.Gray,
-                            syncedFontSize = labelSyncedSize,
-                            onTextMeasured = { h ->
+                            fontSizeState = labelSyncedSize,
+                            onFontSizeChange = { h ->
                                 labelSizes = labelSizes + ("promoLabel" to h)
                                 labelSyncedSize.value = labelSizes.values.minOrNull() ?: labelBaseSize
                             },
@@ -188,8 +188,8 @@ fun SyveTraPayButton(
                             text = promoText,
                             style = titleStyle.copy(fontWeight = FontWeight.Bold),
                             color = Color(0xFF2D2D2D),
-                            syncedFontSize = titleSyncedSize,
-                            onTextMeasured = { h ->
+                            fontSizeState = titleSyncedSize,
+                            onFontSizeChange = { h ->
                                 titleSizes = titleSizes + ("promo" to h)
                                 titleSyncedSize.value = titleSizes.values.minOrNull() ?: titleBaseSize
                             },

@@ -19,7 +19,7 @@ object RedeemOfferBVPBotttomSheetHelper {
     ) {
         WebViewBottomSheet(
             bottomSheet = bottomSheet,
-            closeBottomSheet = closeBottomSheet
+            hidePolicy = closeBottomSheet
         )
     }
 

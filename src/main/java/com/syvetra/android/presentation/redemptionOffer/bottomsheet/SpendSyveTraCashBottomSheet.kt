@@ -63,11 +63,11 @@ fun SpendSyveTraCashBottomSheet(
                     // maxSpendAmount gets the balance in dollars, but totalCash gets the raw
                     // balance in cents. Keep those units in mind when changing either argument.
                     SpendSyveTraCashView(
-                        spendAmount = localSpendAmount.floatValue,
-                        maxSpendAmount = totalCashDollars,
-                        totalCash = balance,
-                        currencySymbol = currencyCode.toCurrencySymbol(),
-                        onSpendAmountChange = {
+                        spend = localSpendAmount.floatValue,
+                        maxSpend = totalCashDollars,
+                        balanceCents = balance,
+                        currencyCode = currencyCode.toCurrencySymbol(),
+                        onSpendChanged = {
                             localSpendAmount.floatValue = it
                         }
                     )
@@ -133,11 +133,11 @@ fun SpendSyveTraCashBottomSheetPreview(modifier: Modifier = Modifier) {
                     onDismiss = { },
                 ) {
                     SpendSyveTraCashView(
-                        spendAmount = spendAmount.floatValue,
-                        maxSpendAmount = 210f,
-                        totalCash = 17325,
-                        currencySymbol = "$",
-                        onSpendAmountChange = {
+                        spend = spendAmount.floatValue,
+                        maxSpend = 210f,
+                        balanceCents = 17325,
+                        currencyCode = "$",
+                        onSpendChanged = {
                             spendAmount.floatValue = it
                         }
                     )

@@ -33,10 +33,10 @@ object SpendSyveTraCashBottomSheetHelper {
         // spend: spent 300 and balance 700 give max 1000. No clamping is done, so a negative
         // balance lowers the max below spent.
         SpendSyveTraCashBottomSheet(
-            bottomSheetState = bottomSheetState,
+            bottomSheet = bottomSheetState,
             hideBottomSheet = hideBottomSheet,
-            spentCents = spentCents,
-            maxSpendableCents = spentCents + balanceCents,
+            maxSpendAmount = spentCents,
+            balance = spentCents + balanceCents,
             currencyCode = currencyCode,
             onSpendAmountChanged = onSpendAmountChanged
         )
