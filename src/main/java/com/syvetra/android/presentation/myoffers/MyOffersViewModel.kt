@@ -135,7 +135,7 @@ class MyOffersViewModel
                             ?.formattedBalance
                     shouldShowLoyalty
                 }.collect { finalBalance ->
-                    _uiState.update { it.copy(loyaltyBalance = finalBalance) }
+                    _uiState.update { it.copy(formattedBalance = finalBalance) }
                 }
             }
         }
@@ -153,7 +153,7 @@ class MyOffersViewModel
                 _uiState.update { currentState ->
                     currentState.copy(
                         isLoading = true,
-                        errorMessage = null,
+                        error = null,
                     )
                 }
 
@@ -188,7 +188,7 @@ class MyOffersViewModel
                                     currentState.copy(
                                         isLoading = false,
                                         savings = savings,
-                                        badges = badges,
+                                        savingsBadges = badges,
                                     )
                                 }
                             }
@@ -204,7 +204,7 @@ class MyOffersViewModel
                     }
                     is Result.Error -> {
                         _uiState.update { currentState ->
-                            currentState.copy(isLoading = false, errorMessage = "Failed to load offers")
+                            currentState.copy(isLoading = false, error = "Failed to load offers")
                         }
                     }
                 }
@@ -238,7 +238,7 @@ class MyOffersViewModel
                         _uiState.update {
                             it.copy(
                                 isFetchingNextPage = false,
-                                errorMessage = "Failed to load more offers",
+                                error = "Failed to load more offers",
                             )
                         }
                     }
@@ -255,8 +255,8 @@ class MyOffersViewModel
         override fun handleException(exception: Exception) {
             Log.e("MyOffersViewModel", "Error: ${exception.message}", exception)
             _uiState.update { currentState ->
-                val errorMessage = exception.message ?: "An error occurred"
-                currentState.copy(isLoading = false, errorMessage = errorMessage)
+                val error = exception.message ?: "An error occurred"
+                currentState.copy(isLoading = false, error = errorMessage)
             }
         }
 
@@ -469,12 +469,12 @@ class MyOffersViewModel
             return OfferItem(
                 id = booking.objectId,
                 title = titleWithSymbol,
-                description = descriptionWithSymbol,
+                subtitle = descriptionWithSymbol,
                 startDate = getStartDate(booking, sectionId, region),
-                image = booking.restaurantBgImageUrl,
-                cashback = formattedCash,
+                imageUrl = booking.restaurantBgImageUrl,
+                cashEarned = formattedCash,
                 action = action,
-                isExpired = false,
+                isMerchantReceipt = false,
             )
         }
 
@@ -533,8 +533,8 @@ class MyOffersViewModel
                 }
                 // The deal is updated with the restaurant's subsidy and in-app order flags before
                 // any navigation, so the next screens see both.
-                deal.subsidyEnabled = restaurant.isSubsidyEnabled
-                deal.offersIAO = restaurant.offersIAO
+                deal.setSubsidyEnabled(restaurant.isSubsidyEnabled)
+                deal.setOffersIAO(restaurant.offersIAO)
 
                 // An in-app order with no table number goes to confirmation when already paid, or
                 // prepares the order and opens the menu when unpaid.
@@ -575,12 +575,12 @@ class MyOffersViewModel
             return OfferItem(
                 id = this.objectId() ?: "",
                 title = cashbackRate,
-                description = this.businessName() ?: "Unknown",
+                subtitle = this.businessName() ?: "Unknown",
                 startDate = null,
-                image = this.imageLink(),
-                cashback = cashEarned,
+                imageUrl = this.imageLink(),
+                cashEarned = cashEarned,
                 action = Action.View,
-                isExpired = true,
+                isMerchantReceipt = true,
             )
         }
 
@@ -593,12 +593,12 @@ class MyOffersViewModel
             return OfferItem(
                 id = this.objectId() ?: "",
                 title = cashbackRate,
-                description = this.businessName() ?: "Unknown",
+                subtitle = this.businessName() ?: "Unknown",
                 startDate = null,
-                image = this.imageLink(),
-                cashback = cashEarned,
+                imageUrl = this.imageLink(),
+                cashEarned = cashEarned,
                 action = Action.View,
-                isExpired = true,
+                isMerchantReceipt = true,
             )
         }
 

@@ -121,15 +121,15 @@ class WebReceiptActivity : Hilt_WebReceiptActivity() {
                     topBar =  {  AppBar(
                         modifier = Modifier.windowInsetsPadding(WindowInsets.statusBars),
                         balance = userState.value?.wallet?.formattedBalance,
-                        mode = ActionBarMode.BACK,
-                        loyaltyTieredLevel = userState.value?.loyalty?.tier?.let {
+                        actionBarMode = ActionBarMode.BACK,
+                        tier = userState.value?.loyalty?.tier?.let {
                             // If the user, their loyalty data or the tier is null, the badge falls
                             // back to CITRUS.
                             LoyaltyTier.fromString(it)
                         } ?: LoyaltyTier.CITRUS,
                         false,
-                        title = stringResource(R.string.web_receipt_title),
-                        onBackClick = {
+                        centerTitle = stringResource(R.string.web_receipt_title),
+                        onLeftClick = {
                             if (webView?.canGoBack() == true) {
                                 webView?.goBack()
                             } else {
@@ -170,9 +170,9 @@ class WebReceiptActivity : Hilt_WebReceiptActivity() {
                         if(uiState.value.hasPromo) {
                             ReceiptCashbackBanner(
                                 modifier = Modifier.padding(vertical = 16.dp),
-                                title = uiState.value.promo?.programTitle() ?: "Cashback",
+                                cashBackText = uiState.value.promo?.programTitle() ?: "Cashback",
                                 buttonText = "Submit Receipt",
-                                onSubmitClick = {
+                                onClick = {
                                     viewModel.navigateToCashBackRequest()
                                 }
                             )

@@ -51,7 +51,7 @@ class WebReceiptViewModel @Inject constructor(
     )
 
     // User state flow for access to user info
-    val userState: StateFlow<User> = userStateManager.userState
+    val userState: StateFlow<User?> = userStateManager.userState
 
     // State
     private val _uiState = MutableStateFlow(UiState())

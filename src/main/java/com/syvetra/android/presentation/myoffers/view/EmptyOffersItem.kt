@@ -39,3 +39,9 @@ private class EmptyOffersItem(
     }
 
 }
+
+/**
+ * The whole-list message shown when there are no offers at all.
+ */
+@Composable
+internal fun LazyItemScope.NoOffersFooter(user: User?) = EmptyOffersItem(user)(this)

@@ -238,7 +238,7 @@ fun OfferCard(
     showCashback: Boolean = false,
     onCardClick: () -> Unit,
     onActionClick: () -> Unit,
-    cashbackLabel: String?,
+    cashbackLabel: String,
 ) {
     // Padding is applied before clickable and background. The touch target and the LightLinen fill
     // therefore cover only the inner area, not the 20/16 dp margin.
@@ -588,7 +588,7 @@ fun MyOffersContentPreview() {
         savings = mockSavings,
         savingsBadges = mockSaversBadge,
         sections = mockSections,
-        showCashback = false
+        loyaltyEnabled = false
     )
 
     MaterialTheme {
