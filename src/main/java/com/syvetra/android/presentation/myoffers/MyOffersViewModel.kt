@@ -255,7 +255,7 @@ class MyOffersViewModel
         override fun handleException(exception: Exception) {
             Log.e("MyOffersViewModel", "Error: ${exception.message}", exception)
             _uiState.update { currentState ->
-                val error = exception.message ?: "An error occurred"
+                val errorMessage = exception.message ?: "An error occurred"
                 currentState.copy(isLoading = false, error = errorMessage)
             }
         }
