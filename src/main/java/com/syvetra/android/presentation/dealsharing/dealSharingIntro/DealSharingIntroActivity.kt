@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import com.syvetra.android.theme.AppColors.lightBeige
 
 @AndroidEntryPoint
-class DealSharingIntroActivity : ComponentActivity() {
+class DealSharingIntroActivity : Hilt_DealSharingIntroActivity() {
 
     private val viewModel: DealSharingIntroViewModel by viewModels()
 
