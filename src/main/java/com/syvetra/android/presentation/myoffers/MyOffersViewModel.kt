@@ -451,7 +451,7 @@ class MyOffersViewModel
             val formattedPrice = booking.grabDisplayedDiscount() ?: ""
             val (title, description) =
                 if (booking.savings > 0) {
-                    "Saved " + CurrencyUtils().formatPrice(booking.savings, booking.currencyCode) to
+                    "Saved " + CurrencyUtils().formatPrice(booking.savings.toDouble(), booking.currencyCode) to
                         (formattedPrice + " " + booking.businessName)
                 } else {
                     formattedPrice to (booking.businessName ?: "Unknown")

@@ -261,9 +261,9 @@ class WebReceiptViewModel @Inject constructor(
 
         val currentTimeInt = DateUtils.getIntTimeFromStringTime(
             DateUtils.convertDateToString(
-                date = Date(),
-                region = uiState.value.restaurant?.region,
-                format = "hh:mm a"
+                Date(),
+                uiState.value.restaurant?.region,
+                "hh:mm a"
             )
         )
         // Active only when the booking was created on today's calendar day and the current clock

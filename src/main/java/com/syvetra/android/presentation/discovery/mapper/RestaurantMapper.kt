@@ -195,9 +195,9 @@ class RestaurantMapper
         ): List<DayDeal> =
             dayStructure.map { day ->
                 DayDeal(
-                    session = day.dayLabel,
-                    dealDescription = topDeals[day.dayOfWeek],
-                    sortIndex = day.dayIndex,
+                    dayLabel = day.dayLabel,
+                    discount = topDeals[day.dayOfWeek],
+                    dayIndex = day.dayIndex,
                 )
             }
 
