@@ -25,42 +25,42 @@ object ComposableSingletons {
                 ) {
                     // walletColorBackground is omitted, so AppBar's default applies.
                     AppBar(
-                        balance = "$5.00", actionBarMode = ActionBarMode.BACK
+                        walletText = "$5.00", actionBarMode = ActionBarMode.BACK
                     )
                     // A 16 dp gap between bars keeps each sample visually separate.
                     Spacer(modifier = Modifier.height(16.dp))
                     AppBar(
-                        balance = "$5.00",
+                        walletText = "$5.00",
                         actionBarMode = ActionBarMode.BACK,
-                        tier = LoyaltyTier.SAFFRON
+                        walletColorBackground = LoyaltyTier.SAFFRON
                     )
                     Spacer(modifier = Modifier.height(16.dp))
 
                     AppBar(
-                        balance = "$5.00",
+                        walletText = "$5.00",
                         actionBarMode = ActionBarMode.BACK,
-                        tier = LoyaltyTier.CAVIAR
+                        walletColorBackground = LoyaltyTier.CAVIAR
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     AppBar(
-                        balance = "$5.00",
+                        walletText = "$5.00",
                         actionBarMode = ActionBarMode.MENU
                     )
                     Spacer(modifier = Modifier.height(16.dp))
 
                     AppBar(
-                        balance = "$5.00",
+                        walletText = "$5.00",
                         actionBarMode = ActionBarMode.MENU,
-                        tier = LoyaltyTier.SAFFRON
+                        walletColorBackground = LoyaltyTier.SAFFRON
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     // This is the only sample that passes a title; the others use AppBar's
                     // default.
                     AppBar(
-                        balance = "$5.00",
+                        walletText = "$5.00",
                         actionBarMode = ActionBarMode.MENU,
-                        tier = LoyaltyTier.CAVIAR,
-                        centerTitle = "Some Title"
+                        walletColorBackground = LoyaltyTier.CAVIAR,
+                        title = "Some Title"
                     )
                 }
             }

@@ -141,7 +141,7 @@ fun SevenDaysRestaurantCard(
 }
 
 @Composable
-internal fun TopDealItem(
+private fun TopDealItem(
     label: String,
     discount: String?,
     onClick: () -> Unit,
