@@ -57,11 +57,11 @@ object LayoutMapper {
             item.asOfferBanner()?.let { banner ->
                 return LayoutItem.OfferBanner(
                     type = item.type().name,
-                    title = banner.title() ?: "",
-                    description = banner.description() ?: "",
-                    imageLink = banner.imageLink() ?: "",
-                    cta = banner.cta() ?: "",
-                    contentUrl = banner.contentUrl() ?: ""
+                    heading = banner.title() ?: "",
+                    subheading = banner.description() ?: "",
+                    imageUrl = banner.imageLink() ?: "",
+                    ctaText = banner.cta() ?: "",
+                    ctaUrl = banner.contentUrl() ?: ""
                 )
             }
 
@@ -116,11 +116,11 @@ object LayoutMapper {
             item.asOfferBanner()?.let { banner ->
                 return LayoutItem.OfferBanner(
                     type = item.type().name,
-                    title = banner.title() ?: "",
-                    description = banner.description() ?: "",
-                    imageLink = banner.imageLink() ?: "",
-                    cta = banner.cta() ?: "",
-                    contentUrl = banner.contentUrl() ?: ""
+                    heading = banner.title() ?: "",
+                    subheading = banner.description() ?: "",
+                    imageUrl = banner.imageLink() ?: "",
+                    ctaText = banner.cta() ?: "",
+                    ctaUrl = banner.contentUrl() ?: ""
                 )
             }
 

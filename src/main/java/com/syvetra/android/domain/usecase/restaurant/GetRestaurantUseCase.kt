@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetRestaurantUseCase @Inject constructor(
     private val restaurantRepository: RestaurantRepo,
     dispatcher: CoroutineDispatcher
-) : AbstractResultUseCase<GetRestaurantUseCase.Params, Restaurant>(dispatcher) {
+) : AbstractResultUseCase<GetRestaurantUseCase.Params, Restaurant?>(dispatcher) {
     /**
      * The result type is nullable, so a missing restaurant can arrive as a null value rather than
      * only as a failure.
