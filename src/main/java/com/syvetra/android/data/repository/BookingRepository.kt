@@ -19,9 +19,9 @@ interface BookingRepository {
 
     suspend fun getBookingById(bookingId: String): Result<Booking?>
 
-    fun getSharedBookingIncentiveDetails(bookingId: String): Flow<Result<SharedBookingIncentiveDetails?>>
+    fun getSharedBookingIncentiveDetails(bookingId: String): Flow<Result<SharedBookingIncentiveDetails>>
 
-    fun getGuestsForBooking(bookingId: String): Flow<Result<List<Guest?>>>
+    fun getGuestsForBooking(bookingId: String): Flow<Result<List<Guest>>>
 
     /**
      * Accepts a booking invite for a guest.
@@ -42,7 +42,7 @@ interface BookingRepository {
      * A StateFlow always holds a current value, so collectors get the latest amount in cents at
      * once.
      */
-    fun getEcCashSpentCents(): StateFlow<Int>
+    val ecCashSpentCents: StateFlow<Int>
 
     /**
      * The amount is in cents, so 12.50 is passed as 1250.

@@ -74,7 +74,7 @@ class SearchAndFilterViewModel @Inject constructor(
         @Keep
         val className: String = "SearchAndFilterViewModel",
         val dealSharingBookingId: String = "",
-        val loyaltyAnnouncementBottomSheet: WebViewBottomSheet = WebViewBottomSheet("", isVisible = false),
+        val loyaltyAnnouncementBottomSheet: WebViewBottomSheet = WebViewBottomSheet("", show = false),
         val loyaltyEnabled: Boolean = false,
         val earnedReward: String = "\$0.00",
         val showReceiptButton: Boolean = false,
@@ -105,7 +105,7 @@ class SearchAndFilterViewModel @Inject constructor(
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
-            initialValue = WebViewBottomSheet("", isVisible = false)
+            initialValue = WebViewBottomSheet("", show = false)
         )
 
     /**
@@ -131,7 +131,7 @@ class SearchAndFilterViewModel @Inject constructor(
             val cachedLoyaltyEnabled = getCachedRemoteConfigUseCase(
                 GetCachedRemoteConfigUseCase.Params(
                     key = "loyalty_enabled",
-                    configType = RemoteConfigType.BooleanType
+                    type = RemoteConfigType.BooleanType
                 )
             ) as Boolean
 
@@ -157,7 +157,7 @@ class SearchAndFilterViewModel @Inject constructor(
                 observeRemoteConfigChangesUseCase(
                     ObserveRemoteConfigChangesUseCase.Params(
                         key = "loyalty_enabled",
-                        configType = RemoteConfigType.BooleanType
+                        type = RemoteConfigType.BooleanType
                     )
                 ).collect { isLoyaltyEnabled ->
                     _uiState.update { currentState ->
@@ -323,7 +323,7 @@ class SearchAndFilterViewModel @Inject constructor(
             }
 
         mixpanelHelper.trackEvent(
-            eventName = eventData.first,
+            event = eventData.first,
             properties = eventData.second,
         )
     }
@@ -466,7 +466,7 @@ class SearchAndFilterViewModel @Inject constructor(
             currentState.copy(
                 loyaltyAnnouncementBottomSheet =
                     currentState.loyaltyAnnouncementBottomSheet.copy(
-                        isVisible = show,
+                        show = show,
                     ),
             )
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.syvetra.android.presentation.composables.buttons.RoundedButton
-import com.syvetra.android.presentation.theme.mirage
+import com.syvetra.android.theme.AppColors.mirage
 
 import nordenex.android.customer.R
 
@@ -38,7 +38,7 @@ fun AddToGoogleWalletButton(
         imageId = R.drawable.ic_google_wallet,
         text = label,
         backgroundColor = mirage,
-        contentColor = Color.White
+        textColor = Color.White
     ) {
         // Taps while disabled are swallowed here rather than by RoundedButton, so removing this
         // check would fire the callback at 0.5 alpha.

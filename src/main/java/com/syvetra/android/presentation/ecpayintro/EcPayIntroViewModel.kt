@@ -58,7 +58,7 @@ constructor(
         ViewModel(), BottomSheetViewModel {
 
     // Current user, used for the wallet balance and the user id
-    val userState: StateFlow<User?> = userStateManager.getUserState()
+    val userState: StateFlow<User?> = userStateManager.userState
 
     // Booking and restaurant JSON from the saved state
     private val _originalBookingJson: String? = savedStateHandle["paramReservation"]
@@ -127,10 +127,10 @@ constructor(
             // Both parses start together, then each is awaited. Booking results are applied before
             // restaurant results whatever finishes first.
             val bookingResult = async {
-                jsonUseCase.invoke(ParseJsonUseCase.Params(_originalBookingJson, Booking::class.java))
+                jsonUseCase.invoke(_originalBookingJson ?: "", Booking::class.java)
             }
             val restaurantResult = async {
-                jsonUseCase.invoke(ParseJsonUseCase.Params(_originalRestaurantJson, Restaurant::class.java))
+                jsonUseCase.invoke(_originalRestaurantJson ?: "", Restaurant::class.java)
             }
 
             val bookingParse = bookingResult.await()
@@ -209,7 +209,7 @@ constructor(
         viewModelScope.launch {
             val params =
                     GetRestaurantExcludedItemsHtmlUseCase.Params(
-                            restaurantId = restaurantId,
+                            restId = restaurantId,
                             date = date
                     )
 
@@ -380,12 +380,12 @@ constructor(
             trackATWEvent(
                     MixpanelEvent.ATW.ECCashApplied(
                             bookingId = bookingId,
-                            ecCashBalance = ecCashBalanceDollars,
-                            ecCashSpent = ecCashSpentDollars,
-                            minutesBeforePickUpTime = minutesBeforePickUpTime,
+                            currentBalance = ecCashBalanceDollars,
+                            cashApplied = ecCashSpentDollars,
+                            timeToStart = minutesBeforePickUpTime,
                             restaurantId = restaurantId,
-                            isTakeaway = isTakeaway,
-                            isECCashEnabled = isECCashEnabled,
+                            isTakeAway = isTakeaway,
+                            isReapply = isECCashEnabled,
                             origin = origin
                     )
             )
@@ -411,7 +411,7 @@ constructor(
         // Track the EC Cash change amount tap event
         trackATWEvent(
                 MixpanelEvent.ATW.SpendCashTapped(
-                        ecCashBalance = ecCashBalance,
+                        currentBalance = ecCashBalance,
                         restaurantId = restaurantId,
                         bookingId = bookingId,
                         origin = origin
@@ -435,7 +435,7 @@ constructor(
         viewModelScope.launch {
             val params =
                     GetRestaurantExcludedItemsHtmlUseCase.Params(
-                            restaurantId = restaurantId,
+                            restId = restaurantId,
                             date = date
                     )
             when (val result = getRestaurantExcludedItemsHtmlUseCase.invoke(params)) {

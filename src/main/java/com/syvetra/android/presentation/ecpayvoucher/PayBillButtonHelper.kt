@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.syvetra.android.presentation.common.toCurrencySymbol
-import com.syvetra.android.presentation.theme.SyveTraTheme
+import com.syvetra.android.theme.SyveTraTheme
 import com.syvetra.android.presentation.voucher.SyveTraPayButton
 
 object PayBillButtonHelper {
@@ -42,7 +42,7 @@ object PayBillButtonHelper {
     ) {
         composeView.setContent {
             // Each new state recomposes the button with the latest values and enabled flag.
-            val payButtonState by viewModel.payButtonState.collectAsStateWithLifecycle()
+            val payButtonState by viewModel.getPayButtonState().collectAsStateWithLifecycle()
 
             PayBillButtonForJava(
                 payButtonState = payButtonState,

@@ -38,7 +38,7 @@ class RestaurantViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(UiState())
     override val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
-    val userState: StateFlow<User> = userStateManager.userState
+    val userState: StateFlow<User?> = userStateManager.userState
 
     /**
      * The sheet starts hidden with empty content; loadOfferlessDealsHtml may fill it and
@@ -73,7 +73,7 @@ class RestaurantViewModel @Inject constructor(
                 // key leaves the initial sheet untouched.
                 if (learnMore.isNotEmpty() || learnMoreLink.isNotEmpty()) {
                     _offerlessDealsBottomSheet.update {
-                        it.copy(learnMore = learnMore, link = learnMoreLink)
+                        it.copy(webHtml = learnMore, webUrl = learnMoreLink)
                     }
                 }
             }
@@ -99,7 +99,7 @@ class RestaurantViewModel @Inject constructor(
             try {
                 val params = ObserveRemoteConfigChangesUseCase.Params(
                     key = "loyalty_enabled",
-                    configType = RemoteConfigType.BooleanType
+                    type = RemoteConfigType.BooleanType
                 )
                 // Every emitted value overwrites loyaltyEnabled, including the cached value set in
                 // initializeLoyaltyState. A non-Boolean emission throws and is caught below, which
@@ -138,7 +138,7 @@ class RestaurantViewModel @Inject constructor(
                     }
                 }
 
-                is Result.Error<*> -> Log.d("error", result.toString())
+                is Result.Error -> Log.d("error", result.toString())
             }
         }
     }

@@ -39,7 +39,7 @@ import com.syvetra.android.presentation.composables.appbar.AppBar
 import com.syvetra.android.presentation.composables.buttons.RoundedButton
 import com.syvetra.android.presentation.composables.promo.ReceiptCashbackBanner
 import com.syvetra.android.presentation.loyalty.LoyaltyActivity
-import com.syvetra.android.presentation.theme.SyveTraTheme
+import com.syvetra.android.theme.SyveTraTheme
 import dagger.hilt.android.AndroidEntryPoint
 import nordenex.android.customer.R
 import kotlinx.coroutines.launch
@@ -121,15 +121,15 @@ class WebReceiptActivity : Hilt_WebReceiptActivity() {
                     topBar =  {  AppBar(
                         modifier = Modifier.windowInsetsPadding(WindowInsets.statusBars),
                         balance = userState.value?.wallet?.formattedBalance,
-                        mode = ActionBarMode.BACK,
-                        loyaltyTieredLevel = userState.value?.loyalty?.tier?.let {
+                        actionBarMode = ActionBarMode.BACK,
+                        tier = userState.value?.loyalty?.tier?.let {
                             // If the user, their loyalty data or the tier is null, the badge falls
                             // back to CITRUS.
                             LoyaltyTier.fromString(it)
                         } ?: LoyaltyTier.CITRUS,
                         false,
-                        title = stringResource(R.string.web_receipt_title),
-                        onBackClick = {
+                        centerTitle = stringResource(R.string.web_receipt_title),
+                        onLeftClick = {
                             if (webView?.canGoBack() == true) {
                                 webView?.goBack()
                             } else {
@@ -157,10 +157,10 @@ class WebReceiptActivity : Hilt_WebReceiptActivity() {
                         // The created WebView is kept in a field so the back handling and the
                         // LoadPage event can reach it. It stays null until this callback runs.
                         SyveTraWebView(
-                            url = uiState.value.webHtml,
-                            isHtml = false,
+                            htmlOrUrl = uiState.value.webHtml,
+                            isUrl = true,
                             modifier = Modifier.weight(1f).fillMaxWidth(),
-                            javascriptBridge = javascriptInterface,
+                            javascriptInterface = javascriptInterface,
                             onWebViewCreated = {
                                 webView = it
                             }
@@ -170,9 +170,9 @@ class WebReceiptActivity : Hilt_WebReceiptActivity() {
                         if(uiState.value.hasPromo) {
                             ReceiptCashbackBanner(
                                 modifier = Modifier.padding(vertical = 16.dp),
-                                title = uiState.value.promo?.programTitle() ?: "Cashback",
+                                cashBackText = uiState.value.promo?.programTitle() ?: "Cashback",
                                 buttonText = "Submit Receipt",
-                                onSubmitClick = {
+                                onClick = {
                                     viewModel.navigateToCashBackRequest()
                                 }
                             )
@@ -195,7 +195,7 @@ class WebReceiptActivity : Hilt_WebReceiptActivity() {
                                     modifier = Modifier
                                         .fillMaxWidth(0.4f)
                                         .padding(end = 8.dp),
-                                    title = stringResource(R.string.web_receipt_button_view_offer),
+                                    text = stringResource(R.string.web_receipt_button_view_offer),
                                     onClick = {
                                         viewModel.navigateToViewOfferRequest()
                                     }
@@ -204,19 +204,19 @@ class WebReceiptActivity : Hilt_WebReceiptActivity() {
                                 // Button 2 - Fill remaining width
                                 RoundedButton(
                                     modifier = Modifier.weight(0.6f),
-                                    title = stringResource(R.string.web_receipt_button_pay_another_bill),
+                                    text = stringResource(R.string.web_receipt_button_pay_another_bill),
                                     onClick = {
                                         viewModel.navigateToPayAnotherBillRequest()
                                     },
-                                    color = MaterialTheme.colorScheme.secondaryContainer,
-                                    contentColor = MaterialTheme.colorScheme.onSecondaryContainer
+                                    backgroundColor = MaterialTheme.colorScheme.secondaryContainer,
+                                    textColor = MaterialTheme.colorScheme.onSecondaryContainer
                                     )
                             }
                             else{
                                 RoundedButton(modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(start = 8.dp,end = 8.dp),
-                                    title = stringResource(R.string.web_receipt_button_view_offer),
+                                    text = stringResource(R.string.web_receipt_button_view_offer),
                                     onClick = {
                                         viewModel.navigateToViewOfferRequest()
                                     })

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.syvetra.android.presentation.composables.buttons.RoundedButton
-import com.syvetra.android.presentation.theme.black
-import com.syvetra.android.presentation.theme.white
+import com.syvetra.android.theme.AppColors.black
+import com.syvetra.android.theme.AppColors.white
 
 import nordenex.android.customer.R
 
@@ -91,9 +91,9 @@ internal fun ColumnScope.MentionSyveTraExplainerContent() {
                     .fillMaxWidth(0.5f)
                     .padding(16.dp),
                 text = stringResource(R.string.common_btn_got_it),
-                background = black,
-                foreground = white,
-                border = black,
+                backgroundColor = black,
+                textColor = white,
+                borderColor = black,
                 onClick = {}
             )
         }

@@ -49,11 +49,11 @@ import com.syvetra.android.presentation.composables.textfields.AutoSizeText
 import com.syvetra.android.presentation.myoffers.MyOffersUiState
 import com.syvetra.android.presentation.myoffers.MyOffersUiState.OfferItem
 import com.syvetra.android.presentation.myoffers.MyOffersUiState.OfferItem.Action
-import com.syvetra.android.presentation.theme.Charcoal
-import com.syvetra.android.presentation.theme.LightLinen
-import com.syvetra.android.presentation.theme.Sand
-import com.syvetra.android.presentation.theme.Smoke
-import com.syvetra.android.presentation.theme.Transparent
+import com.syvetra.android.theme.AppColors.textCharcoal as Charcoal
+import com.syvetra.android.theme.AppColors.lightLinen as LightLinen
+import com.syvetra.android.theme.AppColors.sand as Sand
+import com.syvetra.android.theme.AppColors.smoke as Smoke
+import com.syvetra.android.theme.AppColors.transparent as Transparent
 
 import java.text.SimpleDateFormat
 
@@ -238,7 +238,7 @@ fun OfferCard(
     showCashback: Boolean = false,
     onCardClick: () -> Unit,
     onActionClick: () -> Unit,
-    cashbackLabel: String?,
+    cashbackLabel: String,
 ) {
     // Padding is applied before clickable and background. The touch target and the LightLinen fill
     // therefore cover only the inner area, not the 20/16 dp margin.
@@ -588,7 +588,7 @@ fun MyOffersContentPreview() {
         savings = mockSavings,
         savingsBadges = mockSaversBadge,
         sections = mockSections,
-        showCashback = false
+        loyaltyEnabled = false
     )
 
     MaterialTheme {

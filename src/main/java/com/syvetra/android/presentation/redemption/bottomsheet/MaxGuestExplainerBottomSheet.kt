@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.sp
 import com.syvetra.android.presentation.composables.BottomSheet
 import com.syvetra.android.presentation.composables.bottomsheet.FullScreenBottomSheet
 import com.syvetra.android.presentation.composables.buttons.RoundedButton
-import com.syvetra.android.presentation.theme.black
-import com.syvetra.android.presentation.theme.white
+import com.syvetra.android.theme.AppColors.black
+import com.syvetra.android.theme.AppColors.white
 import nordenex.android.customer.R
 
 /**
@@ -56,8 +56,8 @@ fun GuestLimitBottomSheet(
             FullScreenBottomSheet(
                 show = bottomSheet.show,
                 topPadding = 0f,
-                dismissBottomSheet = { closeBottomSheet() },
-                getContent = {
+                onDismiss = { closeBottomSheet() },
+                content = {
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -161,8 +161,8 @@ fun GuestLimitInfoScreenPreview() {
             FullScreenBottomSheet(
                 show = remember { mutableStateOf(true) }.value,
                 topPadding = 0f,
-                dismissBottomSheet = { },
-                getContent = {
+                onDismiss = { },
+                content = {
                     Text("something")
                 }
             )

@@ -19,7 +19,7 @@ import com.syvetra.android.presentation.composables.BottomSheet
 import com.syvetra.android.presentation.composables.bottomsheet.FullScreenBottomSheet
 import com.syvetra.android.presentation.composables.buttons.RoundedButton
 import com.syvetra.android.presentation.composables.loyalty.SpendSyveTraCashView
-import com.syvetra.android.presentation.theme.SyveTraTheme
+import com.syvetra.android.theme.SyveTraTheme
 
 /**
  * Shows the spend picker in a bottom sheet. Edits stay local until Apply, so Cancel or dismissing
@@ -63,11 +63,11 @@ fun SpendSyveTraCashBottomSheet(
                     // maxSpendAmount gets the balance in dollars, but totalCash gets the raw
                     // balance in cents. Keep those units in mind when changing either argument.
                     SpendSyveTraCashView(
-                        spendAmount = localSpendAmount.floatValue,
-                        maxSpendAmount = totalCashDollars,
-                        totalCash = balance,
-                        currencySymbol = currencyCode.toCurrencySymbol(),
-                        onSpendAmountChange = {
+                        spend = localSpendAmount.floatValue,
+                        maxSpend = totalCashDollars,
+                        balanceCents = balance,
+                        currencyCode = currencyCode.toCurrencySymbol(),
+                        onSpendChanged = {
                             localSpendAmount.floatValue = it
                         }
                     )
@@ -86,20 +86,20 @@ fun SpendSyveTraCashBottomSheet(
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(horizontal = 16.dp),
-                            textFromUser = "Cancel",
-                            containerColor = MaterialTheme.colorScheme.surface,
-                            contentColor = MaterialTheme.colorScheme.onPrimary,
-                            onActionButtonClick = { hideBottomSheet() },
+                            text = "Cancel",
+                            backgroundColor = MaterialTheme.colorScheme.surface,
+                            textColor = MaterialTheme.colorScheme.onPrimary,
+                            onClick = { hideBottomSheet() },
                         )
 
                         RoundedButton(
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(horizontal = 16.dp),
-                            textFromUser = "Apply",
-                            containerColor = MaterialTheme.colorScheme.secondaryContainer,
-                            contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
-                            onActionButtonClick = {
+                            text = "Apply",
+                            backgroundColor = MaterialTheme.colorScheme.secondaryContainer,
+                            textColor = MaterialTheme.colorScheme.onSecondaryContainer,
+                            onClick = {
                                 onSpendAmountChanged(localSpendAmount.floatValue)
                                 hideBottomSheet()
                             },
@@ -133,11 +133,11 @@ fun SpendSyveTraCashBottomSheetPreview(modifier: Modifier = Modifier) {
                     onDismiss = { },
                 ) {
                     SpendSyveTraCashView(
-                        spendAmount = spendAmount.floatValue,
-                        maxSpendAmount = 210f,
-                        totalCash = 17325,
-                        currencySymbol = "$",
-                        onSpendAmountChange = {
+                        spend = spendAmount.floatValue,
+                        maxSpend = 210f,
+                        balanceCents = 17325,
+                        currencyCode = "$",
+                        onSpendChanged = {
                             spendAmount.floatValue = it
                         }
                     )
@@ -154,20 +154,20 @@ fun SpendSyveTraCashBottomSheetPreview(modifier: Modifier = Modifier) {
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(horizontal = 16.dp),
-                            textFromUser = "Cancel",
-                            containerColor = MaterialTheme.colorScheme.surface,
-                            contentColor = MaterialTheme.colorScheme.onPrimary,
-                            onActionButtonClick = {},
+                            text = "Cancel",
+                            backgroundColor = MaterialTheme.colorScheme.surface,
+                            textColor = MaterialTheme.colorScheme.onPrimary,
+                            onClick = {},
                         )
 
                         RoundedButton(
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(horizontal = 16.dp),
-                            textFromUser = "Apply",
-                            containerColor = MaterialTheme.colorScheme.secondaryContainer,
-                            contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
-                            onActionButtonClick = {},
+                            text = "Apply",
+                            backgroundColor = MaterialTheme.colorScheme.secondaryContainer,
+                            textColor = MaterialTheme.colorScheme.onSecondaryContainer,
+                            onClick = {},
                         )
                     }
                 }

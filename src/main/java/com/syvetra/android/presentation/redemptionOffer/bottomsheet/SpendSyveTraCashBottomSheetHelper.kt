@@ -33,10 +33,10 @@ object SpendSyveTraCashBottomSheetHelper {
         // spend: spent 300 and balance 700 give max 1000. No clamping is done, so a negative
         // balance lowers the max below spent.
         SpendSyveTraCashBottomSheet(
-            bottomSheetState = bottomSheetState,
+            bottomSheet = bottomSheetState,
             hideBottomSheet = hideBottomSheet,
-            spentCents = spentCents,
-            maxSpendableCents = spentCents + balanceCents,
+            maxSpendAmount = spentCents,
+            balance = spentCents + balanceCents,
             currencyCode = currencyCode,
             onSpendAmountChanged = onSpendAmountChanged
         )
@@ -106,9 +106,9 @@ object SpendSyveTraCashBottomSheetHelper {
         composeView: ComposeView
     ) {
         composeView.setContent {
-            val ecCashSheetState = viewModel.ecCashBottomSheet.collectAsState().value
-            val ecCashSpent = viewModel.ecCashSpentCents.collectAsState().value
-            val ecCashBalance = viewModel.ECCashBalance.collectAsState().value
+            val ecCashSheetState = viewModel.getEcCashBottomSheet().collectAsState().value
+            val ecCashSpent = viewModel.getEcCashSpentCents().collectAsState().value
+            val ecCashBalance = viewModel.getECCashBalance().collectAsState().value
             val hideBottomSheet = remember(viewModel) { { viewModel.showECCashBottomSheet(false) } }
             // Spend changes go to updateBookingSpend here, not updateECCashSpent as in the other
             // two setups.
