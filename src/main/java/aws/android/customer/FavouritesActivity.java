@@ -174,7 +174,7 @@ public class FavouritesActivity extends Hilt_FavouritesActivity {
         // call notifyDataSetChanged on it.
         setupListView();
 
-        mECTabBarView.enableFavourites(new ECTabBarView.OnTabBarLaunchListener() {
+        mECTabBarView.enableFavourites(new ECTabBarView.OnTabLaunchListener() {
             @Override
             public void onLaunch(Intent intent, boolean isFullscreen) {
                 startActivity(intent);

@@ -726,7 +726,7 @@ public class RedeemOfferActivity extends Hilt_RedeemOfferActivity implements Vie
             }
 
             if (mDeal.getImportantInfoArrayList() != null && mDeal.getImportantInfoArrayList().size() > 0) {
-                ArrayList<AllDealsForRestaurantQuery.AdditionalImportantInfo> querySubList = mDeal.getImportantInfoArrayList();
+                List<AllDealsForRestaurantQuery.AdditionalImportantInfo> querySubList = mDeal.getImportantInfoArrayList();
                 for (int i = 0; i < querySubList.size(); i++) {
                     AllDealsForRestaurantQuery.AdditionalImportantInfo importantInfo = querySubList.get(i);
                     if (importantInfo.iconLink() != null) {
