@@ -4,14 +4,21 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import nordenex.android.customer.R
 
 /**
  * Composable content for the invite screen, built as a function object so the activity can pass it
@@ -60,19 +67,60 @@ class DealSharingInviteContent(
                 // A null full name is shown as empty text rather than passed through as null.
                 InviteScreen(
                     modifier = Modifier.padding(padding),
-                    inviteState = uiState.value.inviteState,
+                    state = uiState.value.inviteState,
                     fullName = uiState.value.fullName.orEmpty(),
-                    isNameValid = uiState.value.isNameValid,
-                    nameErrorText = uiState.value.nameErrorText,
-                    onNameChange = activity.viewModel::onNameChanged,
-                    onConfirmWithName = { name -> activity.viewModel.confirmWithName(name) },
-                    onDecline = { activity.viewModel.declineBookingInvite() },
-                    onAddNewCard = { activity.viewModel.navigateToSetupEcPayRequest() },
-                    onConfirmExistingName = { activity.viewModel.confirmExistingName() },
-                    onGetStarted = { activity.viewModel.navigateToVoucherRequest() },
+                    enabled = uiState.value.isNameValid,
+                    errorStateText = uiState.value.nameErrorText,
+                    onNameChanged = activity.viewModel::onNameChanged,
+                    onNameConfirmed = { name -> activity.viewModel.confirmWithName(name) },
+                    onNotNow = { activity.viewModel.declineBookingInvite() },
+                    onSetupErPay = { activity.viewModel.navigateToSetupEcPayRequest() },
+                    onConfirmSpot = { activity.viewModel.confirmExistingName() },
+                    onGoToVoucher = { activity.viewModel.navigateToVoucherRequest() },
                     onClose = { activity.finish() }
                 )
             }
         }
     }
+}
+
+/**
+ * Shows the view model's error message while showError is set and takes the snackbar down once it
+ * clears.
+ */
+private fun showErrorEffect(
+    uiState: State<DealSharingInviteViewModel.UiState>,
+    scope: CoroutineScope,
+    snackbarHostState: SnackbarHostState,
+    activity: DealSharingInviteActivity
+) {
+    val message = uiState.value.errorMessage
+    if (uiState.value.showError && message != null) {
+        scope.launch { snackbarHostState.showSnackbar(message, actionLabel = activity.getString(R.string.okay)) }
+    } else {
+        snackbarHostState.currentSnackbarData?.dismiss()
+    }
+}
+
+/**
+ * A fatal error (the host opening their own invite) leaves nothing to do here, so its action
+ * closes the screen; any other error is only dismissed.
+ */
+@Composable
+private fun snackbarActionContent(
+    data: SnackbarData,
+    uiState: State<DealSharingInviteViewModel.UiState>,
+    activity: DealSharingInviteActivity
+) {
+    TextButton(onClick = {
+        data.dismiss()
+        if (uiState.value.fatalError) activity.finish() else activity.viewModel.dismissError()
+    }) {
+        Text(data.visuals.actionLabel.orEmpty())
+    }
+}
+
+@Composable
+private fun snackbarContent(data: SnackbarData) {
+    Text(data.visuals.message)
 }

@@ -175,11 +175,11 @@ fun InviteScreen(
                         )
                         // The field displays fullName exactly as passed in. Typing only reports
                         // through onNameChanged, so the caller must store the new text and pass it
-                        // back, or the field will not change.
+                        // back, or the field will not change. enabled says whether the name has
+                        // passed validation, so it must not lock the field: typing stays possible.
                         RoundedEditText(
                             value = fullName,
                             onValueChange = onNameChanged,
-                            enabled = enabled,
                             errorMessage = errorStateText
                         )
                     }
