@@ -11,6 +11,7 @@ import com.amazonaws.mobile.client.AWSMobileClient;
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.UserStateDetails;
 import com.facebook.FacebookSdk;
+import com.google.firebase.FirebaseApp;
 import com.onesignal.OneSignal;
 import com.syvetra.android.data.fingerprint.Fingerprint;
 import com.syvetra.android.data.remoteconfig.RemoteConfigRepository;
@@ -61,9 +62,11 @@ public class MyApp extends Hilt_MyApp {
     @Override
     public void onCreate() {
         // Before anything else, including the injected objects' construction: the repositories and
-        // NotificationUtils take their context from the Facebook SDK (its init provider sets it up
-        // too, but Robolectric runs no manifest providers), and every log call needs the logger.
+        // NotificationUtils take their context from the Facebook SDK, Remote Config needs the default
+        // FirebaseApp (their init providers set them up too, but Robolectric runs no manifest
+        // providers), and every log call needs the logger.
         FacebookSdk.sdkInitialize(this);
+        FirebaseApp.initializeApp(this);
         LogUtils.init(this);
         QuickUtils.init(this);
         super.onCreate();

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Starts the app as Android does, under Robolectric: the application that the manifest names, the
@@ -48,7 +49,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // LEAD: start the backend stand-ins here once they land (Backend issue), as the tests do.
+        backend.standin.StandIns.start();
+        // Frames every 16 ms of app time, as on a device, so that running animations (loading
+        // placeholders) take a bounded number of frames while the looper idles.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         if (Boolean.getBoolean("start.returning")) {
             setting("shownIntro3", "true");
         }
