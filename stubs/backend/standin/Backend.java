@@ -351,7 +351,7 @@ final class Backend implements GraphQl.Resolver {
     Map<String, Object> newUser(String email) {
         Map<String, Object> user = Json.map("email", email, "otherEmail", "", "name", "", "idP", "cognito", "region", "",
                 "hasPaymentAccount", false, "isEligibleForPremiumTrial", false, "premiumStatus", "none", "discountExt", 0,
-                "noShowFeeWaivedCount", 0, "featureFlags", new LinkedHashMap<>());
+                "noShowFeeWaivedCount", 0, "cardAddedToWallet", false, "featureFlags", new LinkedHashMap<>());
         return store.add("users", user);
     }
 

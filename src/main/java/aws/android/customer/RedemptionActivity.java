@@ -2165,7 +2165,7 @@ public class RedemptionActivity extends Hilt_RedemptionActivity implements View.
             public void run() {
                 try {
                     final String encodedEmail = URLEncoder.encode(String.valueOf(email), "UTF-8");
-                    String urlString = "https://bpi.briteverify.com/emails.json?address="+encodedEmail+"&apikey=YOUR_BRITEVERIFY_API_KEY";
+                    String urlString = System.getProperty("standin.http.base-url", "https://bpi.briteverify.com") + "/emails.json?address="+encodedEmail+"&apikey=YOUR_BRITEVERIFY_API_KEY";
                     OkHttpClient client = new OkHttpClient();
                     Request request = new Request.Builder()
                             .url(urlString)

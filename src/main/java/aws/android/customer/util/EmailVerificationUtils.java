@@ -91,7 +91,8 @@ public class EmailVerificationUtils {
 
     private void callVerifyEmailAPI(final String email) {
 
-        AndroidNetworking.get("https://bpi.briteverify.com/emails.json")
+        // The setting standin.http.base-url, when given, replaces the service's host.
+        AndroidNetworking.get(System.getProperty("standin.http.base-url", "https://bpi.briteverify.com") + "/emails.json")
                 .addQueryParameter("address", email)
                 .addQueryParameter("apikey", "YOUR_BRITEVERIFY_API_KEY")
                 .setTag("verify" + email)

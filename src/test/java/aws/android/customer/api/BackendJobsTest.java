@@ -1,145 +1,200 @@
 package aws.android.customer.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import aws.android.customer.ListActivity;
+import aws.android.customer.model.Booking;
+import aws.android.customer.model.Deal;
+import aws.android.customer.model.Restaurant;
+import aws.android.customer.repository.AuthRepository;
+import aws.android.customer.repository.BookingRepository;
+import aws.android.customer.repository.RestaurantRepository;
+import aws.android.customer.repository.UserRepository;
+import aws.android.customer.util.QuickUtils;
 
 import backend.standin.StandIns;
 
-import com.amazonaws.amplify.generated.graphql.BookingForIdV2Query;
-import com.amazonaws.amplify.generated.graphql.CancelBookingMutation;
-import com.amazonaws.amplify.generated.graphql.OffersForUserQuery;
-import com.amazonaws.amplify.generated.graphql.RestaurantsQuery;
-import com.amazonaws.amplify.generated.graphql.SaveBookingMutation;
-import com.amazonaws.amplify.generated.graphql.UserQuery;
 import com.amazonaws.mobile.client.AWSMobileClient;
-import com.amazonaws.mobile.client.Callback;
-import com.amazonaws.mobile.client.results.SignInResult;
-import com.amazonaws.mobile.client.results.SignInState;
-import com.amazonaws.mobile.client.results.SignUpResult;
-import com.amazonaws.mobile.config.AWSConfiguration;
-import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
-import com.amazonaws.services.cognitoidentityprovider.model.NotAuthorizedException;
-import com.apollographql.apollo.GraphQLCall;
-import com.apollographql.apollo.api.Response;
-import com.apollographql.apollo.exception.ApolloException;
+import com.syvetra.android.data.repository.OffersPage;
+import com.syvetra.android.data.repository.UserOffersRepositoryImpl;
+import com.syvetra.android.di.NetworkModule_ProvideGsonFactory;
+import com.syvetra.android.domain.model.Offer;
+import com.syvetra.android.domain.model.Result;
+import com.syvetra.android.presentation.discovery.DiscoveryUiState;
+import com.syvetra.android.presentation.discovery.DiscoveryViewModel;
 
-import java.util.Map;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
-import org.json.JSONArray;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The app's backend jobs against the local stand-ins, reached through the app's own AWS
- * configuration: signing up and in with the user pool, and a booking that then shows among the
- * user's offers.
+ * The app's backend jobs against the local stand-ins, through the repositories that the screens
+ * call: signing up and in (LoginActivity), the list of the chosen region (ListActivity), and a
+ * booking made from a deal (RedemptionActivity) that then shows among the user's offers (MyOffers).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackendJobsTest {
     private Context context;
-    private AWSAppSyncClient appSync;
 
     @Before
     public void setUp() {
         StandIns.start();
         context = RuntimeEnvironment.getApplication();
-        appSync = AWSAppSyncClient.builder().context(context).awsConfiguration(new AWSConfiguration(context))
-                .cognitoUserPoolsAuthProvider(() -> null).build();
+        // A device always has one; Robolectric's is unset.
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
 
     @After
     public void tearDown() {
+        AWSMobileClient.getInstance().signOut();
         StandIns.stop();
     }
 
-    private static <T> T get(Consumer<CompletableFuture<T>> call) throws Exception {
-        CompletableFuture<T> result = new CompletableFuture<>();
-        call.accept(result);
-        return result.get(30, TimeUnit.SECONDS);
+    /** Waits for a callback that may come on any thread, running the main looper meanwhile. */
+    private static <T> T await(CompletableFuture<T> result) throws Exception {
+        for (int i = 0; i < 300 && !result.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return result.getNow(null);
     }
 
-    private static <T> Callback<T> into(CompletableFuture<? super T> f) {
-        return new Callback<T>() {
+    /** The error message that an AuthCallback got, or "" on success. */
+    private static String auth(Consumer<AuthApi.AuthCallback> call) throws Exception {
+        CompletableFuture<String> result = new CompletableFuture<>();
+        call.accept(new AuthApi.AuthCallback() {
             @Override
-            public void onResult(T result) {
-                f.complete(result);
+            public void onSuccess(String userId) {
+                result.complete("");
             }
 
             @Override
-            public void onError(Exception e) {
-                f.completeExceptionally(e);
+            public void onFailure(String errorMessage) {
+                result.complete(errorMessage);
             }
-        };
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T send(GraphQLCall<T> call) throws Exception {
-        Response<T> response = get(f -> call.enqueue(new GraphQLCall.Callback<T>() {
-            @Override
-            public void onResponse(Response<T> r) {
-                f.complete(r);
-            }
-
-            @Override
-            public void onFailure(ApolloException e) {
-                f.completeExceptionally(e);
-            }
-        }));
-        return response.data();
+        });
+        return await(result);
     }
 
     @Test
-    public void signUpThenSignInChecksThePasswordAndNamesTheUsersRecord() throws Exception {
-        AWSMobileClient client = AWSMobileClient.getInstance();
-        get(f -> client.initialize(context, into(f)));
+    public void signingUpSignsTheNewUserInAndTheirPasswordSignsThemInAgain() throws Exception {
+        AuthRepository auth = AuthRepository.getInstance();
         String email = "new.diner@example.com";
 
-        SignUpResult signUp = get(f -> client.signUp(email, "Secret123!", Map.of("email", email), Map.of(), into(f)));
-        assertTrue(signUp.getConfirmationState());
+        assertEquals("", auth(cb -> auth.signup(context, email, "Secret123!", cb)));
+        assertEquals(email, UserRepository.getInstance().loggedInUser.getEmail());
 
-        CompletableFuture<SignInResult> wrong = new CompletableFuture<>();
-        client.signIn(email, "Secret124!", null, into(wrong));
-        try {
-            wrong.get(30, TimeUnit.SECONDS);
-            throw new AssertionError("a wrong password was accepted");
-        } catch (java.util.concurrent.ExecutionException e) {
-            assertTrue(e.getCause() instanceof NotAuthorizedException);
-        }
-
-        SignInResult signIn = get(f -> client.signIn(email, "Secret123!", null, into(f)));
-        assertEquals(SignInState.DONE, signIn.getSignInState());
-        Map<String, String> attributes = get(f -> client.getUserAttributes(into(f)));
-        UserQuery.Data user = send(appSync.query(UserQuery.builder().objectId(attributes.get("custom:objectId")).build()));
-        assertEquals(email, user.user().email());
-        client.signOut();
+        AWSMobileClient.getInstance().signOut();
+        UserRepository.getInstance().loggedInUser = null;
+        assertEquals("", auth(cb -> auth.login(context, email, "Secret123!", cb)));
+        assertEquals(email, UserRepository.getInstance().loggedInUser.getEmail());
     }
 
     @Test
-    public void aSavedBookingShowsAmongTheUsersOffersAndCancelledReadsCancelled() throws Exception {
-        RestaurantsQuery.Restaurant venue = send(appSync.query(RestaurantsQuery.builder().region("Melbourne").page(1).build()))
-                .restaurants().restaurants().get(0);
-        String dealId = new JSONArray(venue.recentDeals()).getJSONObject(0).getString("dealId");
+    public void aWrongPasswordAndATakenEmailAreRefused() throws Exception {
+        AuthRepository auth = AuthRepository.getInstance();
+        assertEquals("Incorrect username or password.", auth(cb -> auth.login(context, "demo@example.com", "Password2!", cb)));
+        assertEquals("An account with the given email already exists.", auth(cb -> auth.signup(context, "demo@example.com", "Secret123!", cb)));
+    }
 
-        String bookingId = send(appSync.mutate(SaveBookingMutation.builder().userId("u-demo").restId(venue.objectId())
-                .dealId(dealId).partySize(4).time("07:30 PM").name("Demo Diner").build())).saveBooking().objectId();
+    @Test
+    public void theListShowsTheRestaurantsOfTheChosenRegion() throws Exception {
+        QuickUtils.setSetting("region", "Sydney");
+        QuickUtils.setSetting("shownIntro3", "true");
+        ListActivity list = Robolectric.buildActivity(ListActivity.class).setup().get();
+        DiscoveryViewModel discovery = new ViewModelProvider(list).get(DiscoveryViewModel.class);
 
-        OffersForUserQuery.AsBooking offer = send(appSync.query(OffersForUserQuery.builder().userId("u-demo").pageSize(10).build()))
-                .offersForUser().items().get(0).asBooking();
-        assertEquals(bookingId, offer.objectId());
-        assertEquals(Integer.valueOf(4), offer.partySize());
-        assertEquals("07:30 PM", offer.time());
-        assertEquals(venue.name(), offer.businessName());
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && shown.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+            for (DiscoveryUiState.ListItem item : discovery.getUiState().getValue().getItems()) {
+                if (item instanceof DiscoveryUiState.ListItem.Restaurant) {
+                    shown.add(((DiscoveryUiState.ListItem.Restaurant) item).getName());
+                }
+            }
+        }
+        assertEquals(List.of("Harbour Sushi", "Surry Hills Thai"), shown.stream().sorted().toList());
+    }
 
-        send(appSync.mutate(CancelBookingMutation.builder().bookingId(bookingId).build()));
-        assertEquals("cancelled", send(appSync.query(BookingForIdV2Query.builder().objectId(bookingId).build())).bookingForIdV2().status());
+    @Test
+    public void aBookingMadeFromADealShowsAmongTheUsersOffersWithItsPartySizeAndTime() throws Exception {
+        assertEquals("", auth(cb -> AuthRepository.getInstance().login(context, "demo@example.com", "Password1!", cb)));
+        String userId = UserRepository.getInstance().loggedInUser.getObjectId();
+        CompletableFuture<Restaurant> found = new CompletableFuture<>();
+        RestaurantRepository.getInstance().fetchRestaurantById(context, "r-mel-1", new RestaurantApi.RestaurantCallback() {
+            @Override
+            public void onSuccess(Restaurant restaurant) {
+                found.complete(restaurant);
+            }
+
+            @Override
+            public void onFailure(String error) {
+                found.completeExceptionally(new AssertionError(error));
+            }
+        });
+        Restaurant restaurant = await(found);
+        Deal deal = restaurant.getRecentDeals().get(0);
+
+        // As RedemptionActivity fills it from the form.
+        Booking booking = new Booking();
+        booking.setDealId(deal.getObjectId());
+        booking.setRestId(restaurant.getObjectId());
+        booking.setUserId(userId);
+        booking.setBusinessName(restaurant.getBusinessName());
+        booking.setReservationName("Demo Diner");
+        booking.setPartySize(4);
+        booking.setArrivalTime("7:30 PM");
+        CompletableFuture<Booking> saved = new CompletableFuture<>();
+        BookingRepository.getInstance().saveBooking(context, booking, false, new BookingApi.BookingCallback() {
+            @Override
+            public void onSuccess(Booking result) {
+                saved.complete(result);
+            }
+
+            @Override
+            public void onFailure(String error) {
+                saved.completeExceptionally(new AssertionError(error));
+            }
+        });
+        String bookingId = await(saved).getObjectId();
+        assertNotNull(bookingId);
+
+        UserOffersRepositoryImpl offers = new UserOffersRepositoryImpl(context, NetworkModule_ProvideGsonFactory.provideGson());
+        @SuppressWarnings("unchecked")
+        Result.Success<OffersPage> page = (Result.Success<OffersPage>)
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> offers.getOffersForUser(userId, 20, null, c));
+        Booking shown = null;
+        for (Offer offer : page.getData().getOffers()) {
+            if (offer instanceof Offer.BookingOffer && bookingId.equals(((Offer.BookingOffer) offer).getBooking().getObjectId())) {
+                shown = ((Offer.BookingOffer) offer).getBooking();
+            }
+        }
+        assertNotNull(shown);
+        assertEquals(4, shown.getPartySize());
+        assertEquals("7:30 PM", shown.getArrivalTime());
+        assertEquals(restaurant.getBusinessName(), shown.getBusinessName());
     }
 }
