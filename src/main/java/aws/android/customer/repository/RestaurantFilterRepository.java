@@ -47,7 +47,7 @@ public class RestaurantFilterRepository {
     private int selectedDay = 1;
 
     private RestaurantFilterRepository() {
-
+        clearSearchFilters();
     }
 
     public static RestaurantFilterRepository getInstance() {

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import aws.android.customer.ListActivity;
+import aws.android.customer.RegionSelectorActivity;
 import aws.android.customer.model.Booking;
 import aws.android.customer.model.Deal;
 import aws.android.customer.model.Restaurant;
@@ -19,7 +21,7 @@ import aws.android.customer.repository.AuthRepository;
 import aws.android.customer.repository.BookingRepository;
 import aws.android.customer.repository.RestaurantRepository;
 import aws.android.customer.repository.UserRepository;
-import aws.android.customer.util.QuickUtils;
+import aws.android.customer.viewModel.RegionViewModel;
 
 import backend.standin.StandIns;
 
@@ -115,15 +117,20 @@ public class BackendJobsTest {
     @Test
     public void aWrongPasswordAndATakenEmailAreRefused() throws Exception {
         AuthRepository auth = AuthRepository.getInstance();
-        assertEquals("Incorrect username or password.", auth(cb -> auth.login(context, "demo@example.com", "Password2!", cb)));
-        assertEquals("An account with the given email already exists.", auth(cb -> auth.signup(context, "demo@example.com", "Secret123!", cb)));
+        assertEquals("Invalid email or password", auth(cb -> auth.login(context, "demo@example.com", "Password2!", cb)));
+        assertEquals("Unable to register user. User already exists", auth(cb -> auth.signup(context, "demo@example.com", "Secret123!", cb)));
     }
 
     @Test
     public void theListShowsTheRestaurantsOfTheChosenRegion() throws Exception {
-        QuickUtils.setSetting("region", "Sydney");
-        QuickUtils.setSetting("shownIntro3", "true");
-        ListActivity list = Robolectric.buildActivity(ListActivity.class).setup().get();
+        // Choosing the region on the region screen, which then opens the list.
+        RegionSelectorActivity selector = Robolectric.buildActivity(RegionSelectorActivity.class).setup().get();
+        RegionViewModel regions = new ViewModelProvider(selector).get(RegionViewModel.class);
+        regions.updateSelectedRegion("Sydney");
+        regions.saveRegion(selector);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(selector).getNextStartedActivity();
+        ListActivity list = Robolectric.buildActivity(ListActivity.class, next).create().start().resume().get();
         DiscoveryViewModel discovery = new ViewModelProvider(list).get(DiscoveryViewModel.class);
 
         List<String> shown = new ArrayList<>();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import aws.android.customer.api.AWSClient;
+
 import com.amazonaws.mobile.config.AWSConfiguration;
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
 import com.apollographql.apollo.GraphQLCall;
@@ -14,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
@@ -30,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The api classes send the app's operations through the AppSync client that AWSClient builds from
- * res/raw/awsconfiguration.json; here its ApiUrl is pointed at a local server.
+ * res/raw/awsconfiguration.json; here a local server takes the place of its ApiUrl.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppSyncOperationsTest {
@@ -43,8 +46,11 @@ public class AppSyncOperationsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/graphql", exchange -> {
+        // The port of the app's GraphQL endpoint, from its AWS configuration.
+        JSONObject config = new JSONObject(new AWSConfiguration(RuntimeEnvironment.getApplication()).toString());
+        URI api = URI.create(config.getJSONObject("AppSync").getJSONObject("Default").getString("ApiUrl"));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", api.getPort()), 0);
+        server.createContext(api.getPath(), exchange -> {
             try {
                 requests.add(new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             } catch (Exception e) {
@@ -60,15 +66,7 @@ public class AppSyncOperationsTest {
         });
         server.start();
 
-        JSONObject config = new JSONObject(new AWSConfiguration(RuntimeEnvironment.getApplication()).toString());
-        JSONObject appSync = config.getJSONObject("AppSync").getJSONObject("Default");
-        assertEquals("http://127.0.0.1:8787/graphql", appSync.getString("ApiUrl"));
-        appSync.put("ApiUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/graphql");
-        client = AWSAppSyncClient.builder()
-                .context(RuntimeEnvironment.getApplication())
-                .awsConfiguration(new AWSConfiguration(config))
-                .cognitoUserPoolsAuthProvider(() -> "user-pool-token")
-                .build();
+        client = AWSClient.getInstance(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -110,7 +108,7 @@ public class AppSyncOperationsTest {
         assertEquals("u1", variables.getString("userId"));
         assertEquals(2, variables.getInt("pageSize"));
         assertTrue(variables.has("next") && variables.isNull("next"));
-        assertEquals("user-pool-token", authorizations.poll());
+        assertEquals("", authorizations.poll()); // nobody is signed in
 
         OffersForUserQuery.OffersForUser page = response.data().offersForUser();
         assertEquals(2, page.count());
