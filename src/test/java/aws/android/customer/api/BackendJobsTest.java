@@ -25,7 +25,6 @@ import aws.android.customer.viewModel.RegionViewModel;
 
 import backend.standin.StandIns;
 
-import com.amazonaws.mobile.client.AWSMobileClient;
 import com.syvetra.android.data.repository.OffersPage;
 import com.syvetra.android.data.repository.UserOffersRepositoryImpl;
 import com.syvetra.android.di.NetworkModule_ProvideGsonFactory;
@@ -70,7 +69,7 @@ public class BackendJobsTest {
 
     @After
     public void tearDown() {
-        AWSMobileClient.getInstance().signOut();
+        UserRepository.getInstance().logout(context);
         StandIns.stop();
     }
 
@@ -108,8 +107,7 @@ public class BackendJobsTest {
         assertEquals("", auth(cb -> auth.signup(context, email, "Secret123!", cb)));
         assertEquals(email, UserRepository.getInstance().loggedInUser.getEmail());
 
-        AWSMobileClient.getInstance().signOut();
-        UserRepository.getInstance().loggedInUser = null;
+        UserRepository.getInstance().logout(context);
         assertEquals("", auth(cb -> auth.login(context, email, "Secret123!", cb)));
         assertEquals(email, UserRepository.getInstance().loggedInUser.getEmail());
     }
