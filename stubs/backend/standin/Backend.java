@@ -409,7 +409,8 @@ final class Backend implements GraphQl.Resolver {
             recent.add(Json.map("dealId", d.get("objectId"), "custom", d.get("customDiscount"), "stunt", d.get("stunt"),
                     "discount", d.get("discount"), "lightning", d.get("lightning"), "takeawayOnly", d.get("takeawayOnly"),
                     "iaoOnly", d.get("iaoOnly"), "dineInOnly", d.get("dineInOnly"), "qtyLeft", d.get("displayedQtyLeft"),
-                    "recurringQty", d.get("recurringQty"), "lastBookingDateTime", d.get("lastBookingDate"), "dayOfWeek", day,
+                    "recurringQty", d.get("recurringQty"), "dayOfWeek", day,
+                    "lastBookingDateTime", d.get("lastBookingDate") == null ? "" : d.get("lastBookingDate"),
                     "recurring", d.get("recurring"), "startTime", d.get("startTime"), "endTime", d.get("endTime"),
                     "startDate", d.get("startDate"), "endDate", d.get("endDate") == null ? "" : d.get("endDate"),
                     "disabledForDate", "", "subsidyIds", d.get("subsidyIds"), "discountExt", d.get("discountExt")));
