@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 public class ECCashSpentCollector(private val downstream: FlowCollector<Int>) : FlowCollector<EcPayIntroViewModel.UiState> {
     override suspend fun emit(value: EcPayIntroViewModel.UiState) {
-        downstream.emit(value.ECCashSpentCents)
+        downstream.emit(value.eCCashSpentCents)
     }
 }

@@ -48,7 +48,7 @@ class EcPayIntroViewModel
 constructor(
     val mixpanel: MixpanelHelper,
     savedStateHandle: SavedStateHandle,
-    private val jsonUseCase: ParseJsonUseCase,
+    internal val jsonUseCase: ParseJsonUseCase,
     private val updateBookingCashSpendUseCase: UpdateBookingCashSpendUseCase,
     private val getRestaurantExcludedItemsHtmlUseCase: GetRestaurantExcludedItemsHtmlUseCase,
     val observeRemoteConfigChangesUseCase: ObserveRemoteConfigChangesUseCase,
@@ -61,8 +61,8 @@ constructor(
     val userState: StateFlow<User?> = userStateManager.userState
 
     // Booking and restaurant JSON from the saved state
-    private val _originalBookingJson: String? = savedStateHandle["paramReservation"]
-    private val _originalRestaurantJson: String? = savedStateHandle["paramRestaurant"]
+    internal val _originalBookingJson: String? = savedStateHandle["paramReservation"]
+    internal val _originalRestaurantJson: String? = savedStateHandle["paramRestaurant"]
 
     // UI state consolidated into a single StateFlow
     private val _uiState = MutableStateFlow(UiState())

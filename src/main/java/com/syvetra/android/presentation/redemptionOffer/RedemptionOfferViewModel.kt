@@ -45,6 +45,7 @@ class RedemptionOfferViewModel @Inject constructor(
                 )
                 name to props
             }
+            else -> return
         }
         mixpanel.trackEvent(eventName, properties)
     }

@@ -54,8 +54,8 @@ class DealSharingInviteViewModel @Inject constructor(
         savedStateHandle.get<String>("booking")
 
     // Jsons to pass on in navigation
-    private lateinit var restaurantJson: String
-    private lateinit var dealJson: String
+    internal lateinit var restaurantJson: String
+    internal lateinit var dealJson: String
 
     // State
     data class UiState(
@@ -404,7 +404,7 @@ class DealSharingInviteViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadDealAndReturnJson(
+    internal suspend fun loadDealAndReturnJson(
         dealId: String,
         region: String
     ): Result<String> {
