@@ -1,6 +1,6 @@
 // Stand-in for Google Pay push provisioning (play-services-tapandpay): the client calls the wallet code makes.
-// A plain device stand-in for a device without Google Wallet: lookups fail with TAP_AND_PAY_NO_ACTIVE_WALLET
-// (or TOKEN_NOT_FOUND), the token list is empty, and the wallet screens (createWallet, pushTokenize, tokenize)
+// A plain device stand-in for a device without Google Wallet (unless a test's own call sets activeWalletId):
+// lookups fail with TAP_AND_PAY_NO_ACTIVE_WALLET (or TOKEN_NOT_FOUND), the token list is empty, and the wallet screens (createWallet, pushTokenize, tokenize)
 // are asked for with startActivityForResult, whose answer comes back to the calling activity.
 package com.google.android.gms.tapandpay;
 
@@ -21,6 +21,8 @@ import java.util.List;
 
 public class TapAndPayClient {
   private final List<TapAndPay.DataChangedListener> listeners = new ArrayList<>();
+  /** The device's wallet; null: none. */
+  public static String activeWalletId;
 
   TapAndPayClient(Context context) {}
 
@@ -29,7 +31,7 @@ public class TapAndPayClient {
   }
 
   public Task<String> getActiveWalletId() {
-    return fail(TapAndPayStatusCodes.TAP_AND_PAY_NO_ACTIVE_WALLET);
+    return activeWalletId != null ? Tasks.forResult(activeWalletId) : fail(TapAndPayStatusCodes.TAP_AND_PAY_NO_ACTIVE_WALLET);
   }
 
   public Task<String> getStableHardwareId() {
