@@ -4,6 +4,8 @@
 //   update-messaging-token, /v1/campaigns/basic-details; VaultWalletApi: /v1/tokenization/...), reached
 //   through its base-URL setting (system property vault.api.base-url); the caller is the user named
 //   by the Bearer token that the backend's vault card carries;
+// - the evvemex payments API's device registration (/eml/v2/devices), which the wallet SDK's sign-in
+//   and sign-out make with the same token;
 // - the email check (BriteVerify-style GET /emails.json?address=...);
 // - storage for receipt photos (the pre-signed PUT /uploads/<name> that receiptImageUploadUrl hands out);
 // - restaurant description texts (/descriptions/<restId>.txt, the restaurants' bioLink), photos
@@ -121,6 +123,9 @@ final class HttpStandIn implements HttpHandler {
         }
         if (path.startsWith("/v1/")) {
             return vault(method, path, query, body, auth);
+        }
+        if (path.equals("/eml/v2/devices")) {
+            return devices(method, body, auth);
         }
         return Reply.json(404, Json.map("message", "Nothing at " + path));
     }
@@ -256,6 +261,22 @@ final class HttpStandIn implements HttpHandler {
             return new Reply(204, "", new byte[0]);
         }
         return vaultError(404, "not_found", "Nothing at " + path);
+    }
+
+    // ---- The payments API's devices: a registration lasts for the session (token) that made it
+
+    private Reply devices(String method, byte[] body, String auth) {
+        Map<String, Object> claims = auth == null ? null : CognitoStandIn.claims(auth);
+        if (claims == null) {
+            return Reply.json(401, Json.map("message", "Missing or expired token"));
+        }
+        store.table("devices").removeIf(d -> auth.equals(d.get("session")));
+        if (method.equals("POST")) {
+            store.add("devices", Json.map("userId", claims.get("sub"), "session", auth,
+                    "deviceId", Json.parseObject(new String(body, StandardCharsets.UTF_8)).get("deviceId")));
+            return Reply.json(200, Json.map());
+        }
+        return new Reply(204, "", new byte[0]);
     }
 
     private static int parse(String value, int otherwise) {

@@ -6,8 +6,9 @@
 // The app finds them through its own settings: the GraphQL URL ("AppSync" ApiUrl) and the user-pool
 // endpoint ("CognitoUserPool" Endpoint) of src/main/res/raw/awsconfiguration.json, whose ports these
 // servers take; the HTTP stand-in takes a free port, which start() puts in the system properties
-// vault.api.base-url (the vault SDK's base URL), eml.api.base-url (the evvemex payments API's, which
-// the stand-in does not answer: its cards are not of the EML kind) and standin.http.base-url.
+// vault.api.base-url (the vault SDK's base URL), eml.api.base-url (the evvemex payments API's, of
+// which the stand-in answers only the device registration: its cards are not of the EML kind) and
+// standin.http.base-url.
 //
 //   StandIns s = StandIns.start();   ...   StandIns.stop();
 //   or, as a process of its own: java -cp <classpath> backend.standin.StandIns
