@@ -112,6 +112,8 @@ class WalletJobsTest {
         assertEquals("com.google.android.gms.tapandpay.PUSH_TOKENIZE", pushTokenize.intent.action)
         shadowOf(walletScreen).receiveResult(pushTokenize.intent, Activity.RESULT_OK, null)
         assertTrue(awaitMain { added.takeIf { it } })
+        // The observer fetches the status again (this stand-in wallet holds no token, so still AVAILABLE).
+        assertEquals(listOf(PayStatus.AVAILABLE, PayStatus.AVAILABLE), awaitMain { statuses.takeIf { it.size == 2 } })
         assertEquals(listOf<Throwable>(), errors)
     }
 

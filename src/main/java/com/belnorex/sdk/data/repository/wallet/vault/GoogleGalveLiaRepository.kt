@@ -153,9 +153,10 @@ class GoogleGalveLiaRepository @Inject constructor(
     }
 
     /**
-     * Card ids to refetch. observeRefetchForCard filters this stream per card.
+     * Card ids to refetch. observeRefetchForCard filters this stream per card. The buffer lets
+     * tryEmit reach observers that are collecting.
      */
-    private val _refetchEvents = MutableSharedFlow<Long>()
+    private val _refetchEvents = MutableSharedFlow<Long>(extraBufferCapacity = Int.MAX_VALUE)
     
     private val refetchFlow = _refetchEvents.asSharedFlow()
     internal var resolutionIntent: IntentSender? = null
