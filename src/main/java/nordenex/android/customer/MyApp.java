@@ -4,6 +4,7 @@ import android.location.Location;
 
 import aws.android.customer.api.AWSClient;
 import aws.android.customer.repository.ApplicationRepository;
+import aws.android.customer.repository.RestaurantFilterRepository;
 import aws.android.customer.util.LogUtils;
 import aws.android.customer.util.QuickUtils;
 
@@ -73,6 +74,10 @@ public class MyApp extends Hilt_MyApp {
 
         // Tracks the activity in front for ApplicationRepository.getActiveActivity.
         ApplicationRepository.getInstance().init(this);
+
+        // The list's filter starts with every category chosen ("Show All"), as clearSearchFilters
+        // sets it: with none chosen, the cuisine filter is on and hides every venue.
+        RestaurantFilterRepository.getInstance().clearSearchFilters();
 
         AWSMobileClient.getInstance().initialize(this, new Callback<UserStateDetails>() {
             @Override

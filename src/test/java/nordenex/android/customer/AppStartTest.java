@@ -2,13 +2,11 @@ package nordenex.android.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
-
-import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import java.lang.reflect.Field;
+import backend.standin.StandIns;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -24,19 +22,16 @@ public class AppStartTest {
         assertEquals("aws.android.customer.ListActivity", StartApp.launcherIntent().getComponent().getClassName());
     }
 
-    /** Runs once MyApp is the manifest's application (it is kept out of the build until then). */
     @Test
     public void firstLaunchShowsTheSplashOverTheList() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        assumeTrue(app.getClass().getName().equals("nordenex.android.customer.MyApp"));
-        Field awsClient = app.getClass().getDeclaredField("awsClient");
-        awsClient.setAccessible(true);
-        assertNotNull("Hilt injected MyApp", awsClient.get(app));
+        StandIns.start();
+        MyApp app = ApplicationProvider.getApplicationContext();
+        assertNotNull("Hilt injected MyApp", app.awsClient);
 
         StartApp.launch(1);
 
         assertEquals(Arrays.asList("aws.android.customer.ListActivity", "aws.android.customer.SplashActivity"),
                 StartApp.started.subList(0, 2));
-        assertEquals(false, app.getClass().getField("isLaunchFirstTime").get(app));
+        assertEquals(false, app.isLaunchFirstTime);
     }
 }

@@ -18,9 +18,10 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
 
+import aws.android.customer.util.QuickUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Starts the app as Android does, under Robolectric: the application that the manifest names, the
@@ -41,7 +43,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  * first launch SplashActivity and what it leads to), giving each a few seconds of app time. Prints
  * the screens and what the last one shows, and saves a picture of it to target/start/screen.png.
  * Run with {@code mvn -o test -Dtest=StartApp}; {@code -Dstart.returning=true} starts as a user
- * who has seen the intro (the settings' "shownIntro3"), so the list is what shows.
+ * who has seen the intro (the settings' "shownIntro3") and chosen a region, so the list is what
+ * shows; {@code -Dstart.log=true} also prints the device log.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,15 +53,15 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         backend.standin.StandIns.start();
-        // Frames every 16 ms of app time, as on a device, so that running animations (loading
-        // placeholders) take a bounded number of frames while the looper idles.
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        if (Boolean.getBoolean("start.log")) {
+            ShadowLog.stream = System.out;
+        }
         if (Boolean.getBoolean("start.returning")) {
-            setting("shownIntro3", "true");
+            // A user who has seen the intro and chose a region of the stand-in's data.
+            QuickUtils.setSetting("shownIntro3", "true");
+            QuickUtils.setSetting("region", "Melbourne");
         }
         Activity shown = launch(10);
-        System.out.println("Shown: " + shown.getClass().getName());
-        System.out.println(String.join("\n", screenText(shown.getWindow().getDecorView())));
         File png = new File("target/start/screen.png");
         png.getParentFile().mkdirs();
         View root = shown.getWindow().getDecorView();
@@ -67,6 +70,9 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        // After drawing, which lays out what the last frame composed.
+        System.out.println("Shown: " + shown.getClass().getName());
+        System.out.println(String.join("\n", screenText(root)));
         System.out.println("Picture: " + png.getAbsolutePath());
     }
 
@@ -84,6 +90,9 @@ public class StartApp {
      * front started; a finishing activity is destroyed. Returns the activity in front.
      */
     static Activity launch(int steps) throws Exception {
+        // Frames only as app time advances, as on a device, so that a running animation (a loading
+        // placeholder) doesn't keep the idling looper busy forever.
+        ShadowChoreographer.setPaused(true);
         Application app = ApplicationProvider.getApplicationContext();
         Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         Intent next = launcherIntent();
@@ -93,14 +102,27 @@ public class StartApp {
             started.add(next.getComponent().getClassName());
             stack.push(Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            settle();
             while (stack.size() > 1 && stack.peek().get().isFinishing()) {
                 stack.pop().pause().stop().destroy();
                 stack.peek().start().resume();
+                settle();
             }
             next = shadowOf(app).getNextStartedActivity();
+            while (next != null && next.getComponent() == null) {
+                System.out.println("Started outside the app: " + next);
+                next = shadowOf(app).getNextStartedActivity();
+            }
         }
         return stack.peek().get();
+    }
+
+    /** Three seconds of app time, while the backend calls answer on other threads in real time. */
+    static void settle() throws InterruptedException {
+        for (int wait = 0; wait < 6; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(250);
+        }
     }
 
     /** Visible text of the views and of the Compose content under {@code view}. */
@@ -126,17 +148,5 @@ public class StartApp {
         List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
         if (description != null) for (String d : description) lines.add("[" + d + "]");
         for (SemanticsNode child : node.getChildren()) composeText(child, lines);
-    }
-
-    /** Writes one of the app's settings through QuickUtils, as the screens do. */
-    static void setting(String key, String value) throws Exception {
-        for (Method m : Class.forName("aws.android.customer.util.QuickUtils").getMethods()) {
-            if (m.getName().equals("setSetting") && m.getParameterCount() == 2
-                    && m.getParameterTypes()[1].isAssignableFrom(String.class)) {
-                m.invoke(null, key, value);
-                return;
-            }
-        }
-        throw new NoSuchMethodException("QuickUtils.setSetting(String, String)");
     }
 }
