@@ -9,6 +9,7 @@ import backend.standin.StandIns;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The start job: the launcher intent from the manifest, MyApp, ListActivity and the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @After
+    public void tearDown() {
+        StandIns.stop();
+    }
 
     @Test
     public void launcherIntentOpensTheRestaurantList() {
