@@ -581,6 +581,7 @@ public class FavouritesActivity extends Hilt_FavouritesActivity {
                 fetchFavRestaurants();
             }
         };
+        mRecyclerView.addOnScrollListener(endlessScroller);
     }
 
     public class RestaurantsListAdapter extends RecyclerView.Adapter<RestaurantViewHolder> {

@@ -59,6 +59,7 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
@@ -1358,6 +1359,7 @@ public class PopUpActivity extends Hilt_PopUpActivity implements View.OnClickLis
         String productType = "subs";
         billingClient = BillingClient.newBuilder(this)
                 .setListener(purchasesUpdatedListener)
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
                 .build();
         QuickUtils.showProgressDialog(this);
         billingClient.startConnection(new BillingClientStateListener() {
