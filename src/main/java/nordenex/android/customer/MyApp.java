@@ -75,10 +75,6 @@ public class MyApp extends Hilt_MyApp {
         // Tracks the activity in front for ApplicationRepository.getActiveActivity.
         ApplicationRepository.getInstance().init(this);
 
-        // The list's filter starts with every category chosen ("Show All"), as clearSearchFilters
-        // sets it: with none chosen, the cuisine filter is on and hides every venue.
-        RestaurantFilterRepository.getInstance().clearSearchFilters();
-
         AWSMobileClient.getInstance().initialize(this, new Callback<UserStateDetails>() {
             @Override
             public void onResult(UserStateDetails result) {
@@ -90,6 +86,10 @@ public class MyApp extends Hilt_MyApp {
                 LogUtils.reportFault("AWSMobileClient initialise failed: " + e.getMessage(), LogUtils.LOGTAG_SETUP);
             }
         });
+
+        // The list's filter starts with every category chosen ("Show All"), as clearSearchFilters
+        // sets it: with none chosen, the cuisine filter is on and hides every venue.
+        RestaurantFilterRepository.getInstance().clearSearchFilters();
 
         // Push tags, the push user and the sign-out clean-up all need the SDK set up.
         OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");

@@ -3,8 +3,10 @@ package aws.android.customer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -41,7 +43,7 @@ public class PhoneVerificationRulesTest {
     }
 
     @Test
-    public void aResendWithinThirtySecondsOfTheLastIsRefused() {
+    public void aResendWithinThirtySecondsOfTheLastIsRefused() throws Exception {
         long now = System.currentTimeMillis();
         QuickUtils.setSetting("lastOTP", now - 29_000);
         activity.mResendButton.performClick();
@@ -51,10 +53,11 @@ public class PhoneVerificationRulesTest {
         QuickUtils.setSetting("lastOTP", now - 31_000);
         activity.mResendButton.performClick();
         assertTrue(QuickUtils.getSettingLong("lastOTP") >= now);
+        awaitToasts(2);
     }
 
     @Test
-    public void codesOutsideFourToSixCharactersAreRejected() {
+    public void codesOutsideFourToSixCharactersAreRejected() throws Exception {
         activity.mCodeField.setText("123");
         activity.mVerifyButton.performClick();
         assertEquals(INVALID_CODE, ShadowToast.getTextOfLatestToast());
@@ -68,5 +71,14 @@ public class PhoneVerificationRulesTest {
         activity.mCodeField.setText(" 12345 ");
         activity.mVerifyButton.performClick();
         assertNotEquals(INVALID_CODE, ShadowToast.getTextOfLatestToast());
+        awaitToasts(1);
+    }
+
+    /** Lets the backend's answer (a failure: no backend runs here) come back before the test ends. */
+    private static void awaitToasts(int count) throws InterruptedException {
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() < count; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
