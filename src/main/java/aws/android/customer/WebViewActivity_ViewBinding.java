@@ -1,6 +1,7 @@
 package aws.android.customer;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -56,6 +57,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
       }
     });
     target.webViewContainer = Utils.findRequiredView(source, R.id.webViewContainer, "field 'webViewContainer'");
+    target.webView = Utils.findRequiredViewAsType(source, com.lanlatia.android.card.R.id.webView, "field 'webView'", WebView.class);
   }
 
   @Override
@@ -70,6 +72,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     target.ecHeader = null;
     target.webViewCloseButton = null;
     target.webViewContainer = null;
+    target.webView = null;
 
     cancelButtonView.setOnClickListener(null);
     cancelButtonView = null;
