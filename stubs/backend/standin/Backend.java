@@ -562,7 +562,7 @@ final class Backend implements GraphQl.Resolver {
             }
             sb.append("</ul>");
         }
-        return sb.toString();
+        return Json.write(Json.map("html", sb.toString()));
     }
 
     // ---- Layouts (carousels from the seed's settings; venues of the region that carry the tag)
