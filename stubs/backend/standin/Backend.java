@@ -618,7 +618,7 @@ final class Backend implements GraphQl.Resolver {
                 category.put("menuId", menuId);
                 category.put("restId", menu.get("restId"));
                 category.put("productIds", list(c, "products").stream().map(p -> p.get("objectId")).toList());
-                category.put("bundleIds", List.of());
+                category.put("bundleIds", list(c, "bundleIds").stream().map(Json::write).toList());
                 out.add(category);
             }
         }
@@ -629,11 +629,19 @@ final class Backend implements GraphQl.Resolver {
         Map<String, Object> choices = new LinkedHashMap<>();
         Map<String, Object> options = new LinkedHashMap<>();
         Map<String, Object> products = new LinkedHashMap<>();
+        Map<String, Object> bundleOptions = new LinkedHashMap<>();
+        List<Object> bundles = new ArrayList<>();
         List<Object> menus = new ArrayList<>();
         for (Map<String, Object> m : store.where("menus", "restId", restId)) {
             Map<String, Object> menu = Json.copy(m);
             menu.put("categories", categoriesOf((String) m.get("objectId")));
             menus.add(menu);
+            for (Map<String, Object> b : list(m, "bundles")) {
+                Map<String, Object> bundle = Json.copy(b);
+                bundle.put("bundleOptionIds", list(b, "bundleOptions").stream().map(o -> o.get("objectId")).toList());
+                bundles.add(bundle);
+                list(b, "bundleOptions").forEach(o -> bundleOptions.put((String) o.get("objectId"), o));
+            }
             for (Map<String, Object> c : list(m, "categories")) {
                 for (Map<String, Object> p : list(c, "products")) {
                     Map<String, Object> product = Json.copy(p);
@@ -652,7 +660,7 @@ final class Backend implements GraphQl.Resolver {
             }
         }
         return Json.map("choices", new ArrayList<>(choices.values()), "options", new ArrayList<>(options.values()),
-                "products", new ArrayList<>(products.values()), "bundleOptions", List.of(), "bundles", List.of(), "menus", menus);
+                "products", new ArrayList<>(products.values()), "bundleOptions", new ArrayList<>(bundleOptions.values()), "bundles", bundles, "menus", menus);
     }
 
     /** The older menu-item view: a menu id here is a category's id. */
