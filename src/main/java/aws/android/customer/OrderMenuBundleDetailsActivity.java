@@ -754,7 +754,7 @@ public class OrderMenuBundleDetailsActivity extends AppCompatActivity {
                 intent.putExtra(INTENT_EXTRA_PARAM_CATEGORY_TITLE, mMenuCategoryTitle);
                 intent.putExtra(INTENT_EXTRA_PARAM_CATEGORY_ID, mMenuCategoryId);
                 intent.putExtra(INTENT_EXTRA_PARAM_READ_ONLY, mReadOnly);
-                intent.putExtra(INTENT_EXTRA_PARAM_READ_ONLY_DISCOUNT, mReadOnlyDiscount);
+                intent.putExtra(INTENT_EXTRA_PARAM_READ_ONLY_DISCOUNT, (int) mReadOnlyDiscount);
                 if(correspondingInAppOrderItem != null) {
                     intent.putExtra("InAppOrderItem", gson.toJson(correspondingInAppOrderItem));
                 }
@@ -793,7 +793,7 @@ public class OrderMenuBundleDetailsActivity extends AppCompatActivity {
                     intent.putExtra(INTENT_EXTRA_PARAM_CATEGORY_TITLE, mMenuCategoryTitle);
                     intent.putExtra(INTENT_EXTRA_PARAM_CATEGORY_ID, mMenuCategoryId);
                     intent.putExtra(INTENT_EXTRA_PARAM_READ_ONLY, mReadOnly);
-                    intent.putExtra(INTENT_EXTRA_PARAM_READ_ONLY_DISCOUNT, mReadOnlyDiscount);
+                    intent.putExtra(INTENT_EXTRA_PARAM_READ_ONLY_DISCOUNT, (int) mReadOnlyDiscount);
                     if(correspondingInAppOrderItem != null) {
                         intent.putExtra("InAppOrderItem", gson.toJson(correspondingInAppOrderItem));
                     }

@@ -169,8 +169,6 @@ public class OrderMenuOptionsActivity extends AppCompatActivity implements View.
 
         mReadOnly = intent.getBooleanExtra(INTENT_EXTRA_PARAM_READ_ONLY, false);
         mIsMenuBundleProduct = intent.getBooleanExtra(INTENT_EXTRA_PARAM_IS_MENU_BUNDLE_PRODUCT, false);
-        // Read as an int extra, so a float placed in the intent under this key is not picked up
-        // and the default 0 is used.
         mReadOnlyDiscount = intent.getIntExtra(INTENT_EXTRA_PARAM_READ_ONLY_DISCOUNT, 0);
         mMenuCategoryTitle=intent.getStringExtra(INTENT_EXTRA_PARAM_CATEGORY_TITLE);
         mMenuCategoryId =intent.getStringExtra(INTENT_EXTRA_PARAM_CATEGORY_ID);
