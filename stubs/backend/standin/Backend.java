@@ -865,6 +865,7 @@ final class Backend implements GraphQl.Resolver {
             Map<String, Object> r = store.get("restaurants", b.get("restId"));
             if (r != null) {
                 r.put("lastUpdated", Store.now());
+                publisher.publish("subscribeToRegionPubSub", Json.map("region", r.get("region"), "restId", r.get("objectId")));
             }
         }
         publishUser((String) b.get("userId"));

@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -25,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import aws.android.customer.api.BookingApi;
+import aws.android.customer.api.PubSubApi;
 import aws.android.customer.api.UserApi;
 import aws.android.customer.filterScreen.FilterTabsActivity;
 import aws.android.customer.model.Booking;
@@ -199,12 +201,16 @@ public class ListActivity extends Hilt_ListActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aws_list_activity);
         EdgeToEdgeHelper.enableFullScreen(this, findViewById(R.id.relative_main));
+        mLoyaltyTxnDetailsModal = findViewById(R.id.cp_loyalty_modal);
         viewModel = ViewModelUtil.getViewModel(this, SearchAndFilterViewModel.class);
         // This second lookup replaces the first. Both return the ViewModel scoped to this
         // activity.
         viewModel = new ViewModelProvider(this).get(SearchAndFilterViewModel.class);
         // Initialize the Compose integration helper
         DiscoveryJavaInteropHelper.INSTANCE.initializeAndSetContent(this);
+        // The Compose content replaces the layout, so the EC cash sheet's view is kept over it.
+        ((ViewGroup) mLoyaltyTxnDetailsModal.getParent()).removeView(mLoyaltyTxnDetailsModal);
+        addContentView(mLoyaltyTxnDetailsModal, mLoyaltyTxnDetailsModal.getLayoutParams());
         listenForDiscoveryActions();
         restRepo = RestaurantRepository.getInstance();
         filterRepo = RestaurantFilterRepository.getInstance();
@@ -226,6 +232,9 @@ public class ListActivity extends Hilt_ListActivity {
                 new IntentFilter("BROADCAST_REFRESH_FAVOURITES"));
         LocalBroadcastManager.getInstance(this).registerReceiver(mRefreshUserReceiver,
                 new IntentFilter("BROADCAST_REFRESH_USER"));
+        // Live updates of the region's deals and of the signed-in user (none when signed out).
+        PubSubApi.getInstance().registerForSubscriptionUpdates(getApplicationContext());
+        PubSubApi.getInstance().registerForUserSubscriptionUpdates(getApplicationContext());
 
         MyApp app = (MyApp) getApplication();
         // This runs on the first launch in the process only: the splash screen is shown, and
@@ -905,6 +914,7 @@ public class ListActivity extends Hilt_ListActivity {
             // location updates keep it.
             QuickUtils.setSetting("isUserSetRegion", true);
             QuickUtils.setRegion(ListActivity.this, closestRegion);
+            PubSubApi.getInstance().registerForSubscriptionUpdates(getApplicationContext());
             QuickUtils.setSetting("isFeaturedRestsFetched", false);
             showLoadingStateInCompose();
             restRepo.wipeRefresh(this);

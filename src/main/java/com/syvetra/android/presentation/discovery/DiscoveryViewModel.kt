@@ -10,6 +10,7 @@ import aws.android.customer.repository.RestaurantFilterRepository
 import aws.android.customer.repository.RestaurantRepository
 import aws.android.customer.repository.UserRepository
 import aws.android.customer.util.DateUtils
+import aws.android.customer.util.FeatureUtils
 import aws.android.customer.util.QuickUtils
 import com.amazonaws.amplify.generated.graphql.DiscoveryLayoutQuery
 import com.amazonaws.amplify.generated.graphql.DynamicBannersQuery
@@ -292,10 +293,9 @@ class DiscoveryViewModel @Inject constructor(
         // EXCEPTION: If searchQuery is active, allow empty results (User searched but found nothing)
         val restaurants = contentList.filterIsInstance<Restaurant>()
         // Nothing to show yet, so the update is dropped and the current state stays. The rule is
-        // no restaurants, zero total venues and no search text. An active search with no results
-        // still goes through, so an empty result screen can be shown. A filter that leaves zero
-        // restaurants but reports venues also goes through.
-        if (restaurants.isEmpty() && totalVenues == 0 && searchQuery.isBlank()) return
+        // no restaurants, zero total venues, no search text and no filter on. An active search or
+        // filter with no results still goes through, so the empty result screen can be shown.
+        if (restaurants.isEmpty() && totalVenues == 0 && searchQuery.isBlank() && !restaurantFilterRepository.isFilterOn()) return
         val region = userState.value?.region ?: QuickUtils.getRegion()
         val selectedDate = restaurantFilterRepository.selectedDate
         // With no selected date, today's date string for the region is used, and only that one
@@ -455,6 +455,9 @@ class DiscoveryViewModel @Inject constructor(
                 it.copy(
                     isLoading = false,
                     items = listItems,
+                    filtersApplied = filtersApplied,
+                    isRiaEnabled = FeatureUtils.isRiaEnabled(),
+                    showNoSearchResults = contentList.none { item -> item is Restaurant },
                     error = null,
                     isError = false
                 )
