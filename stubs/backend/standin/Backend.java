@@ -10,6 +10,9 @@ import java.security.SecureRandom;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -40,6 +43,9 @@ final class Backend implements GraphQl.Resolver {
     }
 
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** RateActivity reads the prompt's booking date and time as "dd/MM/yy hh:mm aa". */
+    private static final DateTimeFormatter PROMPT_DATE = DateTimeFormatter.ofPattern("dd/MM/yy", Locale.US);
+    private static final DateTimeFormatter PROMPT_TIME = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
 
     final Store store;
     private final String httpBase;
@@ -425,7 +431,7 @@ final class Backend implements GraphQl.Resolver {
 
     private static int parseInt(Object value) {
         try {
-            return value == null ? 0 : (int) Double.parseDouble(value.toString());
+            return value == null ? 0 : (int) Double.parseDouble(value.toString().replace("% Off", ""));
         } catch (NumberFormatException e) {
             return 0;
         }
@@ -794,7 +800,7 @@ final class Backend implements GraphQl.Resolver {
         b.put("type", iao ? "iao" : takeaway ? "takeaway" : "dineIn");
         b.put("discount", a.get("discount") != null ? a.get("discount") : deal != null ? deal.get("discount") : null);
         b.put("discountExt", a.get("discountExt") == null ? null : s(a, "discountExt"));
-        b.put("displayedDiscount", b.get("discount") == null ? null : b.get("discount") + "%");
+        b.put("displayedDiscount", b.get("discount"));
         b.put("premiumBoost", 0);
         b.put("takeaway", takeaway);
         b.put("lightning", Boolean.TRUE.equals(a.get("lightning")));
@@ -849,9 +855,10 @@ final class Backend implements GraphQl.Resolver {
         return rows;
     }
 
-    /** The user's offers page: bookings (newest first); "next" is the offset of the next page. */
+    /** The user's offers page: bookings (newest first) not cancelled or rolled back; "next" is the offset of the next page. */
     private Object offers(String userId, int pageSize, String next) {
         List<Map<String, Object>> all = bookingsOf(userId);
+        all.removeIf(b -> "cancelled".equals(b.get("status")) || "rolledBack".equals(b.get("status")));
         int offset = next == null || next.isEmpty() ? 0 : Integer.parseInt(next);
         List<Map<String, Object>> items = page(all, offset, pageSize);
         int end = offset + items.size();
@@ -996,13 +1003,20 @@ final class Backend implements GraphQl.Resolver {
         return Json.write(out);
     }
 
+    /** The booking's arrival time ("7:30 PM" or "19:30") as the prompt carries it, "07:30 PM". */
+    private static String promptTime(String time) {
+        String t = time.trim().toUpperCase(Locale.US);
+        return LocalTime.parse(t, DateTimeFormatter.ofPattern(t.endsWith("M") ? "h:mm a" : "H:mm", Locale.US)).format(PROMPT_TIME);
+    }
+
     /** One pop-up a visit: a rating prompt for the latest fulfilled booking not yet rated or prompted. */
     private Object prompt(String userId) {
         for (Map<String, Object> b : bookingsOf(userId)) {
             if ("fulfilled".equals(b.get("status")) && b.get("ratingId") == null && !Boolean.TRUE.equals(b.get("ratingPrompted"))) {
                 b.put("ratingPrompted", true);
                 return Json.write(Json.map("type", "rating", "bookingId", b.get("objectId"), "businessName", b.get("businessName"),
-                        "bookingDate", b.get("activeDate"), "imageLink", b.get("imageLink"), "time", b.get("time")));
+                        "bookingDate", LocalDate.parse((String) b.get("activeDate")).format(PROMPT_DATE), "imageLink", b.get("imageLink"),
+                        "time", promptTime((String) b.get("time"))));
             }
         }
         return null;
@@ -1116,7 +1130,9 @@ final class Backend implements GraphQl.Resolver {
             long cardNumber = 100000 + store.table("vaultCards").size();
             card = store.add("vaultCards", Json.map("userId", userId, "id", cardNumber, "vaultCardId", String.valueOf(cardNumber),
                     "eaid", "EA" + Store.newId(), "status", "active", "balance", 0.0,
-                    "maskedPan", String.format(Locale.US, "************%04d", cardNumber % 10000)));
+                    "maskedPan", String.format(Locale.US, "************%04d", cardNumber % 10000),
+                    "pan", String.format(Locale.US, "4000%012d", cardNumber), "cvv", String.format(Locale.US, "%03d", RANDOM.nextInt(1000)),
+                    "expiry", Store.UTC.format(Instant.now().atZone(ZoneOffset.UTC).plusYears(3))));
         }
         card.put("cardStyle", style);
         user.put("vaultCardId", card.get("vaultCardId"));
@@ -1131,6 +1147,8 @@ final class Backend implements GraphQl.Resolver {
             return null;
         }
         Map<String, Object> out = Json.copy(card);
+        // The card's number, code and PIN stay with the card API.
+        out.keySet().removeAll(List.of("pan", "cvv", "pin"));
         long now = Instant.now().getEpochSecond();
         out.put("token", CognitoStandIn.jwt(Json.map("sub", userId, "card_id", card.get("id"), "iat", now, "exp", now + 86_400)));
         return Json.write(out);

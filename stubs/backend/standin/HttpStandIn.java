@@ -4,8 +4,14 @@
 //   update-messaging-token, /v1/campaigns/basic-details; VaultWalletApi: /v1/tokenization/...), reached
 //   through its base-URL setting (system property vault.api.base-url); the caller is the user named
 //   by the Bearer token that the backend's vault card carries;
+// - the vault proxy that reveals the card's number and security code (/v1/cardholder/cards/card/<id>/
+//   token) and changes its PIN (.../pin), reached through the proxy-host setting vault.proxy.host;
 // - the evvemex payments API's device registration (/eml/v2/devices), which the wallet SDK's sign-in
-//   and sign-out make with the same token;
+//   and sign-out make with the same token, and its card routes for the caller's own card: the PIN
+//   check and the start of a PIN change (accounts/.../pin/check, .../pin/initiate, which texts a code
+//   to the user's phone) and the card details (.../dip);
+// - Branch's link service (/branch/v1/..., over HTTPS, which is all that Branch talks): sessions and
+//   short links, each made from the request's link data and kept in the store;
 // - the email check (BriteVerify-style GET /emails.json?address=...);
 // - storage for receipt photos (the pre-signed PUT /uploads/<name> that receiptImageUploadUrl hands out);
 // - restaurant description texts (/descriptions/<restId>.txt, the restaurants' bioLink), photos
@@ -22,12 +28,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -37,8 +46,10 @@ import javax.imageio.ImageIO;
 final class HttpStandIn implements HttpHandler {
     private static final DateTimeFormatter SDK_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(ZoneOffset.UTC);
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}");
-    private static final Pattern CARD_ACTION = Pattern.compile("/v1/cardholder/cards/card/(\\d+)/(disable|enable|cancel|vmp-transactions)");
+    private static final Pattern CARD_ACTION = Pattern.compile("/v1/cardholder/cards/card/(\\d+)/(disable|enable|cancel|vmp-transactions|token|pin)");
     private static final Pattern CARD = Pattern.compile("/v1/cardholder/card/(\\d+)");
+    private static final Pattern ACCOUNT = Pattern.compile("/eml/v2/accounts/[^/]+/[^/]+/([^/]+)/(pin/check|pin/initiate|dip)");
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private final Store store;
     private final String base;
@@ -127,6 +138,13 @@ final class HttpStandIn implements HttpHandler {
         if (path.equals("/eml/v2/devices")) {
             return devices(method, body, auth);
         }
+        Matcher account = ACCOUNT.matcher(path);
+        if (account.matches()) {
+            return account(account.group(1), account.group(2), auth);
+        }
+        if (path.startsWith("/branch/v1/") && method.equals("POST")) {
+            return branch(path.substring("/branch/v1/".length()), Json.parseObject(new String(body, StandardCharsets.UTF_8)));
+        }
         return Reply.json(404, Json.map("message", "Nothing at " + path));
     }
 
@@ -214,6 +232,8 @@ final class HttpStandIn implements HttpHandler {
                 case "disable": card.put("status", "inactive"); return new Reply(204, "", new byte[0]);
                 case "enable": card.put("status", "active"); return new Reply(204, "", new byte[0]);
                 case "cancel": card.put("status", "cancelled"); return new Reply(204, "", new byte[0]);
+                case "token": return Reply.json(200, Json.map("token", card.get("pan"), "cvvToken", card.get("cvv")));
+                case "pin": card.put("pin", request.get("cardPin")); return new Reply(204, "", new byte[0]);
                 default: return transactions(card);
             }
         }
@@ -257,9 +277,6 @@ final class HttpStandIn implements HttpHandler {
                     "last4digits", ((String) c.get("maskedPan")).substring(((String) c.get("maskedPan")).length() - 4), "name", name, "network", "VISA",
                     "address", Json.map("line1", "", "line2", "", "city", "", "country_subdivision", "", "postal_code", "", "country", "AU")));
         }
-        if (method.equals("POST") && path.contains("/pin")) {
-            return new Reply(204, "", new byte[0]);
-        }
         return vaultError(404, "not_found", "Nothing at " + path);
     }
 
@@ -277,6 +294,49 @@ final class HttpStandIn implements HttpHandler {
             return Reply.json(200, Json.map());
         }
         return new Reply(204, "", new byte[0]);
+    }
+
+    // ---- The payments API's card routes, for the card of the session's user
+
+    private Reply account(String eaid, String action, String auth) {
+        Map<String, Object> claims = auth == null ? null : CognitoStandIn.claims(auth);
+        if (claims == null) {
+            return Reply.json(401, Json.map("message", "Missing or expired token"));
+        }
+        Map<String, Object> card = store.first("vaultCards", "eaid", eaid);
+        if (card == null || !card.get("userId").equals(claims.get("sub"))) {
+            return Reply.json(404, Json.map("message", "No such account"));
+        }
+        Map<String, Object> user = store.get("users", card.get("userId"));
+        Object phone = user == null ? null : user.get("verifiedPhoneNumber");
+        switch (action) {
+            case "pin/check":
+                return Reply.json(200, Json.map("phoneNumber", phone));
+            case "pin/initiate":
+                Map<String, Object> code = store.add("messages", Json.map("to", phone, "kind", "pin",
+                        "code", String.format(Locale.US, "%06d", RANDOM.nextInt(1_000_000)), "cardId", card.get("id")));
+                return Reply.json(200, Json.map("operationId", code.get("objectId"), "pinOperationsSupported", List.of(1)));
+            default:
+                ZonedDateTime expiry = Instant.parse((String) card.get("expiry")).atZone(ZoneOffset.UTC);
+                return Reply.json(200, Json.map("cardNumber", card.get("pan"), "expiryMonth", String.format(Locale.US, "%02d", expiry.getMonthValue()),
+                        "expiryYear", String.valueOf(expiry.getYear()), "securityCode", card.get("cvv")));
+        }
+    }
+
+    // ---- Branch: a session for each open; a short link for the link data that the request carries
+
+    private Reply branch(String call, Map<String, Object> request) {
+        if (call.equals("install") || call.equals("open")) {
+            return Reply.json(200, Json.map("session_id", Store.newId(), "randomized_bundle_token", Store.newId(),
+                    "randomized_device_token", Store.newId(), "link", base + "/links/", "data", "{}"));
+        }
+        if (call.equals("url")) {
+            Map<String, Object> link = store.add("links", Json.map("campaign", request.get("campaign"), "channel", request.get("channel"),
+                    "feature", request.get("feature"), "tags", request.get("tags"), "data", request.get("data")));
+            link.put("url", base + "/links/" + link.get("objectId"));
+            return Reply.json(200, Json.map("url", link.get("url")));
+        }
+        return Reply.json(404, Json.map("error", Json.map("code", 404, "message", "Nothing at " + call)));
     }
 
     private static int parse(String value, int otherwise) {
@@ -310,7 +370,7 @@ final class HttpStandIn implements HttpHandler {
                 "last_name", space < 0 ? "" : name.substring(space + 1), "hide_add_to_wallet", false, "issuer_name", "Thredd",
                 "kyc_status", "not_required", "masked_pan", card.get("maskedPan"),
                 "mobile_number", user == null ? "" : String.valueOf(user.get("verifiedPhoneNumber")),
-                "card_expiry_date", SDK_DATE.format(Instant.now().atZone(ZoneOffset.UTC).plusYears(3).toInstant()));
+                "card_expiry_date", SDK_DATE.format(Instant.parse((String) card.get("expiry"))));
     }
 
     private Reply transactions(Map<String, Object> card) {

@@ -6,9 +6,12 @@
 // The app finds them through its own settings: the GraphQL URL ("AppSync" ApiUrl) and the user-pool
 // endpoint ("CognitoUserPool" Endpoint) of src/main/res/raw/awsconfiguration.json, whose ports these
 // servers take; the HTTP stand-in takes a free port, which start() puts in the system properties
-// vault.api.base-url (the vault SDK's base URL), eml.api.base-url (the evvemex payments API's, of
-// which the stand-in answers only the device registration: its cards are not of the EML kind) and
-// standin.http.base-url.
+// vault.api.base-url (the vault SDK's base URL), vault.proxy.host (the vault proxy host, where the
+// card screens reveal the card and change its PIN), eml.api.base-url (the evvemex payments API's:
+// device registration and the card routes of the PIN and card screens) and standin.http.base-url.
+// Branch, which talks only HTTPS, is pointed (Branch.setAPIUrl) at the same handler on an HTTPS port
+// whose certificate, made for 127.0.0.1 when the stand-ins first start, the JVM's HTTPS connections
+// then trust.
 //
 //   StandIns s = StandIns.start();   ...   StandIns.stop();
 //   or, as a process of its own: java -cp <classpath> backend.standin.StandIns
@@ -19,7 +22,12 @@ package backend.standin;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import io.branch.referral.Branch;
+
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -27,14 +35,25 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
 public final class StandIns {
     private static StandIns running;
+    /** The HTTPS port's key and certificate (PKCS12, password "standin"), made once a process. */
+    private static byte[] tlsKeys;
+    private static SSLSocketFactory defaultTls;
 
     private final List<HttpServer> servers = new ArrayList<>();
     private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
@@ -59,7 +78,15 @@ public final class StandIns {
         String seed = Files.readString(root.resolve("stubs/backend/seed.json")).replace("${http}", httpUrl);
         Store store = new Store(Json.parseObject(seed));
         backend = new Backend(store, httpUrl);
-        http.createContext("/", new HttpStandIn(store, httpUrl));
+        HttpStandIn httpStandIn = new HttpStandIn(store, httpUrl);
+        http.createContext("/", httpStandIn);
+
+        SSLContext tls = tls();
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 50);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        https.setExecutor(executor);
+        servers.add(https);
+        https.createContext("/", httpStandIn);
 
         HttpServer appSync = server(api.getPort());
         appSync.createContext(api.getPath(), new AppSyncStandIn(backend));
@@ -75,8 +102,43 @@ public final class StandIns {
             server.start();
         }
         System.setProperty("vault.api.base-url", httpUrl + "/v2/");
+        System.setProperty("vault.proxy.host", httpUrl);
         System.setProperty("eml.api.base-url", httpUrl + "/eml/v2/");
         System.setProperty("standin.http.base-url", httpUrl);
+        defaultTls = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        Branch.setAPIUrl("https://127.0.0.1:" + https.getAddress().getPort() + "/branch/");
+    }
+
+    /** TLS with a certificate for 127.0.0.1 (keytool makes it), which the same context trusts. */
+    private static SSLContext tls() throws IOException {
+        try {
+            if (tlsKeys == null) {
+                Path file = Files.createTempFile("standin", ".p12");
+                Files.delete(file);
+                Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                        "-genkeypair", "-alias", "standin", "-keyalg", "RSA", "-validity", "2", "-dname", "CN=127.0.0.1",
+                        "-ext", "SAN=IP:127.0.0.1", "-storetype", "PKCS12", "-keystore", file.toString(), "-storepass", "standin")
+                        .redirectErrorStream(true).start();
+                String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                if (keytool.waitFor() != 0) {
+                    throw new IOException("keytool: " + output);
+                }
+                tlsKeys = Files.readAllBytes(file);
+                Files.delete(file);
+            }
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(new ByteArrayInputStream(tlsKeys), "standin".toCharArray());
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, "standin".toCharArray());
+            TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagers.init(keys);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+            return tls;
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IOException("No certificate for the HTTPS stand-in: " + e.getMessage(), e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -111,8 +173,11 @@ public final class StandIns {
             }
             running.executor.shutdownNow();
             System.clearProperty("vault.api.base-url");
+            System.clearProperty("vault.proxy.host");
             System.clearProperty("eml.api.base-url");
             System.clearProperty("standin.http.base-url");
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultTls);
+            Branch.setAPIUrl(null);
             running = null;
         }
     }

@@ -3,7 +3,11 @@ package nordenex.android.customer
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import backend.standin.StandIns
 import com.amazonaws.amplify.generated.graphql.CreateNewVaultCardMutation
@@ -15,16 +19,27 @@ import com.apollographql.apollo.exception.ApolloException
 import com.belnorex.sdk.PayProvider
 import com.belnorex.sdk.PayResolution
 import com.belnorex.sdk.PayStatus
+import com.belnorex.sdk.VaultSDK
+import com.belnorex.sdk.domain.model.ManagePinDisplay
+import com.belnorex.sdk.domain.model.VaultCardDisplay
 import com.belnorex.sdk.exception.VaultApiException
 import com.belnorex.sdk.exception.VaultPayException
 import com.belnorex.sdk.presentation.galveLia.GalveLiaAction
 import com.belnorex.sdk.presentation.galveLia.GalveLiaLaunchActivity
+import com.belnorex.sdk.presentation.mangePin.VaultMangePinActivity
+import com.belnorex.sdk.presentation.showCard.VGSShowActivity
+import com.evvemex.sdk.pays.DipActivity
+import com.evvemex.sdk.pays.PinActivity
 import com.google.android.gms.tapandpay.TapAndPayClient
+import com.torsadex.vgsshow.widget.VGSTextView
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +50,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The wallet jobs through the app's VaultSdkHelper (the one MyApp's Hilt component injects), the
- * wallet SDK and its vault card API, answered by the HTTP stand-in that vault.api.base-url names.
+ * wallet SDK and its vault card API, answered by the HTTP stand-in that vault.api.base-url names;
+ * the card screens that the SDK's own calls open, through the vault proxy (vault.proxy.host) and
+ * the payments API (eml.api.base-url) of the same stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
@@ -86,6 +103,22 @@ class WalletJobsTest {
         throw AssertionError("timed out; errors: $errors")
     }
 
+    /** The wallet SDK as VaultSdkHelperImpl builds it, signed in with the card's API token. */
+    private fun signedInVaultSdk(token: String): VaultSDK {
+        val vault = VaultSDK.Builder(app).subscriptionKey("YOUR_VAULT_SUBSCRIPTION_KEY")
+            .applicationKey("YOUR_VAULT_APPLICATION_KEY_ID", "YOUR_VAULT_APPLICATION_KEY_SECRET").build()
+        var signedIn = false
+        vault.setAuthenticationTokenRx(token).subscribe({ signedIn = true }, { errors += it })
+        awaitMain { signedIn.takeIf { it } }
+        return vault
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun observe(token: String, cardId: Int) =
         app.vaultSdkHelper.observeWalletStatus(activity, token, cardId, PayProvider.GOOGLE, "test",
             { statuses += it }, { errors += it }, { errors += it })
@@ -128,5 +161,49 @@ class WalletJobsTest {
         observe(card.getString("token"), card.getInt("id"))
         assertEquals(PayResolution.SETUP_WALLET, (awaitMain { errors.firstOrNull() } as VaultPayException).resolution)
         assertEquals(listOf<PayStatus>(), statuses)
+    }
+
+    @Test
+    fun theCardDetailsScreenShowsTheCardNumberAndTheSetPinScreenChangesThePin() {
+        val card = newVaultCard()
+        val cardId = card.getLong("id")
+        val vault = signedInVaultSdk(card.getString("token"))
+
+        activity.lifecycleScope.launch { vault.showCardNotPresentDetails(cardId, activity, VaultCardDisplay(), null) }
+        val details = Robolectric.buildActivity(VGSShowActivity::class.java, awaitMain { shadowOf(activity).nextStartedActivity }).setup().get()
+        val number = awaitMain {
+            textViews(details.window.decorView).filterIsInstance<VGSTextView>().map { it.text.toString().filter(Char::isDigit) }.firstOrNull { it.length == 16 }
+        }
+        assertTrue(number, number.endsWith(card.getString("maskedPan").takeLast(4)))
+
+        vault.managePinRx(cardId, activity, ManagePinDisplay()).subscribe({}, { errors += it })
+        val setPin = Robolectric.buildActivity(VaultMangePinActivity::class.java, awaitMain { shadowOf(activity).nextStartedActivity }).setup().get()
+        // What the screen's two PIN fields and its submit button hand the view model.
+        setPin.viewModel.onNewPinChanged("2580")
+        setPin.viewModel.onConfirmPinChanged("2580")
+        setPin.viewModel.updatePin(cardId)
+        awaitMain { (setPin.isFinishing || setPin.viewModel.uiState.value.errorMessage != null).takeIf { it } }
+        assertNull(setPin.viewModel.uiState.value.errorMessage)
+        assertTrue(setPin.isFinishing)
+    }
+
+    @Test
+    fun thePaymentsSdkCardAndPinScreensShowTheCardAndStartAPinChange() {
+        val card = newVaultCard()
+        signedInVaultSdk(card.getString("token"))
+        // The extras that DipHelper and PinHelper give these screens for the card.
+        fun screen(type: Class<out Activity>) = Intent(app, type).putExtra("cid", "ec").putExtra("eaid", card.getString("eaid"))
+            .putExtra("processor", "au").putExtra("accentColor", 0xFF2E7D32.toInt())
+
+        val dip = Robolectric.buildActivity(DipActivity::class.java, screen(DipActivity::class.java)).setup().get()
+        val number = awaitMain { dip.findViewById<TextView>(com.evvemex.sdk.pays.R.id.cardNumberValue).text.toString().takeIf { it.isNotEmpty() } }
+        assertTrue(number, number.matches(Regex("\\d{4} \\d{4} \\d{4} \\d{4}")) && number.endsWith(card.getString("maskedPan").takeLast(4)))
+
+        val pin = Robolectric.buildActivity(PinActivity::class.java, screen(PinActivity::class.java)).setup().get()
+        val description = pin.findViewById<TextView>(com.evvemex.sdk.pays.R.id.descriptionView)
+        assertEquals("We will send a verification code to +61491570006.", awaitMain { description.text.toString().takeIf { it.contains("+61") } })
+        pin.findViewById<View>(com.evvemex.sdk.pays.R.id.nextButton).performClick()
+        assertEquals("Enter the 6-digit code we sent you.", awaitMain { description.text.toString().takeIf { it.startsWith("Enter") } })
+        assertNotNull(StandIns.start().lastCode("+61491570006", "pin"))
     }
 }

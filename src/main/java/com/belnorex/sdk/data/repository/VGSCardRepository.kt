@@ -32,10 +32,11 @@ class VGSCardRepository @Inject constructor(val environment: Environment) {
         /**
          * Builds the proxy host from two %s slots: the vault id chosen by card type and
          * environment, then the VGS environment value. Both inner whens must stay in step with
-         * vaultIDFromCardType so the host and the VGSShow vault id agree.
+         * vaultIDFromCardType so the host and the VGSShow vault id agree. The setting
+         * vault.proxy.host, when given, replaces the host.
          */
         fun VaultCardType.vaultHostFromCardType(environment: Environment): String {
-            return String.format(
+            return System.getProperty("vault.proxy.host") ?: String.format(
                 "https://%s.%s.verygoodproxy.com",
                 when (this) {
                     VaultCardType.EML, VaultCardType.CMP -> {

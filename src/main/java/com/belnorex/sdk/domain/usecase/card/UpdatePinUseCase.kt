@@ -15,7 +15,7 @@ class UpdatePinUseCase @Inject constructor(
         val card = walletCardProvider.getCardForCardID(cardId)
         val cardType = card.cardType
         // The host depends on both the card's type and the environment, so cards of different
-        // types may target different hosts.
+        // types may target different hosts (unless the vault.proxy.host setting names one).
         val vaultHost = with(VGSCardRepository) { cardType.vaultHostFromCardType(environment) }
         // The URL is host plus a fixed path holding the card id, e.g. card 42 gives
         // "/v1/cardholder/cards/card/42/pin".
