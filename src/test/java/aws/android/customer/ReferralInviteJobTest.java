@@ -1,0 +1,71 @@
+package aws.android.customer;
+
+import static aws.android.customer.StandInJobs.awaitMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import aws.android.customer.api.ReferralApi;
+import aws.android.customer.model.Referral;
+import aws.android.customer.repository.ReferralRepository;
+
+import backend.standin.StandIns;
+
+import nordenex.android.customer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J18: an invite from ReferralActivity gets its Branch link and goes out by SMS (SendReferralSMSInviteMutation). */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralInviteJobTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() throws Exception {
+        // Android grants the manifest's INTERNET permission at install; Robolectric grants nothing (Branch checks it).
+        shadowOf((Application) context).grantPermissions(Manifest.permission.INTERNET);
+        StandInJobs.start(context);
+    }
+
+    @After
+    public void tearDown() {
+        StandIns.stop();
+    }
+
+    @Test
+    public void anInviteGoesOutWithItsBranchLink() throws Exception {
+        Activity screen = Robolectric.buildActivity(ReferralActivity.class).setup().get();
+        // Once the user's approved referrals have loaded ("0 of 5  referrals").
+        awaitMain(() -> ((TextView) screen.findViewById(R.id.referralsCountLbl)).getText().toString().contains("of 5") ? true : null);
+        ((TextView) screen.findViewById(R.id.yourNameField)).setText("Demo Diner");
+        ((TextView) screen.findViewById(R.id.recipientNameField)).setText("Sam Lee");
+        ((TextView) screen.findViewById(R.id.phoneField)).setText("0412345678");
+        screen.findViewById(R.id.submitButton).performClick();
+
+        assertEquals("Invitation sent successfully", awaitMain(() -> "Invitation sent successfully".equals(ShadowToast.getTextOfLatestToast())
+                ? ShadowToast.getTextOfLatestToast() : null));
+        Referral sent = StandInJobs.<Referral>await(f -> ReferralRepository.getInstance().getReferralByPhone(context, "u-demo", "+610412345678",
+                new ReferralApi.ReferralCallback() {
+                    public void onSuccess(Referral r) { f.complete(r); }
+                    public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
+                }));
+        assertEquals("Sam Lee", sent.getRecipientName());
+        assertNotNull(sent.getInviteSent());
+        assertTrue(sent.getBranchLink(), sent.getBranchLink().startsWith(StandIns.start().httpUrl() + "/links/"));
+    }
+}

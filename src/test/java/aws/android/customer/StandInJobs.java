@@ -1,0 +1,93 @@
+package aws.android.customer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.provider.Settings;
+
+import aws.android.customer.api.AuthApi;
+import aws.android.customer.api.BookingApi;
+import aws.android.customer.model.Booking;
+import aws.android.customer.repository.BookingRepository;
+import aws.android.customer.repository.UserRepository;
+import aws.android.customer.util.DateUtils;
+
+import backend.standin.StandIns;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Date;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+/**
+ * What the jobs' tests share: the backend stand-ins with the demo user signed in, waits that run the main looper while
+ * the backend answers, and a booking made as RedemptionActivity makes it. Each job has a test class of its own, as
+ * each start of the app has a process of its own: the app keeps its repositories in statics.
+ */
+final class StandInJobs {
+    static final ZoneId MELBOURNE = ZoneId.of("Australia/Melbourne");
+
+    private StandInJobs() {
+    }
+
+    /** The stand-ins started and the demo user signed in (LoginActivity's flow ends with the user's record loaded). */
+    static void start(Context context) throws Exception {
+        StandIns.start();
+        // Every device has an ANDROID_ID (the user session stores it); Robolectric's has none.
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d7b4e33");
+        signIn(context);
+    }
+
+    /** Signing in, which also fetches the user's prompts and the region's banners. */
+    static void signIn(Context context) throws Exception {
+        await(f -> UserRepository.getInstance().findUserByObjectId(context, "u-demo", new AuthApi.AuthCallback() {
+            public void onSuccess(String userId) { f.complete(userId); }
+            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
+        }));
+    }
+
+    /** Runs the main looper, for up to 30 s of real time, until {@code value} gives non-null. */
+    static <T> T awaitMain(Supplier<T> value) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T result = value.get();
+            if (result != null) return result;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** What the callback that {@code call} hands its future completes it with. */
+    static <T> T await(Consumer<CompletableFuture<T>> call) throws Exception {
+        CompletableFuture<T> result = new CompletableFuture<>();
+        call.accept(result);
+        awaitMain(() -> result.isDone() ? true : null);
+        return result.get();
+    }
+
+    static BookingApi.BookingCallback answer(CompletableFuture<Booking> f) {
+        return new BookingApi.BookingCallback() {
+            public void onSuccess(Booking b) { f.complete(b); }
+            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
+        };
+    }
+
+    /** Today's lunch deal at Lygon Trattoria for two at 7:30 PM, as RedemptionActivity books it. */
+    static Booking bookToday(Context context, Date expiration) throws Exception {
+        Booking draft = new Booking();
+        draft.setUserId("u-demo");
+        draft.setRestId("r-mel-1");
+        draft.setDealId("d-mel-1-lunch-" + LocalDate.now(MELBOURNE).getDayOfWeek().getValue());
+        draft.setBusinessName("Lygon Trattoria");
+        draft.setActiveDate(DateUtils.addDaysToToday(0, "Melbourne"));
+        draft.setArrivalTime("7:30 PM");
+        draft.setPartySize(2);
+        draft.setReservationName("Demo Diner");
+        draft.setExpiration(expiration);
+        return StandInJobs.<Booking>await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, answer(f)));
+    }
+}
