@@ -561,10 +561,9 @@ constructor(
     }
 
     fun showBestValuePolicyBottomSheet(show: Boolean = true) {
-        // This builds a new sheet from defaults, so any loaded excluded-items HTML is not carried
-        // over.
+        // This copies the existing sheet, so the HTML loaded by getExcludedItemsHtml is kept.
         _uiState.update { state ->
-            state.copy(bestValuePolicyBottomSheet = WebViewBottomSheet(show = show))
+            state.copy(bestValuePolicyBottomSheet = state.bestValuePolicyBottomSheet.copy(show = show))
         }
     }
 
