@@ -7,6 +7,7 @@ import com.syvetra.android.presentation.composables.BottomSheetViewModel
 import com.syvetra.android.presentation.composables.WebViewBottomSheet
 import com.syvetra.android.presentation.composables.bottomsheet.BestValuePolicyBottomSheet
 import com.syvetra.android.presentation.composables.bottomsheet.WebViewBottomSheet
+import com.syvetra.android.presentation.ecpayintro.EcPayIntroViewModel
 import com.syvetra.android.presentation.ecpayvoucher.ECPayVoucherViewModel
 import com.syvetra.android.presentation.restaurant.RestaurantViewModel
 
@@ -73,6 +74,19 @@ object BestValuePolicyHelper {
             val bottomSheet = viewModel.getBestValuePolicyBottomSheet().collectAsStateWithLifecycle()
             // The close lambda does not dismiss anything itself; it sets the view model flag to
             // false, and the sheet hides once the new state flows back through this collection.
+            BestValuePolicyStateSheetForJava(bottomSheet = bottomSheet.value) {
+                viewModel.showBestValuePolicyBottomSheet(show = false)
+            }
+        }
+    }
+
+    /** The same sheet for the EC pay intro, driven by its [EcPayIntroViewModel.bestValuePolicyBottomSheet]. */
+    fun setupBestValuePolicyVoucherSheet(
+        viewModel : EcPayIntroViewModel,
+        composeView : ComposeView
+    ) {
+        composeView.setContent {
+            val bottomSheet = viewModel.bestValuePolicyBottomSheet.collectAsStateWithLifecycle()
             BestValuePolicyStateSheetForJava(bottomSheet = bottomSheet.value) {
                 viewModel.showBestValuePolicyBottomSheet(show = false)
             }

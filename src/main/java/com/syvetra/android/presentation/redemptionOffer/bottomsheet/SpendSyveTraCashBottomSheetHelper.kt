@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 
 import com.syvetra.android.presentation.composables.BottomSheet
+import com.syvetra.android.presentation.ecpayintro.EcPayIntroViewModel
 import com.syvetra.android.presentation.ecpayvoucher.ECPayVoucherViewModel
 import com.syvetra.android.presentation.inapporder.OrderCheckoutViewModel
 import com.syvetra.android.presentation.redemptionOffer.RedeemOfferViewModel
@@ -15,8 +16,8 @@ import com.syvetra.android.presentation.redemptionOffer.RedeemOfferViewModel
  *
  * - [ECCashSheetForJava] renders the sheet, using spent plus balance as the maximum spendable amount.
  * - The setup functions ([setupRedeemOfferECCashSheet], [setupOrderCheckoutECCashSheet],
- *   [setupVoucherECCashSheet]) configure a [ComposeView] to render the shared EC Cash sheet
- *   backed by the respective ViewModel.
+ *   [setupVoucherECCashSheet], [setupEcPayIntroECCashSheet]) configure a [ComposeView] to render
+ *   the shared EC Cash sheet backed by the respective ViewModel.
  */
 object SpendSyveTraCashBottomSheetHelper {
 
@@ -112,6 +113,31 @@ object SpendSyveTraCashBottomSheetHelper {
             val hideBottomSheet = remember(viewModel) { { viewModel.showECCashBottomSheet(false) } }
             // Spend changes go to updateBookingSpend here, not updateECCashSpent as in the other
             // two setups.
+            val onSpendAmountChanged =
+                remember(viewModel) { { spent: Float -> viewModel.updateBookingSpend(spent) } }
+
+            ECCashSheetForJava(
+                bottomSheetState = ecCashSheetState,
+                hideBottomSheet = hideBottomSheet,
+                spentCents = ecCashSpent,
+                balanceCents = ecCashBalance,
+                currencyCode = currencyCode,
+                onSpendAmountChanged = onSpendAmountChanged
+            )
+        }
+    }
+
+    fun setupEcPayIntroECCashSheet(
+        viewModel: EcPayIntroViewModel,
+        currencyCode: String,
+        composeView: ComposeView
+    ) {
+        composeView.setContent {
+            val ecCashSheetState = viewModel.ecCashBottomSheet.collectAsState().value
+            val ecCashSpent = viewModel.ecCashSpentCents.collectAsState().value
+            val ecCashBalance = viewModel.eCCashBalance.collectAsState().value
+            val hideBottomSheet = remember(viewModel) { { viewModel.showECCashBottomSheet(false) } }
+            // As on the voucher, the booking's spend is updated at once.
             val onSpendAmountChanged =
                 remember(viewModel) { { spent: Float -> viewModel.updateBookingSpend(spent) } }
 
