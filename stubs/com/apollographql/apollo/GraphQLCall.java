@@ -13,7 +13,7 @@ import javax.annotation.Nonnull;
  */
 public interface GraphQLCall<T> {
   /**
-   * Sends the operation; the callback runs on the client's network thread, not the main thread.
+   * Sends the operation; the callback runs on the main thread.
    */
   void enqueue(@Nonnull Callback<T> callback);
 

@@ -7,8 +7,8 @@
 // section of the AWS configuration, with "Authorization: <user-pool token>" when someone is signed in.
 // The answer {"data": {...}, "errors": [...]} is read through the operation's own ResponseFieldMapper
 // (custom scalars read as strings); GraphQL errors come back in the Response, an HTTP status other than
-// 2xx, a network failure or an unreadable answer reach onFailure. Callbacks run on OkHttp's network
-// thread, as the real client's do.
+// 2xx, a network failure or an unreadable answer reach onFailure. The answer is read on OkHttp's network
+// thread and handed to the callback on the main thread, where the screens' callbacks update their views.
 //
 // Subscriptions are a long poll: the same POST (document "subscription ...") with the header
 // "X-Subscription-Id: <id>", the same id for every poll of one subscription. The server holds the request
@@ -18,6 +18,8 @@
 package com.amazonaws.mobileconnectors.appsync;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.amazonaws.mobile.config.AWSConfiguration;
 import com.amazonaws.mobileconnectors.appsync.sigv4.CognitoUserPoolsAuthProvider;
@@ -57,6 +59,11 @@ public class AWSAppSyncClient {
 
   private final String serverUrl;
   private final OkHttpClient httpClient;
+
+  /** Hands a callback's call to the main thread. */
+  private static void onMain(Runnable call) {
+    new Handler(Looper.getMainLooper()).post(call);
+  }
 
   private AWSAppSyncClient(String serverUrl, final CognitoUserPoolsAuthProvider authProvider) {
     this.serverUrl = serverUrl;
@@ -217,13 +224,13 @@ public class AWSAppSyncClient {
       try {
         request = request(operation, null);
       } catch (IOException e) {
-        callback.onFailure(new ApolloException("Failed to write the request", e));
+        onMain(() -> callback.onFailure(new ApolloException("Failed to write the request", e)));
         return;
       }
       httpClient.newCall(request).enqueue(new okhttp3.Callback() {
         @Override
         public void onFailure(@Nonnull Call call, @Nonnull IOException e) {
-          callback.onFailure(new ApolloException("Failed to execute http call", e));
+          onMain(() -> callback.onFailure(new ApolloException("Failed to execute http call", e)));
         }
 
         @Override
@@ -232,10 +239,10 @@ public class AWSAppSyncClient {
           try {
             response = parse(operation, http);
           } catch (ApolloException e) {
-            callback.onFailure(e);
+            onMain(() -> callback.onFailure(e));
             return;
           }
-          callback.onResponse(response);
+          onMain(() -> callback.onResponse(response));
         }
       });
     }
@@ -268,14 +275,14 @@ public class AWSAppSyncClient {
       try {
         inFlight = httpClient.newCall(request(operation, id));
       } catch (IOException e) {
-        callback.onFailure(new ApolloException("Failed to write the request", e));
+        onMain(() -> callback.onFailure(new ApolloException("Failed to write the request", e)));
         return;
       }
       inFlight.enqueue(new okhttp3.Callback() {
         @Override
         public void onFailure(@Nonnull Call call, @Nonnull IOException e) {
           if (!cancelled) {
-            callback.onFailure(new ApolloException("Failed to execute http call", e));
+            onMain(() -> callback.onFailure(new ApolloException("Failed to execute http call", e)));
           }
         }
 
@@ -294,10 +301,14 @@ public class AWSAppSyncClient {
           try {
             response = parse(operation, http);
           } catch (ApolloException e) {
-            callback.onFailure(e);
+            onMain(() -> callback.onFailure(e));
             return;
           }
-          callback.onResponse(response);
+          onMain(() -> {
+            if (!cancelled) {
+              callback.onResponse(response);
+            }
+          });
           poll();
         }
       });

@@ -10,8 +10,7 @@ import javax.annotation.Nonnull;
 
 public interface AppSyncSubscriptionCall<T> {
   /**
-   * Starts listening; each message the server publishes reaches onResponse on the client's network
-   * thread, until cancel() or a failure.
+   * Starts listening; each message the server publishes reaches onResponse on the main thread, until cancel() or a failure.
    */
   void execute(@Nonnull Callback<T> callback);
 

@@ -21,7 +21,6 @@ import com.belnorex.sdk.presentation.galveLia.GalveLiaAction
 import com.belnorex.sdk.presentation.galveLia.GalveLiaLaunchActivity
 import com.google.android.gms.tapandpay.TapAndPayClient
 import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,7 +71,7 @@ class WalletJobsTest {
                     card.completeExceptionally(e)
                 }
             })
-        return JSONObject(card.get(30, TimeUnit.SECONDS))
+        return JSONObject(awaitMain { card.getNow(null) })
     }
 
     /** Runs the main looper (where the helper's callbacks come) until [value] gives non-null. */

@@ -22,6 +22,8 @@ import android.net.Uri;
 import android.nfc.NfcAdapter;
 import android.nfc.cardemulation.CardEmulation;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -468,16 +470,26 @@ public class QuickUtils {
 
     // ---- Feedback
 
+    /** Runs feedback on the main thread: at once there, else posted to it (callbacks may come on other threads). */
+    private static void onMainThread(Runnable feedback) {
+        if (Looper.myLooper() == Looper.getMainLooper()) feedback.run();
+        else new Handler(Looper.getMainLooper()).post(feedback);
+    }
+
     public static void showToast(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        onMainThread(() -> Toast.makeText(context, message, Toast.LENGTH_LONG).show());
     }
 
     public static void showSnackbar(View view, String message) {
-        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
+        onMainThread(() -> Snackbar.make(view, message, Snackbar.LENGTH_LONG).show());
     }
 
     public static void showProgressDialog(Context context) {
-        hideProgressDialog();
+        onMainThread(() -> showProgressDialogNow(context));
+    }
+
+    private static void showProgressDialogNow(Context context) {
+        hideProgressDialogNow();
         Dialog dialog = new Dialog(context);
         dialog.setCancelable(false);
         dialog.setContentView(new ProgressBar(context));
@@ -489,6 +501,10 @@ public class QuickUtils {
     }
 
     public static void hideProgressDialog() {
+        onMainThread(QuickUtils::hideProgressDialogNow);
+    }
+
+    private static void hideProgressDialogNow() {
         try {
             if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
         } catch (Exception e) {

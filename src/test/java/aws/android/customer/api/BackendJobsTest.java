@@ -39,8 +39,10 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +70,12 @@ public class BackendJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // A list load that a job started ends before the stand-ins stop: its answer comes on the main looper.
+        for (int i = 0; i < 500 && RestaurantRepository.getInstance().mIsLoading; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         UserRepository.getInstance().logout(context);
         StandIns.stop();
     }
@@ -132,7 +139,7 @@ public class BackendJobsTest {
         DiscoveryViewModel discovery = new ViewModelProvider(list).get(DiscoveryViewModel.class);
 
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && shown.isEmpty(); i++) {
+        for (int i = 0; i < 1500 && shown.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
             for (DiscoveryUiState.ListItem item : discovery.getUiState().getValue().getItems()) {
@@ -188,9 +195,15 @@ public class BackendJobsTest {
         assertNotNull(bookingId);
 
         UserOffersRepositoryImpl offers = new UserOffersRepositoryImpl(context, NetworkModule_ProvideGsonFactory.provideGson());
+        // Not run blocking: the answer comes on the main looper, which await runs.
+        CompletableFuture<Object> fetched = new CompletableFuture<>();
+        Object now = offers.getOffersForUser(userId, 20, null, new Continuation<Object>() {
+            public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { fetched.complete(result); }
+        });
+        if (now != IntrinsicsKt.getCOROUTINE_SUSPENDED()) fetched.complete(now);
         @SuppressWarnings("unchecked")
-        Result.Success<OffersPage> page = (Result.Success<OffersPage>)
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> offers.getOffersForUser(userId, 20, null, c));
+        Result.Success<OffersPage> page = (Result.Success<OffersPage>) await(fetched);
         Booking shown = null;
         for (Offer offer : page.getData().getOffers()) {
             if (offer instanceof Offer.BookingOffer && bookingId.equals(((Offer.BookingOffer) offer).getBooking().getObjectId())) {

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import aws.android.customer.api.AWSClient;
 
@@ -74,7 +77,8 @@ public class AppSyncOperationsTest {
         server.stop(0);
     }
 
-    private static <T> CompletableFuture<Object> send(GraphQLCall<T> call) {
+    /** Sends the call and runs the main looper, where the client hands its answer, until it comes. */
+    private static <T> Object send(GraphQLCall<T> call) throws Exception {
         final CompletableFuture<Object> result = new CompletableFuture<>();
         call.enqueue(new GraphQLCall.Callback<T>() {
             @Override
@@ -87,7 +91,11 @@ public class AppSyncOperationsTest {
                 result.complete(e);
             }
         });
-        return result;
+        for (int i = 0; i < 500 && !result.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return result.getNow(null);
     }
 
     @Test
@@ -99,7 +107,7 @@ public class AppSyncOperationsTest {
 
         @SuppressWarnings("unchecked")
         Response<OffersForUserQuery.Data> response = (Response<OffersForUserQuery.Data>)
-                send(client.query(query)).get(10, TimeUnit.SECONDS);
+                send(client.query(query));
 
         JSONObject sent = requests.poll(1, TimeUnit.SECONDS);
         assertEquals(OffersForUserQuery.QUERY_DOCUMENT, sent.getString("query"));
@@ -130,7 +138,7 @@ public class AppSyncOperationsTest {
 
         @SuppressWarnings("unchecked")
         Response<AddFavouriteMutation.Data> response = (Response<AddFavouriteMutation.Data>)
-                send(client.mutate(mutation)).get(10, TimeUnit.SECONDS);
+                send(client.mutate(mutation));
 
         JSONObject sent = requests.poll(1, TimeUnit.SECONDS);
         assertTrue(sent.getString("query").startsWith("mutation AddFavourite($userId: String!, $restId: String!)"));
@@ -146,14 +154,14 @@ public class AppSyncOperationsTest {
 
         @SuppressWarnings("unchecked")
         Response<AddFavouriteMutation.Data> response = (Response<AddFavouriteMutation.Data>)
-                send(client.mutate(mutation)).get(10, TimeUnit.SECONDS);
+                send(client.mutate(mutation));
         assertTrue(response.hasErrors());
         assertEquals("Not allowed", response.errors().get(0).message());
         assertEquals("Unauthorized", response.errors().get(0).customAttributes().get("errorType"));
 
         status = 500;
         answer = "{}";
-        Object failure = send(client.mutate(mutation)).get(10, TimeUnit.SECONDS);
+        Object failure = send(client.mutate(mutation));
         assertTrue(failure instanceof ApolloException);
         assertEquals("HTTP 500 Internal Server Error", ((ApolloException) failure).getMessage());
     }

@@ -1,0 +1,152 @@
+package aws.android.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import aws.android.customer.api.AuthApi;
+import aws.android.customer.api.BookingApi;
+import aws.android.customer.model.Booking;
+import aws.android.customer.repository.BookingRepository;
+import aws.android.customer.repository.UserRepository;
+import aws.android.customer.util.QuickUtils;
+
+import backend.standin.StandIns;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.function.BooleanSupplier;
+
+import nordenex.android.customer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Backend answers, failed ones included, reach the screens on the main thread: each job ends with the
+ * screen's own message instead of a crash.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NewScreensOpenTest.FontStyleFallbackBuilder.class)
+public class BackendAnswersJobsTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        StandIns.start();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d7b4e33");
+    }
+
+    @After
+    public void tearDown() {
+        StandIns.stop();
+    }
+
+    /** Runs the main looper, for up to 30 s of real time, until {@code done}. */
+    private static void runMainLooperUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static String awaitToast() throws InterruptedException {
+        runMainLooperUntil(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the shown view whose text is {@code text} in {@code root}. */
+    private static boolean tap(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tap(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private void signIn() throws Exception {
+        CompletableFuture<String> signedIn = new CompletableFuture<>();
+        UserRepository.getInstance().findUserByObjectId(context, "u-demo", new AuthApi.AuthCallback() {
+            public void onSuccess(String userId) { signedIn.complete(userId); }
+            public void onFailure(String error) { signedIn.completeExceptionally(new AssertionError(error)); }
+        });
+        runMainLooperUntil(signedIn::isDone);
+        signedIn.get();
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheSignInMessage() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(context, LoginActivity.class).putExtra("openLogin", true)).setup().get();
+        ((EditText) login.findViewById(R.id.emailField)).setText("demo@example.com");
+        ((EditText) login.findViewById(R.id.passwordField)).setText("NotThePassword1!");
+        login.findViewById(R.id.submitButton).performClick();
+
+        assertEquals("Invalid email or password", awaitToast());
+        assertNull(UserRepository.getInstance().loggedInUser);
+    }
+
+    @Test
+    public void theListsNoShowAnswerShowsItsToast() throws Exception {
+        signIn();
+        Booking draft = new Booking();
+        draft.setUserId("u-demo");
+        draft.setRestId("r-mel-1");
+        draft.setDealId("d-mel-1-lunch-1");
+        draft.setPartySize(2);
+        CompletableFuture<Booking> saved = new CompletableFuture<>();
+        BookingRepository.getInstance().saveBooking(context, draft, false, new BookingApi.BookingCallback() {
+            public void onSuccess(Booking b) { saved.complete(b); }
+            public void onFailure(String error) { saved.completeExceptionally(new AssertionError(error)); }
+        });
+        runMainLooperUntil(saved::isDone);
+        QuickUtils.setSetting("shownIntro3", "true");
+        QuickUtils.setSetting("region", "Melbourne");
+        Robolectric.buildActivity(ListActivity.class).setup();
+        // The venue marked the booking a no-show: the user's prompt is queued as fetchUserPromptsAndAddToQueue does.
+        UserRepository.getInstance().addPopUpToQueue("{\"type\":\"noShow\",\"businessName\":\"Lygon Trattoria\","
+                + "\"bookingDate\":\"12/12/26\",\"bookingId\":\"" + saved.get().getObjectId() + "\"}");
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("BROADCAST_REFRESH_USER_POPUPS"));
+        boolean[] answered = new boolean[1];
+        runMainLooperUntil(() -> answered[0] = ShadowDialog.getLatestDialog() != null
+                && tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "I did attend"));
+
+        assertTrue(answered[0]);
+        assertEquals("Reported your response successfully", awaitToast());
+    }
+
+    @Test
+    public void deletingTheAccountSignsOutAndClosesTheProfile() throws Exception {
+        signIn();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        profile.findViewById(R.id.deleteAccountLabel).performClick();
+        assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), profile.getString(R.string.delete)));
+
+        assertEquals("Account successfully deleted", awaitToast());
+        assertTrue(profile.isFinishing());
+        assertNull(UserRepository.getInstance().loggedInUser);
+    }
+}
