@@ -5,6 +5,7 @@ import android.location.Location;
 import aws.android.customer.api.AWSClient;
 import aws.android.customer.repository.ApplicationRepository;
 import aws.android.customer.repository.RestaurantFilterRepository;
+import aws.android.customer.util.AnalyticsUtils;
 import aws.android.customer.util.LogUtils;
 import aws.android.customer.util.QuickUtils;
 
@@ -110,5 +111,14 @@ public class MyApp extends Hilt_MyApp {
         // Fresh remote config values for the screens; failures are logged by the repository.
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> remoteConfigRepository.fetchAndActivate((Continuation) continuation));
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        // The app went to the background: the analytics events queued meanwhile go to the backend.
+        if (level == TRIM_MEMORY_UI_HIDDEN) {
+            AnalyticsUtils.pushPendingEvents(this);
+        }
     }
 }
