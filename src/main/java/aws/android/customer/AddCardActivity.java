@@ -43,6 +43,7 @@ public class AddCardActivity extends Hilt_AddCardActivity {
     private AddCardActivityBinding binding;
     private AddCardViewModel viewModel;
     private String mPaymentMethodId;
+    private String mCheckedName;
     private boolean mIsLoading = false;
 
     @Override
@@ -76,7 +77,17 @@ public class AddCardActivity extends Hilt_AddCardActivity {
             }
         });
 
-        binding.addCardButton.setOnClickListener(v -> viewModel.validateName(binding.cardNameField.getText().toString()));
+        binding.addCardButton.setOnClickListener(v -> {
+            String name = binding.cardNameField.getText().toString();
+            // The check of an unchanged valid name stays Valid, which is not delivered again, so a
+            // tap after a failed try submits at once.
+            if (name.equals(mCheckedName) && viewModel.getNameValidationStateLiveData().getValue() instanceof AddCardViewModel.NameValidationState.Valid) {
+                submitCard();
+            } else {
+                mCheckedName = name;
+                viewModel.validateName(name);
+            }
+        });
         binding.deleteCardLabel.setOnClickListener(v -> removeCard());
         binding.cancelButton.setOnClickListener(v -> {
             finish();

@@ -15,6 +15,7 @@ import com.amazonaws.mobile.client.UserStateDetails;
 import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.onesignal.OneSignal;
+import com.stripe.android.PaymentConfiguration;
 import com.syvetra.android.data.fingerprint.Fingerprint;
 import com.syvetra.android.data.remoteconfig.RemoteConfigRepository;
 import com.syvetra.android.domain.utils.vault.VaultSdkHelper;
@@ -96,6 +97,8 @@ public class MyApp extends Hilt_MyApp {
         OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
         // Branch.getInstance() (deep links on the list screen) returns this instance.
         Branch.getAutoInstance(this);
+        // Stripe's publishable key for the card screens (AddCardActivity, ATWLinkCardActivity).
+        PaymentConfiguration.init(this, "YOUR_STRIPE_PUBLISHABLE_KEY");
 
         fingerprint.initialise(new Fingerprint.FingerprintInitCallback() {
             @Override
