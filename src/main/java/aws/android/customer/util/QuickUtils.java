@@ -46,6 +46,10 @@ import aws.android.customer.model.Region;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
 import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONArray;
@@ -313,8 +317,19 @@ public class QuickUtils {
 
     // ---- Strings and data
 
+    /**
+     * Writes dates as epoch milliseconds, as NetworkModule's Gson reads them; reads them back from
+     * that form or from text (the backend's answers, settings saved before).
+     */
     public static Gson getGSONInstance() {
-        if (gson == null) gson = new Gson();
+        if (gson == null) {
+            Gson text = new Gson();
+            gson = new GsonBuilder()
+                    .registerTypeAdapter(Date.class, (JsonSerializer<Date>) (date, type, context) -> new JsonPrimitive(date.getTime()))
+                    .registerTypeAdapter(Date.class, (JsonDeserializer<Date>) (json, type, context) ->
+                            json.getAsJsonPrimitive().isNumber() ? new Date(json.getAsLong()) : text.fromJson(json, Date.class))
+                    .create();
+        }
         return gson;
     }
 
