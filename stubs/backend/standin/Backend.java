@@ -349,7 +349,7 @@ final class Backend implements GraphQl.Resolver {
 
     /** The record that sign-up makes for a new user of the pool. */
     Map<String, Object> newUser(String email) {
-        Map<String, Object> user = Json.map("email", email, "otherEmail", "", "name", "", "idP", "cognito", "region", "",
+        Map<String, Object> user = Json.map("email", email, "otherEmail", "", "name", null, "idP", "cognito", "region", "",
                 "hasPaymentAccount", false, "isEligibleForPremiumTrial", false, "premiumStatus", "none", "discountExt", 0,
                 "noShowFeeWaivedCount", 0, "cardAddedToWallet", false, "featureFlags", new LinkedHashMap<>());
         return store.add("users", user);

@@ -252,7 +252,7 @@ final class HttpStandIn implements HttpHandler {
             }
             c.put("walletToken", "DNITHE" + Store.newId());
             Map<String, Object> user = store.get("users", userId);
-            String name = user == null ? "" : String.valueOf(user.get("name"));
+            String name = user == null ? "" : java.util.Objects.toString(user.get("name"), "");
             return Reply.json(200, Json.map("opaque_payment_card", java.util.Base64.getEncoder().encodeToString(Json.write(Json.map("card", c.get("eaid"), "token", c.get("walletToken"))).getBytes(StandardCharsets.UTF_8)),
                     "last4digits", ((String) c.get("maskedPan")).substring(((String) c.get("maskedPan")).length() - 4), "name", name, "network", "VISA",
                     "address", Json.map("line1", "", "line2", "", "city", "", "country_subdivision", "", "postal_code", "", "country", "AU")));
@@ -298,7 +298,7 @@ final class HttpStandIn implements HttpHandler {
 
     private Map<String, Object> cardDto(Map<String, Object> card) {
         Map<String, Object> user = store.get("users", card.get("userId"));
-        String name = user == null ? "" : String.valueOf(user.get("name"));
+        String name = user == null ? "" : java.util.Objects.toString(user.get("name"), "");
         int space = name.indexOf(' ');
         double spent = 0;
         for (Map<String, Object> p : store.where("cardTransactions", "cardId", card.get("id"))) {
