@@ -42,7 +42,7 @@ public final class StandIns {
         t.setDaemon(true);
         return t;
     });
-    private final Backend backend;
+    final Backend backend;
     private final String graphqlUrl;
     private final String cognitoUrl;
     private final String httpUrl;
