@@ -92,9 +92,6 @@ public class EcPayIntroActivity extends Hilt_EcPayIntroActivity {
             binding.venueLabel.setText(mRestaurant != null ? mRestaurant.getBusinessName() : mReservation.getBusinessName());
             binding.arrivalLabel.setText(mReservation.getArrivalTime());
             binding.discountLabel.setText(mReservation.getDiscount());
-            // The view model's own read of the intent's booking fails on its dates (another Gson
-            // wrote them), so the screen hands it the booking, as the voucher does.
-            viewModel.updateBooking(mReservation);
             binding.editOfferBtn.setOnClickListener(v -> editBooking());
             binding.cancelOfferButton.setOnClickListener(v -> editBooking());
         }
