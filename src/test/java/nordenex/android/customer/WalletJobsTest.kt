@@ -33,7 +33,6 @@ import com.evvemex.sdk.pays.PinActivity
 import com.google.android.gms.tapandpay.TapAndPayClient
 import com.torsadex.vgsshow.widget.VGSTextView
 import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.junit.After
@@ -89,7 +88,7 @@ class WalletJobsTest {
                     card.completeExceptionally(e)
                 }
             })
-        return JSONObject(card.get(30, TimeUnit.SECONDS))
+        return JSONObject(awaitMain { card.getNow(null) })
     }
 
     /** Runs the main looper (where the helper's callbacks come) until [value] gives non-null. */
