@@ -65,16 +65,17 @@ public class DiscoveryListJobTest {
         ListItem.Banner banner = awaitMain(() -> first(list, ListItem.Banner.class));
         assertEquals("filter", banner.getBannerType());
 
-        // Tomorrow on the day row (after "Next 7 days" and today), where every deal of the day counts, by "Best offers":
-        // each venue's best deal of the day, highest first (one with none that day last).
-        list.onDateSelected(list.getUiState().getValue().getDays().get(2), 2);
-        awaitMain(() -> venues(list).isEmpty() || list.getUiState().getValue().getFiltersApplied().contains("Today") ? null : true);
+        // "Best offers" for tomorrow on the day row (after "Next 7 days" and today), where every deal of the day counts
+        // whatever the hour: each venue's best deal of the day, highest first (one with none that day last).
         list.onSortApplied(SortOption.BEST_OFFERS, DistanceOption.TEN_KM);
-        awaitMain(() -> "Best offers".equals(first(list, ListItem.SortAndFilterInfo.class).getSortType()) ? true : null);
-        List<Integer> best = venues(list).stream()
-                .map(v -> v.getCurrentDeals().stream().mapToInt(ListItem.Restaurant.DealInfo::getDiscountPercentage).max().orElse(0)).toList();
-        assertEquals(best.stream().sorted((a, b) -> b - a).toList(), best);
-        assertEquals(45, (int) best.get(0));
+        list.onDateSelected(list.getUiState().getValue().getDays().get(2), 2);
+        awaitMain(() -> {
+            List<Integer> best = venues(list).stream()
+                    .map(v -> v.getCurrentDeals().stream().mapToInt(ListItem.Restaurant.DealInfo::getDiscountPercentage).max().orElse(0)).toList();
+            ListItem.SortAndFilterInfo sort = first(list, ListItem.SortAndFilterInfo.class);
+            return sort != null && sort.getSortType().equals("Best offers") && !best.isEmpty() && best.get(0) == 45
+                    && best.equals(best.stream().sorted((a, b) -> b - a).toList()) ? best : null;
+        });
 
         // The banner's keyword ("lunch") leaves the venues that carry it.
         list.onBannerClicked(banner);
