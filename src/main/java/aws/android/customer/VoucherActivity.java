@@ -1050,7 +1050,7 @@ public class VoucherActivity extends Activity implements View.OnClickListener {
             dismissKeyboard();
             mPromoPopupLayout.setVisibility(View.GONE);
         } else if (v == mFulfillButton) {
-            mFulfillButton.setVisibility(View.VISIBLE);
+            mFulfillLayout.setVisibility(View.VISIBLE);
         } else if (v == mFulfillConfirmButton) {
             submitFulfillCode();
         } else if (v == mFulfillLayout) {
