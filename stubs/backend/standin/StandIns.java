@@ -140,6 +140,13 @@ public final class StandIns {
         }
     }
 
+    /** A copy of a record of the store (null when there is none), for a test in this package to read what a job left. */
+    Map<String, Object> record(String table, String objectId) {
+        synchronized (backend.store) {
+            return Json.copy(backend.store.get(table, objectId));
+        }
+    }
+
     static void send(HttpExchange exchange, int status, String contentType, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", contentType);

@@ -1,0 +1,258 @@
+package aws.android.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import aws.android.customer.api.AuthApi;
+import aws.android.customer.api.BookingApi;
+import aws.android.customer.api.DealApi;
+import aws.android.customer.api.RestaurantApi;
+import aws.android.customer.model.Booking;
+import aws.android.customer.model.Deal;
+import aws.android.customer.model.Restaurant;
+import aws.android.customer.repository.BookingRepository;
+import aws.android.customer.repository.DealRepository;
+import aws.android.customer.repository.RestaurantRepository;
+import aws.android.customer.repository.UserRepository;
+import aws.android.customer.util.DateUtils;
+import aws.android.customer.util.QuickUtils;
+
+import backend.standin.StandIns;
+import backend.standin.StoreRecords;
+
+import com.google.gson.Gson;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import nordenex.android.customer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The jobs that rest on a layout's start state (compared label texts, hidden panels, the receipts
+ * page, the no-tap reasons), each run from the screen and intent that its caller builds, for the
+ * signed-in demo user against the backend stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NewScreensOpenTest.FontStyleFallbackBuilder.class)
+public class LayoutStartStateJobsTest {
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Gson gson = QuickUtils.getGSONInstance();
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d7b4e33");
+        await(f -> UserRepository.getInstance().findUserByObjectId(context, "u-demo", new AuthApi.AuthCallback() {
+            public void onSuccess(String userId) { f.complete(userId); }
+            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
+        }));
+    }
+
+    @After
+    public void tearDown() {
+        StandIns.stop();
+    }
+
+    private static <T> T await(Consumer<CompletableFuture<T>> call) throws Exception {
+        CompletableFuture<T> result = new CompletableFuture<>();
+        call.accept(result);
+        runMainLooperUntil(result::isDone);
+        return result.get();
+    }
+
+    private static void runMainLooperUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** A tap, then the frame after it (ButterKnife takes one tap a frame). */
+    private static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The intent of the screen that {@code tap} starts from {@code host}. */
+    private static Intent startedBy(Activity host, Runnable tap) throws InterruptedException {
+        tap.run();
+        Intent[] next = new Intent[1];
+        runMainLooperUntil(() -> (next[0] = shadowOf(host).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private Restaurant venue(String id) throws Exception {
+        return await(f -> RestaurantRepository.getInstance().fetchRestaurantById(id, new RestaurantApi.RestaurantCallback() {
+            public void onSuccess(Restaurant r) { f.complete(r); }
+            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
+        }));
+    }
+
+    private Deal firstDeal(Restaurant venue) throws Exception {
+        ArrayList<Deal> deals = await(f -> DealRepository.getInstance().fetchAllDealsForRestaurant(context, venue, new DealApi.DealListCallback() {
+            public void onSuccess(ArrayList<Deal> d) { f.complete(d); }
+            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
+        }));
+        return deals.get(0);
+    }
+
+    /** A booking for today, saved as the booking forms save it. */
+    private Booking book(Restaurant venue, Deal deal) throws Exception {
+        Booking draft = new Booking();
+        draft.setUserId("u-demo");
+        draft.setRestId(venue.getObjectId());
+        draft.setDealId(deal.getObjectId());
+        draft.setBusinessName(venue.getBusinessName());
+        draft.setActiveDate(DateUtils.addDaysToToday(0, venue.getRegion()));
+        draft.setArrivalTime("12:30 PM");
+        draft.setPartySize(2);
+        draft.setReservationName("Demo Diner");
+        return await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, new BookingApi.BookingCallback() {
+            public void onSuccess(Booking b) { f.complete(b); }
+            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
+        }));
+    }
+
+    /** The booking form as a venue's page opens it: a party size is picked, the arrival time is not. */
+    private void formRefusesNoArrivalTime(Class<? extends Activity> form, String venueId) throws Exception {
+        Restaurant venue = venue(venueId);
+        Intent intent = new Intent(context, form).putExtra("isTakeaway", false).putExtra("isInAppOrder", false)
+                .putExtra("activeDate", DateUtils.addDaysToToday(0, venue.getRegion())).putExtra("hasECCash", false)
+                .putExtra("paramDeal", gson.toJson(firstDeal(venue))).putExtra("restaurant", gson.toJson(venue))
+                .putExtra("menuExclusionCount", -1);
+        Activity screen = Robolectric.buildActivity(form, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView finalise = screen.findViewById(R.id.finaliseButton);
+        if (finalise.getText().toString().equals("Next")) {
+            tap(screen, R.id.finaliseButton);  // past the venue's important information
+        }
+        tap(screen, R.id.guestsAddButton);
+        assertEquals("1", ((TextView) screen.findViewById(R.id.partySizeLabel)).getText().toString());
+        tap(screen, R.id.finaliseButton);
+        assertEquals("Please set your approximate Arrival Time", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.findViewById(R.id.dollarSuccessLayout).getVisibility());
+    }
+
+    @Test
+    public void bookingFormsRefuseABookingWithNoArrivalTime() throws Exception {
+        formRefusesNoArrivalTime(RedemptionActivity.class, "r-mel-1");
+        formRefusesNoArrivalTime(RedeemOfferActivity.class, "r-mel-2");
+    }
+
+    @Test
+    public void classicVoucherFulfilsWithTheVenuesCode() throws Exception {
+        Restaurant venue = venue("r-mel-1");
+        Deal deal = firstDeal(venue);
+        Booking booking = book(venue, deal);
+        Intent intent = new Intent(context, VoucherActivity.class).putExtra("paramReservation", gson.toJson(booking))
+                .putExtra("paramDeal", gson.toJson(deal)).putExtra("paramRestaurant", gson.toJson(venue));
+        Activity voucher = Robolectric.buildActivity(VoucherActivity.class, intent).setup().get();
+        View panel = voucher.findViewById(R.id.fulfillLayout);
+        assertEquals(View.GONE, panel.getVisibility());
+
+        tap(voucher, R.id.fulfillButton);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        ((EditText) voucher.findViewById(R.id.fulfillCodeField)).setText(venue.getFulfillCode());
+        tap(voucher, R.id.fulfillConfirmButton);
+        runMainLooperUntil(() -> "Fulfilled!".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(View.GONE, panel.getVisibility());
+        Booking stored = await(f -> BookingRepository.getInstance().getBookingById(booking.getObjectId(), new BookingApi.BookingCallback() {
+            public void onSuccess(Booking b) { f.complete(b); }
+            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
+        }));
+        assertEquals("fulfilled", stored.getStatus());
+    }
+
+    /** The demo user's past EC-pay booking, paid in two payments: its voucher lists them and a tap opens that receipt. */
+    @Test
+    public void ecVoucherWithTwoPaymentsOpensAReceipt() throws Exception {
+        Booking booking = await(f -> BookingRepository.getInstance().getBookingById("b-demo-ecpay", new BookingApi.BookingCallback() {
+            public void onSuccess(Booking b) { f.complete(b); }
+            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
+        }));
+        Restaurant venue = venue(booking.getRestId());
+        Deal deal = await(f -> DealRepository.getInstance().findDeal(context, booking.getDealId(), venue.getRegion(), new DealApi.DealCallback() {
+            public void onSuccess(Deal d) { f.complete(d); }
+            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
+        }));
+        Intent intent = new Intent(context, EcPayVoucherActivity.class).putExtra("paramReservation", gson.toJson(booking))
+                .putExtra("paramDeal", gson.toJson(deal)).putExtra("paramRestaurant", gson.toJson(venue));
+        Activity voucher = Robolectric.buildActivity(EcPayVoucherActivity.class, intent).setup().get();
+        View payments = voucher.findViewById(R.id.totalPaymentsLayout);
+        runMainLooperUntil(() -> payments.getVisibility() == View.VISIBLE);
+        assertEquals("2", ((TextView) voucher.findViewById(R.id.totalPayments)).getText().toString());
+
+        Intent list = startedBy(voucher, payments::performClick);
+        assertEquals(AllPaymentsActivity.class.getName(), list.getComponent().getClassName());
+        Activity all = Robolectric.buildActivity(AllPaymentsActivity.class, list).setup().get();
+        ListView rows = all.findViewById(R.id.allPaymentsListView);
+        shadowOf(rows).populateItems();
+        Intent receipt = startedBy(all, () -> shadowOf(rows).performItemClick(1));
+        assertEquals(EcPayReceiptActivity.class.getName(), receipt.getComponent().getClassName());
+
+        Activity receipts = Robolectric.buildActivity(EcPayReceiptActivity.class, receipt).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewPager2 pager = receipts.findViewById(R.id.receiptsPager);
+        assertEquals(1, pager.getCurrentItem());
+        View page = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(1);
+        assertNotNull(page);
+        assertEquals("Receipt 2", ((TextView) page.findViewById(R.id.receiptTitle)).getText().toString());
+        assertEquals(pager.getHeight(), page.getHeight());
+    }
+
+    @Test
+    public void noTapAnswerSendsThePickedReason() throws Exception {
+        Restaurant venue = venue("r-mel-2");
+        Booking booking = book(venue, firstDeal(venue));
+        Intent intent = new Intent(context, EcBookingNoTapActivity.class).putExtra("bookingId", booking.getObjectId())
+                .putExtra("businessName", venue.getBusinessName()).putExtra("bookingDate", booking.getActiveDate());
+        Activity screen = Robolectric.buildActivity(EcBookingNoTapActivity.class, intent).setup().get();
+
+        tap(screen, R.id.wentToVenueLayout);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.feedbackPopup).getVisibility());
+        Spinner reasons = screen.findViewById(R.id.feedbackSpinner);
+        reasons.setSelection(1);
+        String picked = reasons.getSelectedItem().toString();
+        ((EditText) screen.findViewById(R.id.feedbackEditText)).setText("The terminal said declined");
+        tap(screen, R.id.feedbackSubmit);
+        View done = screen.findViewById(R.id.returnHomeContainer);
+        runMainLooperUntil(() -> done.getVisibility() == View.VISIBLE);
+
+        assertEquals(View.VISIBLE, done.getVisibility());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> answer = (Map<String, Object>) StoreRecords.record("bookings", booking.getObjectId()).get("noTapResponse");
+        assertEquals(picked, answer.get("type"));
+        assertEquals(true, answer.get("didAttend"));
+    }
+}
