@@ -1863,7 +1863,7 @@ public class OrderMenuActivity extends Activity implements View.OnClickListener 
                             orderMenuHeaderViewHolder.bindView(mRestaurant
                                     , mReadOnly
                                     , requestManager
-                                    , "Pickup" + (!DateUtils.isToday(mActiveDate, mRestaurant.getRegion()) ? " on " + mActiveDate : " today")
+                                    , "Pickup" + (!DateUtils.isToday(getIntent().getStringExtra("activeDate"), mRestaurant.getRegion()) ? " on " + mActiveDate : " today")
                                     , "at 1 PM"
                                     , this.gcDonation);
                         } catch (Exception e) {
@@ -1889,7 +1889,7 @@ public class OrderMenuActivity extends Activity implements View.OnClickListener 
                                 orderMenuHeaderViewHolder.bindView(mRestaurant
                                         , mReadOnly
                                         , requestManager
-                                        , "Pickup" + (!DateUtils.isToday(mActiveDate, mRestaurant.getRegion()) ? " on " + mActiveDate : " today")
+                                        , "Pickup" + (!DateUtils.isToday(getIntent().getStringExtra("activeDate"), mRestaurant.getRegion()) ? " on " + mActiveDate : " today")
                                         , "at " + reservation.getArrivalTime()
                                         , this.gcDonation);
                             } catch (Exception e) {
