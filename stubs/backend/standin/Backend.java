@@ -712,12 +712,23 @@ final class Backend implements GraphQl.Resolver {
             order.remove("prebookStart");
         }
         order.remove("objectId");
+        order.remove("transactionId");
         order.put("status", "submitted");
         order.put("version", 1);
+        // Charged the total the cart sent to the user's own card that the order names; the fee is the card fee it sent.
+        Map<String, Object> card = store.first("paymentMethods", "id", order.get("paymentMethodId"));
+        if (card != null && Objects.equals(card.get("userId"), order.get("userId"))) {
+            order.put("transactionId", "ch_" + Store.newId());
+            order.put("paymentIntentStatus", "succeeded");
+            order.put("totalFees", order.get("custTransFee"));
+        } else {
+            order.put("paymentIntentStatus", "requires_payment_method");
+        }
         Map<String, Object> saved = store.add("orders", order);
         Map<String, Object> booking = store.get("bookings", order.get("bookingId"));
         if (booking != null) {
             booking.put("orderId", saved.get("objectId"));
+            booking.put("transactionId", saved.get("transactionId"));
             booking.put("inAppOrder", true);
             publishUser((String) booking.get("userId"));
         }
