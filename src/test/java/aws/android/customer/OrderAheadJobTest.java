@@ -55,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J15, order ahead: from the venue's menu, a pizza with an option and quantity 2 and a bundle go
@@ -227,6 +228,14 @@ public class OrderAheadJobTest {
                 currency.formatPrice("90.00", "AUD"), "-" + currency.formatPrice("27.00", "AUD"), "Total Savings: 30%",
                 currency.formatPrice("0.40", "AUD"), currency.formatPrice("63.40", "AUD"), "Visa****4242")));
         assertEquals("Place order for " + currency.formatPrice("63.40", "AUD"), checkout.mPlaceOrderButton.getText().toString());
+
+        // A wrong promo code gets the checkout's message (the backend's answer, on the main thread).
+        tap(checkout.mRecyclerView.findViewById(R.id.addPromoLabel));
+        checkout.mPromoCodeField.setText("NOSUCHCODE");
+        ShadowToast.reset();
+        tap(checkout.mPromoSubmitButton);
+        runMainLooperUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("That promo code is not valid", ShadowToast.getTextOfLatestToast());
 
         tap(checkout.mPlaceOrderButton);
         runMainLooperUntil(() -> checkout.mCongratsLayout.getVisibility() == View.VISIBLE);
