@@ -42,7 +42,7 @@ public final class StandIns {
         t.setDaemon(true);
         return t;
     });
-    private final Backend backend;
+    final Backend backend;
     private final String graphqlUrl;
     private final String cognitoUrl;
     private final String httpUrl;
@@ -137,13 +137,6 @@ public final class StandIns {
         synchronized (backend.store) {
             Map<String, Object> message = backend.lastMessage(to, kind);
             return message == null ? null : (String) message.get("code");
-        }
-    }
-
-    /** A copy of a record of the store (null when there is none), for a test in this package to read what a job left. */
-    Map<String, Object> record(String table, String objectId) {
-        synchronized (backend.store) {
-            return Json.copy(backend.store.get(table, objectId));
         }
     }
 

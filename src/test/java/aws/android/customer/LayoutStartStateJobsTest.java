@@ -34,7 +34,7 @@ import aws.android.customer.util.DateUtils;
 import aws.android.customer.util.QuickUtils;
 
 import backend.standin.StandIns;
-import backend.standin.StoreRecords;
+import backend.standin.StoreRows;
 
 import com.google.gson.Gson;
 
@@ -250,8 +250,10 @@ public class LayoutStartStateJobsTest {
         runMainLooperUntil(() -> done.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, done.getVisibility());
+        Map<String, Object> stored = StoreRows.of("bookings").stream()
+                .filter(b -> booking.getObjectId().equals(b.get("objectId"))).findFirst().orElseThrow();
         @SuppressWarnings("unchecked")
-        Map<String, Object> answer = (Map<String, Object>) StoreRecords.record("bookings", booking.getObjectId()).get("noTapResponse");
+        Map<String, Object> answer = (Map<String, Object>) stored.get("noTapResponse");
         assertEquals(picked, answer.get("type"));
         assertEquals(true, answer.get("didAttend"));
     }
