@@ -821,7 +821,7 @@ public class RedeemOfferActivity extends Hilt_RedeemOfferActivity implements Vie
                 timeFormat.setTimeZone(QuickUtils.getTimeZone(mRestaurant.getRegion()));
                 mTimePickerTitleLabel.setText("Pickup time");
                 mFinaliseButton.setText("Continue to order");
-                mOrderTimeLabel.setText("Pickup time");
+                mOrderTimeLabel.setText("Pickup Time");
                 mOrderTimePreLabel.setText("Pickup");
             }
 

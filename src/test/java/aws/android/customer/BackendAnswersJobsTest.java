@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -19,13 +20,26 @@ import androidx.test.core.app.ApplicationProvider;
 
 import aws.android.customer.api.AuthApi;
 import aws.android.customer.api.BookingApi;
+import aws.android.customer.api.DealApi;
+import aws.android.customer.api.RestaurantApi;
 import aws.android.customer.model.Booking;
+import aws.android.customer.model.Deal;
+import aws.android.customer.model.Restaurant;
 import aws.android.customer.repository.BookingRepository;
+import aws.android.customer.repository.DealRepository;
+import aws.android.customer.repository.RestaurantRepository;
+import aws.android.customer.util.DateUtils;
 import aws.android.customer.repository.UserRepository;
 import aws.android.customer.util.QuickUtils;
 
 import backend.standin.StandIns;
 
+import com.google.gson.Gson;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
@@ -148,5 +162,74 @@ public class BackendAnswersJobsTest {
         assertEquals("Account successfully deleted", awaitToast());
         assertTrue(profile.isFinishing());
         assertNull(UserRepository.getInstance().loggedInUser);
+    }
+    /** The EC pay form as a venue's page opens it, filled in (one guest, the first arrival time) and submitted. */
+    private RedeemOfferActivity submitEcPayForm(Intent form) throws Exception {
+        RedeemOfferActivity screen = Robolectric.buildActivity(RedeemOfferActivity.class, form).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView finalise = screen.findViewById(R.id.finaliseButton);
+        if (finalise.getText().toString().equals("Next")) {
+            finalise.performClick();  // past the venue's important information
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        screen.findViewById(R.id.guestsAddButton).performClick();
+        TextView arrival = screen.findViewById(R.id.arrivalTimeLabel);
+        if (arrival.getText().toString().equals("Arrival Time")) {
+            arrival.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.findViewById(R.id.timePickerNextButton).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        finalise.performClick();
+        return screen;
+    }
+
+    @Test
+    public void anEcPayBookingIsSavedAndOpensTheIntroAndASecondShowsTheConflicts() throws Exception {
+        signIn();
+        CompletableFuture<Restaurant> found = new CompletableFuture<>();
+        RestaurantRepository.getInstance().fetchRestaurantById("r-mel-2", new RestaurantApi.RestaurantCallback() {
+            public void onSuccess(Restaurant r) { found.complete(r); }
+            public void onFailure(String error) { found.completeExceptionally(new AssertionError(error)); }
+        });
+        runMainLooperUntil(found::isDone);
+        Restaurant venue = found.get();
+        // Open round the clock, so that today's dinner deal can be booked whatever the time of day.
+        StringBuilder hours = new StringBuilder("{");
+        for (String day : List.of("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")) hours.append('"').append(day).append("Open\":0,\"").append(day).append("Close\":2879,");
+        venue.setBusinessHours(hours.append("}").toString());
+        CompletableFuture<ArrayList<Deal>> deals = new CompletableFuture<>();
+        DealRepository.getInstance().fetchAllDealsForRestaurant(context, venue, new DealApi.DealListCallback() {
+            public void onSuccess(ArrayList<Deal> d) { deals.complete(d); }
+            public void onFailure(String error) { deals.completeExceptionally(new AssertionError(error)); }
+        });
+        runMainLooperUntil(deals::isDone);
+        int weekday = LocalDate.now(QuickUtils.getTimeZone(venue.getRegion()).toZoneId()).getDayOfWeek().getValue();
+        Deal dinner = deals.get().stream().filter(d -> d.getObjectId().equals("d-mel-2-dinner-" + weekday)).findFirst().get();
+        Gson gson = QuickUtils.getGSONInstance();
+        Intent form = new Intent(context, RedeemOfferActivity.class).putExtra("isTakeaway", false).putExtra("isInAppOrder", false)
+                .putExtra("activeDate", DateUtils.addDaysToToday(0, venue.getRegion())).putExtra("hasECCash", false)
+                .putExtra("paramDeal", gson.toJson(dinner)).putExtra("restaurant", gson.toJson(venue)).putExtra("menuExclusionCount", -1);
+
+        RedeemOfferActivity first = submitEcPayForm(form);
+        Intent[] next = new Intent[1];
+        runMainLooperUntil(() -> (next[0] = shadowOf(first).getNextStartedActivity()) != null);
+        assertEquals(EcPayIntroActivity.class.getName(), next[0].getComponent().getClassName());
+        Booking saved = gson.fromJson(next[0].getStringExtra("paramReservation"), Booking.class);
+        CompletableFuture<Booking> stored = new CompletableFuture<>();
+        BookingRepository.getInstance().getBookingById(saved.getObjectId(), new BookingApi.BookingCallback() {
+            public void onSuccess(Booking b) { stored.complete(b); }
+            public void onFailure(String error) { stored.completeExceptionally(new AssertionError(error)); }
+        });
+        runMainLooperUntil(stored::isDone);
+        assertEquals("r-mel-2", stored.get().getRestId());
+        assertEquals(1, stored.get().getPartySize());
+
+        // A second booking for today: the form lists the first one among the existing offers.
+        RedeemOfferActivity second = submitEcPayForm(form);
+        View conflicts = second.findViewById(R.id.multiBookingsPopup);
+        runMainLooperUntil(() -> conflicts.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, conflicts.getVisibility());
+        assertEquals(1, ((ListView) second.findViewById(R.id.existingOffersListView)).getAdapter().getCount());
     }
 }
