@@ -5,6 +5,7 @@ import android.location.Location;
 import aws.android.customer.api.AWSClient;
 import aws.android.customer.repository.ApplicationRepository;
 import aws.android.customer.repository.RestaurantFilterRepository;
+import aws.android.customer.util.AnalyticsUtils;
 import aws.android.customer.util.LogUtils;
 import aws.android.customer.util.QuickUtils;
 
@@ -14,6 +15,7 @@ import com.amazonaws.mobile.client.UserStateDetails;
 import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.onesignal.OneSignal;
+import com.stripe.android.PaymentConfiguration;
 import com.syvetra.android.data.fingerprint.Fingerprint;
 import com.syvetra.android.data.remoteconfig.RemoteConfigRepository;
 import com.syvetra.android.domain.utils.vault.VaultSdkHelper;
@@ -95,6 +97,8 @@ public class MyApp extends Hilt_MyApp {
         OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
         // Branch.getInstance() (deep links on the list screen) returns this instance.
         Branch.getAutoInstance(this);
+        // Stripe's publishable key for the card screens (AddCardActivity, ATWLinkCardActivity).
+        PaymentConfiguration.init(this, "YOUR_STRIPE_PUBLISHABLE_KEY");
 
         fingerprint.initialise(new Fingerprint.FingerprintInitCallback() {
             @Override
@@ -110,5 +114,14 @@ public class MyApp extends Hilt_MyApp {
         // Fresh remote config values for the screens; failures are logged by the repository.
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> remoteConfigRepository.fetchAndActivate((Continuation) continuation));
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        // The app went to the background: the analytics events queued meanwhile go to the backend.
+        if (level == TRIM_MEMORY_UI_HIDDEN) {
+            AnalyticsUtils.pushPendingEvents(this);
+        }
     }
 }

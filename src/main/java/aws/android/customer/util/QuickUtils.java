@@ -22,6 +22,8 @@ import android.net.Uri;
 import android.nfc.NfcAdapter;
 import android.nfc.cardemulation.CardEmulation;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -46,6 +48,10 @@ import aws.android.customer.model.Region;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
 import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONArray;
@@ -313,8 +319,19 @@ public class QuickUtils {
 
     // ---- Strings and data
 
+    /**
+     * Writes dates as epoch milliseconds, as NetworkModule's Gson reads them; reads them back from
+     * that form or from text (the backend's answers, settings saved before).
+     */
     public static Gson getGSONInstance() {
-        if (gson == null) gson = new Gson();
+        if (gson == null) {
+            Gson text = new Gson();
+            gson = new GsonBuilder()
+                    .registerTypeAdapter(Date.class, (JsonSerializer<Date>) (date, type, context) -> new JsonPrimitive(date.getTime()))
+                    .registerTypeAdapter(Date.class, (JsonDeserializer<Date>) (json, type, context) ->
+                            json.getAsJsonPrimitive().isNumber() ? new Date(json.getAsLong()) : text.fromJson(json, Date.class))
+                    .create();
+        }
         return gson;
     }
 
@@ -468,16 +485,26 @@ public class QuickUtils {
 
     // ---- Feedback
 
+    /** Runs feedback on the main thread: at once there, else posted to it (callbacks may come on other threads). */
+    private static void onMainThread(Runnable feedback) {
+        if (Looper.myLooper() == Looper.getMainLooper()) feedback.run();
+        else new Handler(Looper.getMainLooper()).post(feedback);
+    }
+
     public static void showToast(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        onMainThread(() -> Toast.makeText(context, message, Toast.LENGTH_LONG).show());
     }
 
     public static void showSnackbar(View view, String message) {
-        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
+        onMainThread(() -> Snackbar.make(view, message, Snackbar.LENGTH_LONG).show());
     }
 
     public static void showProgressDialog(Context context) {
-        hideProgressDialog();
+        onMainThread(() -> showProgressDialogNow(context));
+    }
+
+    private static void showProgressDialogNow(Context context) {
+        hideProgressDialogNow();
         Dialog dialog = new Dialog(context);
         dialog.setCancelable(false);
         dialog.setContentView(new ProgressBar(context));
@@ -489,6 +516,10 @@ public class QuickUtils {
     }
 
     public static void hideProgressDialog() {
+        onMainThread(QuickUtils::hideProgressDialogNow);
+    }
+
+    private static void hideProgressDialogNow() {
         try {
             if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
         } catch (Exception e) {
