@@ -1,0 +1,262 @@
+package aws.android.customer;
+
+import static aws.android.customer.StandInJobs.awaitMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import aws.android.customer.filterScreen.CuisineFilterTab;
+import aws.android.customer.filterScreen.FilterTabsActivity;
+import aws.android.customer.model.Deal;
+import aws.android.customer.model.Restaurant;
+import aws.android.customer.repository.RestaurantFilterRepository;
+import aws.android.customer.repository.RestaurantRepository;
+import aws.android.customer.repository.UserRepository;
+import aws.android.customer.util.DateUtils;
+import aws.android.customer.util.NotificationUtils;
+import aws.android.customer.util.QuickUtils;
+
+import backend.standin.StandIns;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syvetra.android.presentation.common.model.DayInfo;
+import com.syvetra.android.presentation.discovery.DiscoveryUiState;
+import com.syvetra.android.presentation.discovery.DiscoveryViewModel;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import nordenex.android.customer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The list's jobs for the demo user with Melbourne chosen: the EC cash sheet of a loyalty push (J20), the date
+ * selector (J5), a filter that matches nothing (J7) and live updates through the backend's subscriptions (J23).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ListJobsTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private ActivityController<ListActivity> list;
+
+    @Before
+    public void setUp() throws Exception {
+        // Frames only as app time advances, as on a device (see StartApp).
+        ShadowChoreographer.setPaused(true);
+        QuickUtils.setSetting("shownIntro3", "true");
+        QuickUtils.setSetting("region", "Melbourne");
+        StandInJobs.start(context);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // The app keeps its repositories in statics: a list left open would take the next test's broadcasts and push,
+        // and a fetch whose answer never came would hold the next test's list. Compose's main dispatcher (one a JVM)
+        // stops for good if a test ends with its callback still queued.
+        if (list != null) list.pause().stop().destroy();
+        RestaurantFilterRepository.getInstance().setSelectedDay(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        awaitMain(() -> RestaurantRepository.getInstance().mIsLoading ? null : true);
+        UserRepository.getInstance().logout(context);
+        StandIns.stop();
+    }
+
+    /** What {@code root} shows, once drawn (drawing lays out what the last frame composed). */
+    private static List<String> shown(View root) {
+        if (root.getWidth() > 0) root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : composeRoots(root, new ArrayList<>())) texts(node, texts);
+        return texts;
+    }
+
+    private static List<SemanticsNode> composeRoots(View view, List<SemanticsNode> roots) {
+        if (view instanceof ViewRootForTest) roots.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) composeRoots(((ViewGroup) view).getChildAt(i), roots);
+        return roots;
+    }
+
+    private static void texts(SemanticsNode node, List<String> out) {
+        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (Object t : text) out.add(t.toString());
+        List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (description != null) out.addAll(description);
+        for (SemanticsNode child : node.getChildren()) texts(child, out);
+    }
+
+    /** Waits until {@code screen} shows all of {@code labels}. */
+    private static List<String> awaitShown(View screen, String... labels) throws InterruptedException {
+        return awaitMain(() -> shown(screen).containsAll(List.of(labels)) ? shown(screen) : null);
+    }
+
+    /** Taps the innermost clickable Compose node under {@code screen} that shows all of {@code labels}. */
+    private static boolean tap(View screen, String... labels) {
+        for (SemanticsNode root : composeRoots(screen, new ArrayList<>())) {
+            if (tap(root, labels)) return true;
+        }
+        return false;
+    }
+
+    private static boolean tap(SemanticsNode node, String... labels) {
+        for (SemanticsNode child : node.getChildren()) {
+            if (tap(child, labels)) return true;
+        }
+        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        List<String> texts = new ArrayList<>();
+        texts(node, texts);
+        if (click == null || !texts.containsAll(List.of(labels))) return false;
+        click.getAction().invoke();
+        return true;
+    }
+
+    /** The launcher intent, as the system builds it from the manifest. */
+    private Intent launcher() {
+        return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    }
+
+    /** The list as {@code intent} opens it, once it shows the region's venues. */
+    private View openList(Intent intent) throws InterruptedException {
+        list = Robolectric.buildActivity(ListActivity.class, intent).setup();
+        awaitVenues();
+        return list.get().getWindow().getDecorView();
+    }
+
+    /** The venues that the list shows (its rows below the visible ones included), once it shows some. */
+    private List<String> awaitVenues() throws InterruptedException {
+        DiscoveryViewModel discovery = new ViewModelProvider(list.get()).get(DiscoveryViewModel.class);
+        return awaitMain(() -> {
+            DiscoveryUiState state = discovery.getUiState().getValue();
+            List<String> names = state.getItems().stream().filter(i -> i instanceof DiscoveryUiState.ListItem.Restaurant)
+                    .map(i -> ((DiscoveryUiState.ListItem.Restaurant) i).getName()).toList();
+            return state.isLoading() || state.getShowNoSearchResults() || names.isEmpty() ? null : names;
+        });
+    }
+
+    @Test
+    public void aLoyaltyPushShowsTheEcCashEarnedSheetOnTheList() throws Exception {
+        Bundle push = new Bundle();
+        push.putString("pushType", "loyalty");
+        push.putString("formattedAmount", "$4.50");
+        push.putString("rewardType", "OFFERLESS");
+        NotificationUtils.createNotification(context, "EC cash", "You've earned $4.50", push);
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+
+        openList(shadowOf(shadowOf(notifications).getNotification(0).contentIntent).getSavedIntent());
+
+        Dialog sheet = awaitMain(ShadowDialog::getLatestDialog);
+        awaitShown(sheet.getWindow().getDecorView(), context.getString(R.string.loyalty_youve_just_earned), "$4.50");
+    }
+
+    @Test
+    public void aTappedDayOfTheDateSelectorLoadsThatDaysDeals() throws Exception {
+        View screen = openList(launcher());
+        DayInfo tomorrow = new ViewModelProvider(list.get()).get(DiscoveryViewModel.class).getUiState().getValue().getDays().get(2);
+
+        awaitShown(screen, tomorrow.getDayName(), tomorrow.getDate());
+        assertTrue(tap(screen, tomorrow.getDayName(), tomorrow.getDate()));
+
+        // Every venue now carries the deals of that day only.
+        LocalDate day = LocalDate.parse(DateUtils.addDaysToToday(1, "Melbourne"));
+        awaitMain(() -> {
+            List<Deal> deals = new ArrayList<>();
+            for (Restaurant venue : new ArrayList<>(RestaurantRepository.getInstance().restaurants)) deals.addAll(venue.getRecentDeals());
+            return !deals.isEmpty() && deals.stream().allMatch(d -> d.getDayOfWeek() == day.getDayOfWeek().getValue()) ? deals : null;
+        });
+        assertEquals(day.toString(), RestaurantFilterRepository.getInstance().getSelectedDate());
+        assertTrue(awaitVenues().contains("Lygon Trattoria"));
+    }
+
+    @Test
+    public void aFilterThatMatchesNothingShowsTheEmptyStateAndClearAllRestoresTheVenues() throws Exception {
+        View screen = openList(launcher());
+        shadowOf((Application) context).clearNextStartedActivities();
+        awaitShown(screen, context.getString(R.string.filter_content_desc));
+        assertTrue(tap(screen, context.getString(R.string.filter_content_desc)));
+        Intent filterIntent = awaitMain(() -> shadowOf(list.get()).getNextStartedActivity());
+        assertEquals(FilterTabsActivity.class.getName(), filterIntent.getComponent().getClassName());
+        list.pause().stop();
+
+        // The cuisine tab with "Show All" switched off: no cuisine is left, so no venue matches.
+        ActivityController<FilterTabsActivity> filters = Robolectric.buildActivity(FilterTabsActivity.class, filterIntent).setup();
+        ((TabLayout) filters.get().findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        awaitMain(() -> showAll(filters.get())).performClick();
+        TextView result = filters.get().findViewById(R.id.resultButtonLabel);
+        awaitMain(() -> result.getText().toString().equals("Show 0 venues") ? result : null);
+        filters.get().findViewById(R.id.resultButton).performClick();
+        filters.pause().stop().destroy();
+        list.start().resume();
+
+        assertFalse(awaitShown(screen, context.getString(R.string.discovery_no_search_results), "Clear all").contains("Lygon Trattoria"));
+        assertTrue(tap(screen, "Clear all"));
+        assertTrue(awaitVenues().contains("Lygon Trattoria"));
+        assertFalse(shown(screen).contains(context.getString(R.string.discovery_no_search_results)));
+    }
+
+    /** The switch of the cuisine tab's "Show All" row, once the tab shows it. */
+    private static View showAll(FilterTabsActivity filters) {
+        for (Fragment fragment : filters.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CuisineFilterTab && fragment.getView() != null) {
+                RecyclerView.ViewHolder row = ((CuisineFilterTab) fragment).mRecyclerView.findViewHolderForAdapterPosition(0);
+                if (row != null) return ((CuisineFilterTab.CuisineFilterAdapter.ViewHolder) row).toggleSwitch;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aBookingMadeAfterTheListOpenedRefreshesItThroughTheSubscription() throws Exception {
+        openList(launcher());
+        // The list's loads end (a wipe refresh follows the first start). Then the subscriptions' first polls reach the
+        // backend, and the booking comes a second later than the list's last fetch (which asks for changes since, to the second).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        awaitMain(() -> RestaurantRepository.getInstance().mIsLoading ? null : true);
+        Thread.sleep(2000);
+        String dealId = "d-mel-1-lunch-" + LocalDate.now(StandInJobs.MELBOURNE).getDayOfWeek().getValue();
+        int left = RestaurantRepository.getInstance().restaurants.stream().filter(v -> v.getObjectId().equals("r-mel-1")).findFirst().get()
+                .getRecentDeals().stream().filter(d -> d.getObjectId().equals(dealId)).findFirst().get().getDisplayedQtyLeft();
+
+        StandInJobs.bookToday(context, null);
+
+        // The region's message has the list fetch the venue again, with one of the deal fewer left.
+        awaitMain(() -> new ArrayList<>(RestaurantRepository.getInstance().restaurants).stream().anyMatch(v -> v.getObjectId().equals("r-mel-1")
+                && v.getRecentDeals().stream().anyMatch(d -> d.getObjectId().equals(dealId) && d.getDisplayedQtyLeft() == left - 1)) ? true : null);
+    }
+}
