@@ -952,4 +952,15 @@ public class Restaurant {
         Collections.sort(deals, new DealDiscountComparator());
         return deals.get(0);
     }
+
+    /** Venues are the same venue when their ids are (the repositories' lists rely on it). */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof Restaurant && objectId != null && objectId.equals(((Restaurant) obj).getObjectId());
+    }
+
+    @Override
+    public int hashCode() {
+        return objectId == null ? super.hashCode() : objectId.hashCode();
+    }
 }

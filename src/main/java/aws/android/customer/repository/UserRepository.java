@@ -812,7 +812,7 @@ public class UserRepository {
 
     /**
      * Clears in-memory and persisted user data, then push tags, user state, Customer.io identity
-     * and order and user updates. Sign-out is called only when AWSMobileClient has been initialized,
+     * and the order, user and region updates. Sign-out is called only when AWSMobileClient has been initialized,
      * because calling it otherwise is not guarded.
      */
     public void logout(Context context) {
@@ -835,6 +835,7 @@ public class UserRepository {
         CustomerIO.instance().clearIdentify();
         PubSubApi.getInstance().unRegisterForOrderUpdates();
         PubSubApi.getInstance().unRegisterForUserSubscriptionUpdates();
+        PubSubApi.getInstance().unRegisterForSubscriptionUpdates();
 
         if (ApplicationRepository.getInstance().isAwsMobileClientInitialized)
             AWSMobileClient.getInstance().signOut();
