@@ -1,5 +1,8 @@
 package aws.android.customer;
 
+import static aws.android.customer.StandInJobs.answer;
+import static aws.android.customer.StandInJobs.await;
+import static aws.android.customer.StandInJobs.awaitMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,8 +21,6 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.core.app.ApplicationProvider;
 
-import aws.android.customer.api.AuthApi;
-import aws.android.customer.api.BookingApi;
 import aws.android.customer.api.DealApi;
 import aws.android.customer.api.RestaurantApi;
 import aws.android.customer.model.Booking;
@@ -40,8 +41,6 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.BooleanSupplier;
 
 import nordenex.android.customer.R;
 
@@ -75,17 +74,8 @@ public class BackendAnswersJobsTest {
         StandIns.stop();
     }
 
-    /** Runs the main looper, for up to 30 s of real time, until {@code done}. */
-    private static void runMainLooperUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     private static String awaitToast() throws InterruptedException {
-        runMainLooperUntil(() -> ShadowToast.getLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
+        return awaitMain(ShadowToast::getTextOfLatestToast);
     }
 
     /** Taps the shown view whose text is {@code text} in {@code root}. */
@@ -99,16 +89,6 @@ public class BackendAnswersJobsTest {
             }
         }
         return false;
-    }
-
-    private void signIn() throws Exception {
-        CompletableFuture<String> signedIn = new CompletableFuture<>();
-        UserRepository.getInstance().findUserByObjectId(context, "u-demo", new AuthApi.AuthCallback() {
-            public void onSuccess(String userId) { signedIn.complete(userId); }
-            public void onFailure(String error) { signedIn.completeExceptionally(new AssertionError(error)); }
-        });
-        runMainLooperUntil(signedIn::isDone);
-        signedIn.get();
     }
 
     @Test
@@ -125,28 +105,23 @@ public class BackendAnswersJobsTest {
 
     @Test
     public void theListsNoShowAnswerShowsItsToast() throws Exception {
-        signIn();
+        StandInJobs.signIn(context);
         Booking draft = new Booking();
         draft.setUserId("u-demo");
         draft.setRestId("r-mel-1");
         draft.setDealId("d-mel-1-lunch-1");
         draft.setPartySize(2);
-        CompletableFuture<Booking> saved = new CompletableFuture<>();
-        BookingRepository.getInstance().saveBooking(context, draft, false, new BookingApi.BookingCallback() {
-            public void onSuccess(Booking b) { saved.complete(b); }
-            public void onFailure(String error) { saved.completeExceptionally(new AssertionError(error)); }
-        });
-        runMainLooperUntil(saved::isDone);
+        Booking saved = await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, answer(f)));
         QuickUtils.setSetting("shownIntro3", "true");
         QuickUtils.setSetting("region", "Melbourne");
         Robolectric.buildActivity(ListActivity.class).setup();
         // The venue marked the booking a no-show: the user's prompt is queued as fetchUserPromptsAndAddToQueue does.
         UserRepository.getInstance().addPopUpToQueue("{\"type\":\"noShow\",\"businessName\":\"Lygon Trattoria\","
-                + "\"bookingDate\":\"12/12/26\",\"bookingId\":\"" + saved.get().getObjectId() + "\"}");
+                + "\"bookingDate\":\"12/12/26\",\"bookingId\":\"" + saved.getObjectId() + "\"}");
         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("BROADCAST_REFRESH_USER_POPUPS"));
         boolean[] answered = new boolean[1];
-        runMainLooperUntil(() -> answered[0] = ShadowDialog.getLatestDialog() != null
-                && tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "I did attend"));
+        awaitMain(() -> (answered[0] = ShadowDialog.getLatestDialog() != null
+                && tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "I did attend")) ? true : null);
 
         assertTrue(answered[0]);
         assertEquals("Reported your response successfully", awaitToast());
@@ -154,7 +129,7 @@ public class BackendAnswersJobsTest {
 
     @Test
     public void deletingTheAccountSignsOutAndClosesTheProfile() throws Exception {
-        signIn();
+        StandInJobs.signIn(context);
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         profile.findViewById(R.id.deleteAccountLabel).performClick();
         assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), profile.getString(R.string.delete)));
@@ -186,49 +161,38 @@ public class BackendAnswersJobsTest {
 
     @Test
     public void anEcPayBookingIsSavedAndOpensTheIntroAndASecondShowsTheConflicts() throws Exception {
-        signIn();
-        CompletableFuture<Restaurant> found = new CompletableFuture<>();
-        RestaurantRepository.getInstance().fetchRestaurantById("r-mel-2", new RestaurantApi.RestaurantCallback() {
-            public void onSuccess(Restaurant r) { found.complete(r); }
-            public void onFailure(String error) { found.completeExceptionally(new AssertionError(error)); }
-        });
-        runMainLooperUntil(found::isDone);
-        Restaurant venue = found.get();
+        StandInJobs.signIn(context);
+        Restaurant venue = await(f -> RestaurantRepository.getInstance().fetchRestaurantById("r-mel-2", new RestaurantApi.RestaurantCallback() {
+            public void onSuccess(Restaurant r) { f.complete(r); }
+            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
+        }));
         // Open round the clock, so that today's dinner deal can be booked whatever the time of day.
         StringBuilder hours = new StringBuilder("{");
         for (String day : List.of("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")) hours.append('"').append(day).append("Open\":0,\"").append(day).append("Close\":2879,");
         venue.setBusinessHours(hours.append("}").toString());
-        CompletableFuture<ArrayList<Deal>> deals = new CompletableFuture<>();
-        DealRepository.getInstance().fetchAllDealsForRestaurant(context, venue, new DealApi.DealListCallback() {
-            public void onSuccess(ArrayList<Deal> d) { deals.complete(d); }
-            public void onFailure(String error) { deals.completeExceptionally(new AssertionError(error)); }
-        });
-        runMainLooperUntil(deals::isDone);
+        ArrayList<Deal> deals = await(f -> DealRepository.getInstance().fetchAllDealsForRestaurant(context, venue, new DealApi.DealListCallback() {
+            public void onSuccess(ArrayList<Deal> d) { f.complete(d); }
+            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
+        }));
         int weekday = LocalDate.now(QuickUtils.getTimeZone(venue.getRegion()).toZoneId()).getDayOfWeek().getValue();
-        Deal dinner = deals.get().stream().filter(d -> d.getObjectId().equals("d-mel-2-dinner-" + weekday)).findFirst().get();
+        Deal dinner = deals.stream().filter(d -> d.getObjectId().equals("d-mel-2-dinner-" + weekday)).findFirst().get();
         Gson gson = QuickUtils.getGSONInstance();
         Intent form = new Intent(context, RedeemOfferActivity.class).putExtra("isTakeaway", false).putExtra("isInAppOrder", false)
                 .putExtra("activeDate", DateUtils.addDaysToToday(0, venue.getRegion())).putExtra("hasECCash", false)
                 .putExtra("paramDeal", gson.toJson(dinner)).putExtra("restaurant", gson.toJson(venue)).putExtra("menuExclusionCount", -1);
 
         RedeemOfferActivity first = submitEcPayForm(form);
-        Intent[] next = new Intent[1];
-        runMainLooperUntil(() -> (next[0] = shadowOf(first).getNextStartedActivity()) != null);
-        assertEquals(EcPayIntroActivity.class.getName(), next[0].getComponent().getClassName());
-        Booking saved = gson.fromJson(next[0].getStringExtra("paramReservation"), Booking.class);
-        CompletableFuture<Booking> stored = new CompletableFuture<>();
-        BookingRepository.getInstance().getBookingById(saved.getObjectId(), new BookingApi.BookingCallback() {
-            public void onSuccess(Booking b) { stored.complete(b); }
-            public void onFailure(String error) { stored.completeExceptionally(new AssertionError(error)); }
-        });
-        runMainLooperUntil(stored::isDone);
-        assertEquals("r-mel-2", stored.get().getRestId());
-        assertEquals(1, stored.get().getPartySize());
+        Intent next = awaitMain(() -> shadowOf(first).getNextStartedActivity());
+        assertEquals(EcPayIntroActivity.class.getName(), next.getComponent().getClassName());
+        Booking saved = gson.fromJson(next.getStringExtra("paramReservation"), Booking.class);
+        Booking stored = await(f -> BookingRepository.getInstance().getBookingById(saved.getObjectId(), answer(f)));
+        assertEquals("r-mel-2", stored.getRestId());
+        assertEquals(1, stored.getPartySize());
 
         // A second booking for today: the form lists the first one among the existing offers.
         RedeemOfferActivity second = submitEcPayForm(form);
         View conflicts = second.findViewById(R.id.multiBookingsPopup);
-        runMainLooperUntil(() -> conflicts.getVisibility() == View.VISIBLE);
+        awaitMain(() -> conflicts.getVisibility() == View.VISIBLE ? true : null);
         assertEquals(View.VISIBLE, conflicts.getVisibility());
         assertEquals(1, ((ListView) second.findViewById(R.id.existingOffersListView)).getAdapter().getCount());
     }

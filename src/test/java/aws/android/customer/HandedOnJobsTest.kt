@@ -15,6 +15,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import aws.android.customer.StandInJobs.answer
+import aws.android.customer.StandInJobs.await
+import aws.android.customer.StandInJobs.awaitMain
+import aws.android.customer.StandInJobs.signIn
 import aws.android.customer.api.AuthApi
 import aws.android.customer.api.BookingApi
 import aws.android.customer.api.DealApi
@@ -40,7 +44,6 @@ import com.syvetra.android.presentation.loyalty.LoyaltyActivity
 import com.syvetra.android.presentation.myoffers.MyOffersActivity
 import java.time.Duration
 import java.util.ArrayList
-import java.util.concurrent.CompletableFuture
 import nordenex.android.customer.MyApp
 import nordenex.android.customer.R
 import org.junit.After
@@ -76,30 +79,6 @@ class HandedOnJobsTest {
         StandIns.stop()
     }
 
-    /** Runs the main looper, with app time going on, for up to 30 s of real time until [value] gives non-null. */
-    private fun <T> awaitMain(value: () -> T?): T {
-        repeat(1500) {
-            value()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
-    /** The value that [start]'s callback completes the future with. */
-    private fun <T> call(start: (CompletableFuture<T>) -> Unit): T {
-        val result = CompletableFuture<T>()
-        start(result)
-        return awaitMain { result.takeIf { it.isDone } }.get()
-    }
-
-    private fun signInDemoUser() = call<String> { f ->
-        UserRepository.getInstance().findUserByObjectId(app, "u-demo", object : AuthApi.AuthCallback {
-            override fun onSuccess(userId: String) { f.complete(userId) }
-            override fun onFailure(errorMessage: String?) { f.completeExceptionally(AssertionError(errorMessage)) }
-        })
-    }
-
     private fun composeNodes(activity: Activity): List<SemanticsNode> {
         val nodes = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
@@ -114,7 +93,7 @@ class HandedOnJobsTest {
     /** The Compose element that shows [text], once the screen shows it. */
     private fun shown(activity: Activity, text: String): SemanticsNode = awaitMain {
         composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }
-    }
+    }!!
 
     private fun tap(activity: Activity, text: String) {
         var node: SemanticsNode? = shown(activity, text)
@@ -130,13 +109,13 @@ class HandedOnJobsTest {
         intro.pause().stop()
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
 
-        val sent = awaitMain { StoreRows.of("analyticsEvents").map { it["type"] }.takeIf { it.isNotEmpty() } }
+        val sent = awaitMain { StoreRows.of("analyticsEvents").map { it["type"] }.takeIf { it.isNotEmpty() } }!!
         assertTrue(sent.toString(), sent.containsAll(listOf(AnalyticsUtils.LOGTAG_INTRO_STARTED, AnalyticsUtils.LOGTAG_INTRO_SKIPPED)))
     }
 
     @Test
     fun aCardIsHandedToStripeAgainAfterAFailedTry() {
-        signInDemoUser()
+        signIn(app)
         val screen = Robolectric.buildActivity(AddCardActivity::class.java, Intent().putExtra("viewType", "add_credit_card")).setup().get()
         val card = screen.findViewById<CardInputWidget>(R.id.cardInputWidget)
         screen.findViewById<EditText>(R.id.cardNameField).setText("Demo Diner")
@@ -156,14 +135,14 @@ class HandedOnJobsTest {
     @Test
     fun aGuestWithNoNameOpensASharedBookingGivesTheirNameAndJoins() {
         // The host (the demo user) books a deal.
-        signInDemoUser()
-        val venue = call<Restaurant> { f ->
+        signIn(app)
+        val venue = await<Restaurant> { f ->
             RestaurantRepository.getInstance().fetchRestaurantById("r-mel-1", object : RestaurantApi.RestaurantCallback {
                 override fun onSuccess(restaurant: Restaurant) { f.complete(restaurant) }
                 override fun onFailure(message: String?) { f.completeExceptionally(AssertionError(message)) }
             })
         }
-        val deal = call<ArrayList<Deal>> { f ->
+        val deal = await<ArrayList<Deal>> { f ->
             DealRepository.getInstance().fetchAllDealsForRestaurant(app, venue, object : DealApi.DealListCallback {
                 override fun onSuccess(deals: ArrayList<Deal>) { f.complete(deals) }
                 override fun onFailure(errorMessage: String?) { f.completeExceptionally(AssertionError(errorMessage)) }
@@ -174,11 +153,11 @@ class HandedOnJobsTest {
             activeDate = DateUtils.addDaysToToday(0, venue.region); arrivalTime = "12:30"; partySize = 2
             reservationName = "Demo Diner"; reservationPhone = "0491570006"; discount = deal.discount
         }
-        val booking = call<Booking> { f -> BookingRepository.getInstance().saveBooking(app, draft, false, bookingCallback(f)) }
+        val booking = await<Booking> { f -> BookingRepository.getInstance().saveBooking(app, draft, false, answer(f)) }
         UserRepository.getInstance().logout(app)
 
         // A new user signs up with only an email and a password, and opens the host's link on the list.
-        call<String> { f ->
+        await<String> { f ->
             AuthRepository.getInstance().signup(app, "guest@example.com", "Secret123!", object : AuthApi.AuthCallback {
                 override fun onSuccess(userId: String) { f.complete(userId) }
                 override fun onFailure(errorMessage: String?) { f.completeExceptionally(AssertionError(errorMessage)) }
@@ -186,7 +165,7 @@ class HandedOnJobsTest {
         }
         val name = UserRepository.getInstance().loggedInUser.name
         // The intent that ListActivity builds from the link's booking.
-        val shared = call<Booking> { f -> BookingRepository.getInstance().getBookingById(booking.objectId, bookingCallback(f)) }
+        val shared = await<Booking> { f -> BookingRepository.getInstance().getBookingById(booking.objectId, answer(f)) }
         val intent = Intent().putExtra("booking", QuickUtils.getGSONInstance().toJson(shared))
         if (name != null) intent.putExtra("name", name)
         val invite = Robolectric.buildActivity(DealSharingInviteActivity::class.java, intent).setup().get()
@@ -202,7 +181,7 @@ class HandedOnJobsTest {
         // A guest with no card in the wallet is asked to set up EC pay next.
         shown(invite, app.getString(R.string.deal_sharing_invite_setup_ecpay_title))
 
-        val guests = call<ArrayList<BookingGuestsQuery.BookingGuest>> { f ->
+        val guests = await<ArrayList<BookingGuestsQuery.BookingGuest>> { f ->
             BookingApi.getInstance().getBookingGuests(booking.objectId, object : BookingApi.GuestsListCallback {
                 override fun onSuccess(guests: ArrayList<BookingGuestsQuery.BookingGuest>) { f.complete(guests) }
                 override fun onFailure(errorMessage: String?) { f.completeExceptionally(AssertionError(errorMessage)) }
@@ -211,14 +190,9 @@ class HandedOnJobsTest {
         assertEquals(listOf("Demo Diner" to true, "Sam Guest" to false), guests.map { it.name() to it.isHost() })
     }
 
-    private fun bookingCallback(f: CompletableFuture<Booking>) = object : BookingApi.BookingCallback {
-        override fun onSuccess(booking: Booking) { f.complete(booking) }
-        override fun onFailure(errorMessage: String?) { f.completeExceptionally(AssertionError(errorMessage)) }
-    }
-
     @Test
     fun myOffersShowsTheLoyaltyEntryAndItOpensTheLoyaltyScreen() {
-        signInDemoUser()
+        signIn(app)
         val offers = Robolectric.buildActivity(MyOffersActivity::class.java).setup().get()
         tap(offers, BottomNavTab.EARN.displayName)
         val next = awaitMain { shadowOf(offers).nextStartedActivity }

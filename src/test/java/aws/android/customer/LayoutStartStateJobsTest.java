@@ -1,5 +1,8 @@
 package aws.android.customer;
 
+import static aws.android.customer.StandInJobs.answer;
+import static aws.android.customer.StandInJobs.await;
+import static aws.android.customer.StandInJobs.awaitMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +11,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,8 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import aws.android.customer.api.AuthApi;
-import aws.android.customer.api.BookingApi;
 import aws.android.customer.api.DealApi;
 import aws.android.customer.api.RestaurantApi;
 import aws.android.customer.model.Booking;
@@ -29,7 +29,6 @@ import aws.android.customer.model.Restaurant;
 import aws.android.customer.repository.BookingRepository;
 import aws.android.customer.repository.DealRepository;
 import aws.android.customer.repository.RestaurantRepository;
-import aws.android.customer.repository.UserRepository;
 import aws.android.customer.util.DateUtils;
 import aws.android.customer.util.QuickUtils;
 
@@ -41,9 +40,6 @@ import com.google.gson.Gson;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 import nordenex.android.customer.R;
 
@@ -70,31 +66,12 @@ public class LayoutStartStateJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        StandIns.start();
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d7b4e33");
-        await(f -> UserRepository.getInstance().findUserByObjectId(context, "u-demo", new AuthApi.AuthCallback() {
-            public void onSuccess(String userId) { f.complete(userId); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        }));
+        StandInJobs.start(context);
     }
 
     @After
     public void tearDown() {
         StandIns.stop();
-    }
-
-    private static <T> T await(Consumer<CompletableFuture<T>> call) throws Exception {
-        CompletableFuture<T> result = new CompletableFuture<>();
-        call.accept(result);
-        runMainLooperUntil(result::isDone);
-        return result.get();
-    }
-
-    private static void runMainLooperUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     /** A tap, then the frame after it (ButterKnife takes one tap a frame). */
@@ -106,9 +83,7 @@ public class LayoutStartStateJobsTest {
     /** The intent of the screen that {@code tap} starts from {@code host}. */
     private static Intent startedBy(Activity host, Runnable tap) throws InterruptedException {
         tap.run();
-        Intent[] next = new Intent[1];
-        runMainLooperUntil(() -> (next[0] = shadowOf(host).getNextStartedActivity()) != null);
-        return next[0];
+        return awaitMain(() -> shadowOf(host).getNextStartedActivity());
     }
 
     private Restaurant venue(String id) throws Exception {
@@ -137,10 +112,7 @@ public class LayoutStartStateJobsTest {
         draft.setArrivalTime("12:30 PM");
         draft.setPartySize(2);
         draft.setReservationName("Demo Diner");
-        return await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, new BookingApi.BookingCallback() {
-            public void onSuccess(Booking b) { f.complete(b); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        }));
+        return await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, answer(f)));
     }
 
     /** The booking form as a venue's page opens it: a party size is picked, the arrival time is not. */
@@ -184,23 +156,17 @@ public class LayoutStartStateJobsTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
         ((EditText) voucher.findViewById(R.id.fulfillCodeField)).setText(venue.getFulfillCode());
         tap(voucher, R.id.fulfillConfirmButton);
-        runMainLooperUntil(() -> "Fulfilled!".equals(ShadowToast.getTextOfLatestToast()));
+        awaitMain(() -> "Fulfilled!".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
 
         assertEquals(View.GONE, panel.getVisibility());
-        Booking stored = await(f -> BookingRepository.getInstance().getBookingById(booking.getObjectId(), new BookingApi.BookingCallback() {
-            public void onSuccess(Booking b) { f.complete(b); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        }));
+        Booking stored = await(f -> BookingRepository.getInstance().getBookingById(booking.getObjectId(), answer(f)));
         assertEquals("fulfilled", stored.getStatus());
     }
 
     /** The demo user's past EC-pay booking, paid in two payments: its voucher lists them and a tap opens that receipt. */
     @Test
     public void ecVoucherWithTwoPaymentsOpensAReceipt() throws Exception {
-        Booking booking = await(f -> BookingRepository.getInstance().getBookingById("b-demo-ecpay", new BookingApi.BookingCallback() {
-            public void onSuccess(Booking b) { f.complete(b); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        }));
+        Booking booking = await(f -> BookingRepository.getInstance().getBookingById("b-demo-ecpay", answer(f)));
         Restaurant venue = venue(booking.getRestId());
         Deal deal = await(f -> DealRepository.getInstance().findDeal(context, booking.getDealId(), venue.getRegion(), new DealApi.DealCallback() {
             public void onSuccess(Deal d) { f.complete(d); }
@@ -210,7 +176,7 @@ public class LayoutStartStateJobsTest {
                 .putExtra("paramDeal", gson.toJson(deal)).putExtra("paramRestaurant", gson.toJson(venue));
         Activity voucher = Robolectric.buildActivity(EcPayVoucherActivity.class, intent).setup().get();
         View payments = voucher.findViewById(R.id.totalPaymentsLayout);
-        runMainLooperUntil(() -> payments.getVisibility() == View.VISIBLE);
+        awaitMain(() -> payments.getVisibility() == View.VISIBLE ? true : null);
         assertEquals("2", ((TextView) voucher.findViewById(R.id.totalPayments)).getText().toString());
 
         Intent list = startedBy(voucher, payments::performClick);
@@ -247,7 +213,7 @@ public class LayoutStartStateJobsTest {
         ((EditText) screen.findViewById(R.id.feedbackEditText)).setText("The terminal said declined");
         tap(screen, R.id.feedbackSubmit);
         View done = screen.findViewById(R.id.returnHomeContainer);
-        runMainLooperUntil(() -> done.getVisibility() == View.VISIBLE);
+        awaitMain(() -> done.getVisibility() == View.VISIBLE ? true : null);
 
         assertEquals(View.VISIBLE, done.getVisibility());
         Map<String, Object> stored = StoreRows.of("bookings").stream()

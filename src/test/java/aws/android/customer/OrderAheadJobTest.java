@@ -1,5 +1,8 @@
 package aws.android.customer;
 
+import static aws.android.customer.StandInJobs.answer;
+import static aws.android.customer.StandInJobs.await;
+import static aws.android.customer.StandInJobs.awaitMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,14 +12,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import aws.android.customer.api.AuthApi;
 import aws.android.customer.api.BookingApi;
 import aws.android.customer.api.DealApi;
 import aws.android.customer.api.RestaurantApi;
@@ -28,7 +29,6 @@ import aws.android.customer.repository.ApplicationRepository;
 import aws.android.customer.repository.BookingRepository;
 import aws.android.customer.repository.DealRepository;
 import aws.android.customer.repository.RestaurantRepository;
-import aws.android.customer.repository.UserRepository;
 import aws.android.customer.util.CurrencyUtils;
 import aws.android.customer.util.DateUtils;
 import aws.android.customer.util.QuickUtils;
@@ -41,9 +41,6 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 import nordenex.android.customer.R;
 
@@ -69,32 +66,13 @@ public class OrderAheadJobTest {
 
     @Before
     public void setUp() throws Exception {
-        StandIns.start();
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d7b4e33");
-        await(f -> UserRepository.getInstance().findUserByObjectId(context, "u-demo", new AuthApi.AuthCallback() {
-            public void onSuccess(String userId) { f.complete(userId); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        }));
+        StandInJobs.start(context);
     }
 
     @After
     public void tearDown() {
         DealRepository.getInstance().clearCurrentBooking();
         StandIns.stop();
-    }
-
-    private static <T> T await(Consumer<CompletableFuture<T>> call) throws Exception {
-        CompletableFuture<T> result = new CompletableFuture<>();
-        call.accept(result);
-        runMainLooperUntil(result::isDone);
-        return result.get();
-    }
-
-    private static void runMainLooperUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     /** The texts of the shown text views under {@code view}, in order. */
@@ -135,7 +113,7 @@ public class OrderAheadJobTest {
 
     private static <A extends Activity> A open(Class<A> screen, Intent intent) throws InterruptedException {
         A activity = Robolectric.buildActivity(screen, intent).setup().get();
-        runMainLooperUntil(() -> !activity.isFinishing() && shown(activity.getWindow().getDecorView()).size() > 3);
+        awaitMain(() -> !activity.isFinishing() && shown(activity.getWindow().getDecorView()).size() > 3 ? true : null);
         return activity;
     }
 
@@ -171,10 +149,7 @@ public class OrderAheadJobTest {
         draft.setReservationName("Demo Diner");
         draft.setReservationPhone("+61491570006");
         draft.setDiscount(deal.getDiscount());
-        Booking booking = await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, new BookingApi.BookingCallback() {
-            public void onSuccess(Booking b) { f.complete(b); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        }));
+        Booking booking = await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, answer(f)));
         DealRepository cart = DealRepository.getInstance();
         cart.setCurrentOrderDeal(deal);
         cart.setCurrentOrderPromo(null);
@@ -185,7 +160,7 @@ public class OrderAheadJobTest {
         ActivityController<OrderMenuActivity> menuScreen = Robolectric.buildActivity(OrderMenuActivity.class,
                 new Intent(context, OrderMenuActivity.class).putExtra("restaurant", gson.toJson(venue)).putExtra("activeDate", today)).setup();
         OrderMenuActivity menu = menuScreen.get();
-        runMainLooperUntil(() -> shown(menu.mRecyclerView).contains("Drinks"));
+        awaitMain(() -> shown(menu.mRecyclerView).contains("Drinks") ? true : null);
         List<String> rows = shown(menu.mRecyclerView);
         assertTrue(rows.toString(), rows.containsAll(List.of("Lygon Trattoria", "Pickup today", "at 12:30 PM", "Pizza", "Drinks")));
         assertEquals(List.of("Tomato, fior di latte, basil", "Margherita", currency.formatPrice("22.00", "AUD"), currency.formatPrice("15.40", "AUD")),
@@ -234,11 +209,11 @@ public class OrderAheadJobTest {
         checkout.mPromoCodeField.setText("NOSUCHCODE");
         ShadowToast.reset();
         tap(checkout.mPromoSubmitButton);
-        runMainLooperUntil(() -> ShadowToast.getLatestToast() != null);
+        awaitMain(() -> ShadowToast.getLatestToast() != null ? true : null);
         assertEquals("That promo code is not valid", ShadowToast.getTextOfLatestToast());
 
         tap(checkout.mPlaceOrderButton);
-        runMainLooperUntil(() -> checkout.mCongratsLayout.getVisibility() == View.VISIBLE);
+        awaitMain(() -> checkout.mCongratsLayout.getVisibility() == View.VISIBLE ? true : null);
         assertEquals(View.VISIBLE, checkout.mCongratsLayout.getVisibility());
         tap(checkout.mGoToVoucherButton);
         Intent next = shadowOf(checkout).getNextStartedActivity();
@@ -246,7 +221,7 @@ public class OrderAheadJobTest {
 
         // The confirmation shows the order; the store holds it paid with the demo user's card.
         OrderConfirmationActivity confirmation = open(OrderConfirmationActivity.class, next);
-        runMainLooperUntil(() -> shown(confirmation.mRecyclerView).contains("1 x Pizza and spritz"));
+        awaitMain(() -> shown(confirmation.mRecyclerView).contains("1 x Pizza and spritz") ? true : null);
         assertTrue(shown(confirmation.mRecyclerView).toString(), shown(confirmation.mRecyclerView).containsAll(List.of("2 x Margherita", "1 x Pizza and spritz")));
         InAppOrder order = await(f -> BookingRepository.getInstance().getIaoByBookingId(context, booking.getObjectId(), new BookingApi.InAppOrderCallback() {
             public void onSuccess(InAppOrder o) { f.complete(o); }
@@ -257,10 +232,7 @@ public class OrderAheadJobTest {
         assertEquals("pm_demo_visa", order.getPaymentMethodId());
         assertEquals(2, order.getItems().get(0).getQty().intValue());
         assertEquals("Diavola", order.getBundles().get(0).getBundleOptions().get(0).getBundleProducts().get(0).getItemTitle());
-        Booking paid = await(f -> BookingRepository.getInstance().getBookingById(booking.getObjectId(), new BookingApi.BookingCallback() {
-            public void onSuccess(Booking b) { f.complete(b); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        }));
+        Booking paid = await(f -> BookingRepository.getInstance().getBookingById(booking.getObjectId(), answer(f)));
         assertEquals(order.getTransactionId(), paid.getTransactionId());
     }
 }

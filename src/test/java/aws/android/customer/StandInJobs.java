@@ -28,14 +28,14 @@ import java.util.function.Supplier;
  * the backend answers, and a booking made as RedemptionActivity makes it. Each job has a test class of its own, as
  * each start of the app has a process of its own: the app keeps its repositories in statics.
  */
-final class StandInJobs {
+public final class StandInJobs {
     static final ZoneId MELBOURNE = ZoneId.of("Australia/Melbourne");
 
     private StandInJobs() {
     }
 
     /** The stand-ins started and the demo user signed in (LoginActivity's flow ends with the user's record loaded). */
-    static void start(Context context) throws Exception {
+    public static void start(Context context) throws Exception {
         StandIns.start();
         // Every device has an ANDROID_ID (the user session stores it); Robolectric's has none.
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d7b4e33");
@@ -43,7 +43,7 @@ final class StandInJobs {
     }
 
     /** Signing in, which also fetches the user's prompts and the region's banners. */
-    static void signIn(Context context) throws Exception {
+    public static void signIn(Context context) throws Exception {
         await(f -> UserRepository.getInstance().findUserByObjectId(context, "u-demo", new AuthApi.AuthCallback() {
             public void onSuccess(String userId) { f.complete(userId); }
             public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
@@ -51,7 +51,7 @@ final class StandInJobs {
     }
 
     /** Runs the main looper, for up to 30 s of real time, until {@code value} gives non-null. */
-    static <T> T awaitMain(Supplier<T> value) throws InterruptedException {
+    public static <T> T awaitMain(Supplier<T> value) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             T result = value.get();
@@ -62,14 +62,14 @@ final class StandInJobs {
     }
 
     /** What the callback that {@code call} hands its future completes it with. */
-    static <T> T await(Consumer<CompletableFuture<T>> call) throws Exception {
+    public static <T> T await(Consumer<CompletableFuture<T>> call) throws Exception {
         CompletableFuture<T> result = new CompletableFuture<>();
         call.accept(result);
         awaitMain(() -> result.isDone() ? true : null);
         return result.get();
     }
 
-    static BookingApi.BookingCallback answer(CompletableFuture<Booking> f) {
+    public static BookingApi.BookingCallback answer(CompletableFuture<Booking> f) {
         return new BookingApi.BookingCallback() {
             public void onSuccess(Booking b) { f.complete(b); }
             public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }

@@ -1,5 +1,7 @@
 package nordenex.android.customer;
 
+import static aws.android.customer.StandInJobs.answer;
+import static aws.android.customer.StandInJobs.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,8 +20,7 @@ import aws.android.customer.EcPayVoucherActivity;
 import aws.android.customer.Intro2Activity;
 import aws.android.customer.RedeemOfferActivity;
 import aws.android.customer.RestaurantActivity;
-import aws.android.customer.api.AuthApi;
-import aws.android.customer.api.BookingApi;
+import aws.android.customer.StandInJobs;
 import aws.android.customer.api.DealApi;
 import aws.android.customer.api.RestaurantApi;
 import aws.android.customer.model.Booking;
@@ -29,7 +29,6 @@ import aws.android.customer.model.Restaurant;
 import aws.android.customer.repository.BookingRepository;
 import aws.android.customer.repository.DealRepository;
 import aws.android.customer.repository.RestaurantRepository;
-import aws.android.customer.repository.UserRepository;
 import aws.android.customer.util.DateUtils;
 import aws.android.customer.util.QuickUtils;
 import backend.standin.StandIns;
@@ -74,24 +73,9 @@ public class ScreenWordsTest {
         StandIns.stop();
     }
 
-    private static <T> T await(Consumer<CompletableFuture<T>> call) throws Exception {
-        CompletableFuture<T> result = new CompletableFuture<>();
-        call.accept(result);
-        for (int i = 0; i < 1500 && !result.isDone(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return result.get();
-    }
-
     @Test
     public void screensShowWordsAndEveryControlShowsWhatItDoes() throws Exception {
-        StandIns.start();
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d7b4e33");
-        await(f -> UserRepository.getInstance().findUserByObjectId(context, "u-demo", new AuthApi.AuthCallback() {
-            public void onSuccess(String userId) { f.complete(userId); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        }));
+        StandInJobs.start(context);
         Restaurant venue = await(f -> RestaurantRepository.getInstance().fetchRestaurantById("r-mel-1", new RestaurantApi.RestaurantCallback() {
             public void onSuccess(Restaurant r) { f.complete(r); }
             public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
@@ -110,10 +94,7 @@ public class ScreenWordsTest {
         draft.setPartySize(2);
         draft.setReservationName("Demo Diner");
         draft.setDiscount(offer.getDiscount());
-        Booking booking = await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, new BookingApi.BookingCallback() {
-            public void onSuccess(Booking b) { f.complete(b); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        }));
+        Booking booking = await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, answer(f)));
         Gson gson = QuickUtils.getGSONInstance();
         String restaurant = gson.toJson(venue), deal = gson.toJson(offer), reservation = gson.toJson(booking);
         List<Intent> screens = List.of(

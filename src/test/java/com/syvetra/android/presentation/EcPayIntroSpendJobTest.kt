@@ -2,8 +2,6 @@ package com.syvetra.android.presentation
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,8 +11,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import aws.android.customer.EcPayIntroActivity
-import aws.android.customer.api.AuthApi
-import aws.android.customer.api.BookingApi
+import aws.android.customer.StandInJobs
+import aws.android.customer.StandInJobs.answer
+import aws.android.customer.StandInJobs.await
+import aws.android.customer.StandInJobs.awaitMain
 import aws.android.customer.api.DealApi
 import aws.android.customer.api.RestaurantApi
 import aws.android.customer.model.Booking
@@ -23,12 +23,10 @@ import aws.android.customer.model.Restaurant
 import aws.android.customer.repository.BookingRepository
 import aws.android.customer.repository.DealRepository
 import aws.android.customer.repository.RestaurantRepository
-import aws.android.customer.repository.UserRepository
 import aws.android.customer.util.DateUtils
 import aws.android.customer.util.QuickUtils
 import backend.standin.StandIns
 import java.time.Duration
-import java.util.concurrent.CompletableFuture
 import nordenex.android.customer.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
@@ -48,31 +45,12 @@ class EcPayIntroSpendJobTest {
 
     @Before
     fun setUp() {
-        StandIns.start()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9d7b4e33")
+        StandInJobs.start(context)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     @After
     fun tearDown() = StandIns.stop()
-
-    /** Runs the main looper (backend answers, frames) until [value] gives non-null. */
-    private fun <T> await(value: () -> T?): T {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun <T> call(start: (CompletableFuture<T>) -> Unit): T =
-        CompletableFuture<T>().also(start).let { f -> await { f.takeIf { it.isDone } }.get() }
-
-    private fun bookingCallback(f: CompletableFuture<Booking>) = object : BookingApi.BookingCallback {
-        override fun onSuccess(booking: Booking) { f.complete(booking) }
-        override fun onFailure(error: String?) { f.completeExceptionally(AssertionError(error)) }
-    }
 
     /** The Compose nodes (merged, as a user sees them) under [view]. */
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
@@ -91,19 +69,13 @@ class EcPayIntroSpendJobTest {
 
     @Test
     fun changingTheAmountOnTheEcCashCardSpendsItOnTheBooking() {
-        call<String> { f ->
-            UserRepository.getInstance().findUserByObjectId(context, "u-demo", object : AuthApi.AuthCallback {
-                override fun onSuccess(userId: String) { f.complete(userId) }
-                override fun onFailure(error: String?) { f.completeExceptionally(AssertionError(error)) }
-            })
-        }
-        val venue = call<Restaurant> { f ->
+        val venue = await<Restaurant> { f ->
             RestaurantRepository.getInstance().fetchRestaurantById("r-mel-1", object : RestaurantApi.RestaurantCallback {
                 override fun onSuccess(r: Restaurant) { f.complete(r) }
                 override fun onFailure(error: String?) { f.completeExceptionally(AssertionError(error)) }
             })
         }
-        val deal = call<ArrayList<Deal>> { f ->
+        val deal = await<ArrayList<Deal>> { f ->
             DealRepository.getInstance().fetchAllDealsForRestaurant(context, venue, object : DealApi.DealListCallback {
                 override fun onSuccess(d: ArrayList<Deal>) { f.complete(d) }
                 override fun onFailure(error: String?) { f.completeExceptionally(AssertionError(error)) }
@@ -114,7 +86,7 @@ class EcPayIntroSpendJobTest {
             activeDate = DateUtils.addDaysToToday(0, venue.region); arrivalTime = "12:30"; setPartySize(2)
             setReservationName("Demo Diner"); setReservationPhone("0491570006"); setDiscount(deal.discount); setInAppPay(true)
         }
-        val booking = call<Booking> { f -> BookingRepository.getInstance().saveBooking(context, draft, false, bookingCallback(f)) }
+        val booking = await<Booking> { f -> BookingRepository.getInstance().saveBooking(context, draft, false, answer(f)) }
 
         // The intent that RedeemOfferActivity starts the intro with after the booking.
         val gson = QuickUtils.getGSONInstance()
@@ -123,14 +95,14 @@ class EcPayIntroSpendJobTest {
             .putStringArrayListExtra("paramConflictingReservations", arrayListOf()).putExtra("menuExclusionCount", 0)
         val intro = Robolectric.buildActivity(EcPayIntroActivity::class.java, intent).setup().get()
         val card = intro.findViewById<View>(R.id.layout_ec_cash)
-        await { texts(card).takeIf { "$25.00" in it } }
+        awaitMain { texts(card).takeIf { "$25.00" in it } }
 
         tap(card, "Change amount")
-        val sheet = await { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { "Apply" in texts(it) } }
+        val sheet = awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { "Apply" in texts(it) } }!!
         nodes(sheet).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!(10f)
         tap(sheet, "Apply")
 
-        await { texts(card).takeIf { "$15.00" in it } }
-        assertEquals(1000, call<Booking> { f -> BookingRepository.getInstance().getBookingById(booking.objectId, bookingCallback(f)) }.cashSpendAmount)
+        awaitMain { texts(card).takeIf { "$15.00" in it } }
+        assertEquals(1000, await<Booking> { f -> BookingRepository.getInstance().getBookingById(booking.objectId, answer(f)) }.cashSpendAmount)
     }
 }
