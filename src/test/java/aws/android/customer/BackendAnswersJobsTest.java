@@ -21,14 +21,10 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.core.app.ApplicationProvider;
 
-import aws.android.customer.api.DealApi;
-import aws.android.customer.api.RestaurantApi;
 import aws.android.customer.model.Booking;
 import aws.android.customer.model.Deal;
 import aws.android.customer.model.Restaurant;
 import aws.android.customer.repository.BookingRepository;
-import aws.android.customer.repository.DealRepository;
-import aws.android.customer.repository.RestaurantRepository;
 import aws.android.customer.util.DateUtils;
 import aws.android.customer.repository.UserRepository;
 import aws.android.customer.util.QuickUtils;
@@ -40,7 +36,6 @@ import com.google.gson.Gson;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.List;
 
 import nordenex.android.customer.R;
 
@@ -162,18 +157,9 @@ public class BackendAnswersJobsTest {
     @Test
     public void anEcPayBookingIsSavedAndOpensTheIntroAndASecondShowsTheConflicts() throws Exception {
         StandInJobs.signIn(context);
-        Restaurant venue = await(f -> RestaurantRepository.getInstance().fetchRestaurantById("r-mel-2", new RestaurantApi.RestaurantCallback() {
-            public void onSuccess(Restaurant r) { f.complete(r); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        }));
         // Open round the clock, so that today's dinner deal can be booked whatever the time of day.
-        StringBuilder hours = new StringBuilder("{");
-        for (String day : List.of("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")) hours.append('"').append(day).append("Open\":0,\"").append(day).append("Close\":2879,");
-        venue.setBusinessHours(hours.append("}").toString());
-        ArrayList<Deal> deals = await(f -> DealRepository.getInstance().fetchAllDealsForRestaurant(context, venue, new DealApi.DealListCallback() {
-            public void onSuccess(ArrayList<Deal> d) { f.complete(d); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        }));
+        Restaurant venue = StandInJobs.venueOpenRoundTheClock("r-mel-2");
+        ArrayList<Deal> deals = StandInJobs.deals(context, venue);
         int weekday = LocalDate.now(QuickUtils.getTimeZone(venue.getRegion()).toZoneId()).getDayOfWeek().getValue();
         Deal dinner = deals.stream().filter(d -> d.getObjectId().equals("d-mel-2-dinner-" + weekday)).findFirst().get();
         Gson gson = QuickUtils.getGSONInstance();

@@ -21,15 +21,9 @@ import aws.android.customer.StandInJobs.awaitMain
 import aws.android.customer.StandInJobs.signIn
 import aws.android.customer.api.AuthApi
 import aws.android.customer.api.BookingApi
-import aws.android.customer.api.DealApi
-import aws.android.customer.api.RestaurantApi
 import aws.android.customer.model.Booking
-import aws.android.customer.model.Deal
-import aws.android.customer.model.Restaurant
 import aws.android.customer.repository.AuthRepository
 import aws.android.customer.repository.BookingRepository
-import aws.android.customer.repository.DealRepository
-import aws.android.customer.repository.RestaurantRepository
 import aws.android.customer.repository.UserRepository
 import aws.android.customer.util.AnalyticsUtils
 import aws.android.customer.util.DateUtils
@@ -136,18 +130,8 @@ class HandedOnJobsTest {
     fun aGuestWithNoNameOpensASharedBookingGivesTheirNameAndJoins() {
         // The host (the demo user) books a deal.
         signIn(app)
-        val venue = await<Restaurant> { f ->
-            RestaurantRepository.getInstance().fetchRestaurantById("r-mel-1", object : RestaurantApi.RestaurantCallback {
-                override fun onSuccess(restaurant: Restaurant) { f.complete(restaurant) }
-                override fun onFailure(message: String?) { f.completeExceptionally(AssertionError(message)) }
-            })
-        }
-        val deal = await<ArrayList<Deal>> { f ->
-            DealRepository.getInstance().fetchAllDealsForRestaurant(app, venue, object : DealApi.DealListCallback {
-                override fun onSuccess(deals: ArrayList<Deal>) { f.complete(deals) }
-                override fun onFailure(errorMessage: String?) { f.completeExceptionally(AssertionError(errorMessage)) }
-            })
-        }[0]
+        val venue = StandInJobs.venue("r-mel-1")
+        val deal = StandInJobs.deals(app, venue)[0]
         val draft = Booking().apply {
             userId = "u-demo"; restId = venue.objectId; dealId = deal.objectId; businessName = venue.businessName
             activeDate = DateUtils.addDaysToToday(0, venue.region); arrivalTime = "12:30"; partySize = 2

@@ -19,8 +19,6 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import aws.android.customer.api.BookingApi;
-import aws.android.customer.api.DealApi;
-import aws.android.customer.api.RestaurantApi;
 import aws.android.customer.model.Booking;
 import aws.android.customer.model.Deal;
 import aws.android.customer.model.InAppOrder;
@@ -28,7 +26,6 @@ import aws.android.customer.model.Restaurant;
 import aws.android.customer.repository.ApplicationRepository;
 import aws.android.customer.repository.BookingRepository;
 import aws.android.customer.repository.DealRepository;
-import aws.android.customer.repository.RestaurantRepository;
 import aws.android.customer.util.CurrencyUtils;
 import aws.android.customer.util.DateUtils;
 import aws.android.customer.util.QuickUtils;
@@ -122,17 +119,8 @@ public class OrderAheadJobTest {
         // The venue's lunch deal (30%) and an order-ahead booking of it, as RedeemOfferActivity
         // leaves them when it opens the menu. The venue as open round the clock, so the deal's
         // ten-minute hold runs whatever the time of day.
-        Restaurant venue = await(f -> RestaurantRepository.getInstance().fetchRestaurantById("r-mel-1", new RestaurantApi.RestaurantCallback() {
-            public void onSuccess(Restaurant r) { f.complete(r); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        }));
-        StringBuilder hours = new StringBuilder("{");
-        for (String day : List.of("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")) hours.append('"').append(day).append("Open\":0,\"").append(day).append("Close\":2879,");
-        venue.setBusinessHours(hours.append("}").toString());
-        ArrayList<Deal> deals = await(f -> DealRepository.getInstance().fetchAllDealsForRestaurant(context, venue, new DealApi.DealListCallback() {
-            public void onSuccess(ArrayList<Deal> d) { f.complete(d); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        }));
+        Restaurant venue = StandInJobs.venueOpenRoundTheClock("r-mel-1");
+        ArrayList<Deal> deals = StandInJobs.deals(context, venue);
         int weekday = LocalDate.now(QuickUtils.getTimeZone(venue.getRegion()).toZoneId()).getDayOfWeek().getValue();
         Deal deal = deals.stream().filter(d -> d.getObjectId().startsWith("d-mel-1-lunch") && d.getDayOfWeek() == weekday).findFirst().get();
         String today = DateUtils.addDaysToToday(0, venue.getRegion());

@@ -8,8 +8,14 @@ import android.provider.Settings;
 
 import aws.android.customer.api.AuthApi;
 import aws.android.customer.api.BookingApi;
+import aws.android.customer.api.DealApi;
+import aws.android.customer.api.RestaurantApi;
 import aws.android.customer.model.Booking;
+import aws.android.customer.model.Deal;
+import aws.android.customer.model.Restaurant;
 import aws.android.customer.repository.BookingRepository;
+import aws.android.customer.repository.DealRepository;
+import aws.android.customer.repository.RestaurantRepository;
 import aws.android.customer.repository.UserRepository;
 import aws.android.customer.util.DateUtils;
 
@@ -18,7 +24,9 @@ import backend.standin.StandIns;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
@@ -74,6 +82,31 @@ public final class StandInJobs {
             public void onSuccess(Booking b) { f.complete(b); }
             public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
         };
+    }
+
+    /** The venue as the list hands it on. */
+    public static Restaurant venue(String restaurantId) throws Exception {
+        return await(f -> RestaurantRepository.getInstance().fetchRestaurantById(restaurantId, new RestaurantApi.RestaurantCallback() {
+            public void onSuccess(Restaurant r) { f.complete(r); }
+            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
+        }));
+    }
+
+    /** The venue, open round the clock, so that today's deals run whatever the time of day. */
+    static Restaurant venueOpenRoundTheClock(String restaurantId) throws Exception {
+        Restaurant venue = venue(restaurantId);
+        StringBuilder hours = new StringBuilder("{");
+        for (String day : List.of("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")) hours.append('"').append(day).append("Open\":0,\"").append(day).append("Close\":2879,");
+        venue.setBusinessHours(hours.append("}").toString());
+        return venue;
+    }
+
+    /** The venue's deals, as its page fetches them. */
+    public static ArrayList<Deal> deals(Context context, Restaurant venue) throws Exception {
+        return await(f -> DealRepository.getInstance().fetchAllDealsForRestaurant(context, venue, new DealApi.DealListCallback() {
+            public void onSuccess(ArrayList<Deal> d) { f.complete(d); }
+            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
+        }));
     }
 
     /** Today's lunch deal at Lygon Trattoria for two at 7:30 PM, as RedemptionActivity books it. */

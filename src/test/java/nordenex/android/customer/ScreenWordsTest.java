@@ -21,14 +21,10 @@ import aws.android.customer.Intro2Activity;
 import aws.android.customer.RedeemOfferActivity;
 import aws.android.customer.RestaurantActivity;
 import aws.android.customer.StandInJobs;
-import aws.android.customer.api.DealApi;
-import aws.android.customer.api.RestaurantApi;
 import aws.android.customer.model.Booking;
 import aws.android.customer.model.Deal;
 import aws.android.customer.model.Restaurant;
 import aws.android.customer.repository.BookingRepository;
-import aws.android.customer.repository.DealRepository;
-import aws.android.customer.repository.RestaurantRepository;
 import aws.android.customer.util.DateUtils;
 import aws.android.customer.util.QuickUtils;
 import backend.standin.StandIns;
@@ -46,8 +42,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -76,14 +70,8 @@ public class ScreenWordsTest {
     @Test
     public void screensShowWordsAndEveryControlShowsWhatItDoes() throws Exception {
         StandInJobs.start(context);
-        Restaurant venue = await(f -> RestaurantRepository.getInstance().fetchRestaurantById("r-mel-1", new RestaurantApi.RestaurantCallback() {
-            public void onSuccess(Restaurant r) { f.complete(r); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        }));
-        Deal offer = await((Consumer<CompletableFuture<ArrayList<Deal>>>) f -> DealRepository.getInstance().fetchAllDealsForRestaurant(context, venue, new DealApi.DealListCallback() {
-            public void onSuccess(ArrayList<Deal> d) { f.complete(d); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        })).get(0);
+        Restaurant venue = StandInJobs.venue("r-mel-1");
+        Deal offer = StandInJobs.deals(context, venue).get(0);
         Booking draft = new Booking();
         draft.setUserId("u-demo");
         draft.setRestId(venue.getObjectId());

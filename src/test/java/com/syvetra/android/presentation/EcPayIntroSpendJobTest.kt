@@ -15,14 +15,8 @@ import aws.android.customer.StandInJobs
 import aws.android.customer.StandInJobs.answer
 import aws.android.customer.StandInJobs.await
 import aws.android.customer.StandInJobs.awaitMain
-import aws.android.customer.api.DealApi
-import aws.android.customer.api.RestaurantApi
 import aws.android.customer.model.Booking
-import aws.android.customer.model.Deal
-import aws.android.customer.model.Restaurant
 import aws.android.customer.repository.BookingRepository
-import aws.android.customer.repository.DealRepository
-import aws.android.customer.repository.RestaurantRepository
 import aws.android.customer.util.DateUtils
 import aws.android.customer.util.QuickUtils
 import backend.standin.StandIns
@@ -69,18 +63,8 @@ class EcPayIntroSpendJobTest {
 
     @Test
     fun changingTheAmountOnTheEcCashCardSpendsItOnTheBooking() {
-        val venue = await<Restaurant> { f ->
-            RestaurantRepository.getInstance().fetchRestaurantById("r-mel-1", object : RestaurantApi.RestaurantCallback {
-                override fun onSuccess(r: Restaurant) { f.complete(r) }
-                override fun onFailure(error: String?) { f.completeExceptionally(AssertionError(error)) }
-            })
-        }
-        val deal = await<ArrayList<Deal>> { f ->
-            DealRepository.getInstance().fetchAllDealsForRestaurant(context, venue, object : DealApi.DealListCallback {
-                override fun onSuccess(d: ArrayList<Deal>) { f.complete(d) }
-                override fun onFailure(error: String?) { f.completeExceptionally(AssertionError(error)) }
-            })
-        }[0]
+        val venue = StandInJobs.venue("r-mel-1")
+        val deal = StandInJobs.deals(context, venue)[0]
         val draft = Booking().apply {
             userId = "u-demo"; restId = venue.objectId; dealId = deal.objectId; businessName = venue.businessName
             activeDate = DateUtils.addDaysToToday(0, venue.region); arrivalTime = "12:30"; setPartySize(2)
