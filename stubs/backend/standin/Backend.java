@@ -160,7 +160,8 @@ final class Backend implements GraphQl.Resolver {
                 case "socialUser": return socialUser(a);
                 case "saveUser": return saveUser(a);
                 case "saveEmail": return updateUser(s(a, "userId"), Json.map("otherEmail", s(a, "email")));
-                case "saveUserSuburb": return setUser(s(a, "userId"), "suburb", Json.map("region", a.get("region"), "postcode", a.get("postcode"), "suburb", a.get("suburb")));
+                case "saveUserSuburb": setUser(s(a, "userId"), "region", a.get("region"));
+                    return setUser(s(a, "userId"), "suburb", Json.map("region", a.get("region"), "postcode", a.get("postcode"), "suburb", a.get("suburb")));
                 case "acceptTerms": return setUser(s(a, "userId"), "acceptedTerms", Json.map("termsVersion", a.get("termsVersion"), "privacyPolicyVersion", a.get("privacyPolicyVersion"), "at", Store.now()));
                 case "updateWebsiteLinkRequestUser": return log("websiteLinkRequests", a);
                 case "deleteUserAccount": return deleteUser(s(a, "userId"));
@@ -325,7 +326,7 @@ final class Backend implements GraphQl.Resolver {
             return error("No account for " + email);
         }
         store.add("messages", Json.map("to", email, "kind", "passwordReset", "code", code()));
-        return status(true, Json.map("message", "EMAIL"));
+        return status(true, Json.map("message", "We've emailed a code to " + email + " to reset your password"));
     }
 
     private String setNewPassword(Map<String, Object> a) {
@@ -1229,9 +1230,15 @@ final class Backend implements GraphQl.Resolver {
         if (user == null || user.get("phone") == null) {
             return error("Add a phone number first");
         }
-        String to = Objects.toString(user.get("phoneCountryCode"), "") + user.get("phone");
+        String to = phoneOf(user);
         store.add("messages", Json.map("to", to, "kind", "sms", "code", code(), "userId", userId));
         return ok();
+    }
+
+    /** The user's number in international form: a number that has no "+" takes the user's country code. */
+    private static String phoneOf(Map<String, Object> user) {
+        String phone = String.valueOf(user.get("phone"));
+        return phone.startsWith("+") ? phone : Objects.toString(user.get("phoneCountryCode"), "") + phone;
     }
 
     private Object verifyCode(String userId, String code) {
@@ -1239,7 +1246,7 @@ final class Backend implements GraphQl.Resolver {
         if (user == null) {
             return error("No user " + userId);
         }
-        String to = Objects.toString(user.get("phoneCountryCode"), "") + user.get("phone");
+        String to = phoneOf(user);
         Map<String, Object> sent = lastMessage(to, "sms");
         if (sent == null || !sent.get("code").equals(code)) {
             return error("That code is not correct");

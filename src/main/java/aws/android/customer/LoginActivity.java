@@ -1137,6 +1137,7 @@ public class LoginActivity extends Hilt_LoginActivity implements View.OnClickLis
         // Clears the task so back from phone verification cannot return to login.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("signupJourney", true);
+        intent.putExtra("dealSharingBookingId", viewModel.getUiState().getValue().getDealSharingBookingId());
         intent.putExtra("viewType", "verify_otp");
         startActivity(intent);
         overridePendingTransition(R.anim.slide_in_from_right, R.anim.do_nothing);

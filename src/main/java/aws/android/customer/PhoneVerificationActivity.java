@@ -24,7 +24,7 @@ import nordenex.android.customer.databinding.ActivityPhoneVerificationBinding;
  * Verifies the user's mobile number ("viewType" verify_otp): the number is entered with its
  * country code, a code is sent by SMS and checked. Sending, the 30-second resend wait and the code
  * check are OTPActivity's. The result is RESULT_OK for callers that wait for it; on the sign-up
- * journey ("signupJourney") the list screen opens instead, since the task was cleared.
+ * journey ("signupJourney") the suburb finder opens instead, as after a sign-up without verification.
  */
 @AndroidEntryPoint
 public class PhoneVerificationActivity extends Hilt_PhoneVerificationActivity {
@@ -77,7 +77,9 @@ public class PhoneVerificationActivity extends Hilt_PhoneVerificationActivity {
             String phone = userRepository.loggedInUser.getPhone();
             String countryCode = binding.ccp.getSelectedCountryCodeWithPlus();
             if (phone != null) {
-                binding.phoneNumber.setText(phone.startsWith(countryCode) ? phone.substring(countryCode.length()) : phone);
+                // Shown as typed: "+61412345678" gets back the trunk "0" it was sent without ("0412345678").
+                String national = phone.startsWith(countryCode) ? phone.substring(countryCode.length()) : phone;
+                binding.phoneNumber.setText(QuickUtils.validatePhone("0" + national) ? "0" + national : national);
             }
         }
 
@@ -100,8 +102,8 @@ public class PhoneVerificationActivity extends Hilt_PhoneVerificationActivity {
             QuickUtils.showToast(this, "Invalid phone number");
             return;
         }
-        // Sent as the picker's "+code" followed by the number as typed, e.g. "+61" + "0412345678".
-        mPhone = binding.ccp.getSelectedCountryCodeWithPlus() + number;
+        // Sent in international form, e.g. "+61412345678" for "0412345678" with the Australian picker.
+        mPhone = binding.ccp.getSelectedCountryCodeWithPlus() + QuickUtils.formatPhoneNumber(number).replaceFirst("^0", "");
         resendCode(mPhone);
     }
 
@@ -119,11 +121,10 @@ public class PhoneVerificationActivity extends Hilt_PhoneVerificationActivity {
     protected void onPhoneVerified() {
         viewModel.trackPhoneVerificationEvent(new MixpanelEvent.PhoneVerification.OtpVerified(origin));
         if (signupJourney) {
-            Intent intent = new Intent(this, ListActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra("wipeRefresh", true);
+            Intent intent = new Intent(this, PreferredLocationActivity.class);
+            intent.putExtra("dealSharingBookingId", getIntent().getStringExtra("dealSharingBookingId"));
             startActivity(intent);
-            overridePendingTransition(R.anim.do_nothing, R.anim.slide_out_to_bottom);
+            overridePendingTransition(R.anim.slide_in_from_right, R.anim.do_nothing);
             finish();
         } else {
             super.onPhoneVerified();

@@ -15,6 +15,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -96,6 +97,18 @@ public class BackendAnswersJobsTest {
 
         assertEquals("Invalid email or password", awaitToast());
         assertNull(UserRepository.getInstance().loggedInUser);
+    }
+
+    @Test
+    public void aPasswordResetRequestShowsTheBackendsWords() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(context, LoginActivity.class).putExtra("openLogin", true)).setup().get();
+        ((EditText) login.findViewById(R.id.emailField)).setText("demo@example.com");
+        login.findViewById(R.id.forgotPasswordButton).performClick();
+        GridView actions = ShadowDialog.getLatestDialog().findViewById(R.id.actionListView);
+        actions.performItemClick(null, 1, 1);  // "Reset Password"
+
+        assertEquals("We've emailed a code to demo@example.com to reset your password", awaitToast());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static aws.android.customer.StandInJobs.await;
 import static aws.android.customer.StandInJobs.awaitMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -178,6 +179,8 @@ public class LayoutStartStateJobsTest {
         View payments = voucher.findViewById(R.id.totalPaymentsLayout);
         awaitMain(() -> payments.getVisibility() == View.VISIBLE ? true : null);
         assertEquals("2", ((TextView) voucher.findViewById(R.id.totalPayments)).getText().toString());
+        String summary = ((TextView) voucher.findViewById(R.id.paymentSuccessInstruction)).getText().toString();
+        assertTrue(summary, summary.endsWith(" and savings of A$32"));
 
         Intent list = startedBy(voucher, payments::performClick);
         assertEquals(AllPaymentsActivity.class.getName(), list.getComponent().getClassName());

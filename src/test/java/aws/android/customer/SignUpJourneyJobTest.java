@@ -1,0 +1,170 @@
+package aws.android.customer;
+
+import static aws.android.customer.StandInJobs.awaitMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import aws.android.customer.repository.RestaurantRepository;
+import aws.android.customer.repository.UserRepository;
+import aws.android.customer.util.QuickUtils;
+
+import backend.standin.StandIns;
+import backend.standin.StoreRows;
+
+import com.google.android.libraries.places.widget.AutocompleteActivity;
+import com.syvetra.android.presentation.discovery.DiscoveryUiState;
+import com.syvetra.android.presentation.discovery.DiscoveryViewModel;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import nordenex.android.customer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * A new user's sign-up with phone verification on, as remote config has it by default (J2, J3, J4, J5): the phone is
+ * verified, a suburb picked in the suburb finder, and the list shows the suburb's region.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NewScreensOpenTest.FontStyleFallbackBuilder.class, SignUpJourneyJobTest.FitzroyGeocoder.class})
+public class SignUpJourneyJobTest {
+    private static final String EMAIL = "new.diner@example.com";
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private ActivityController<ListActivity> list;
+
+    /** The device's geocoder, which knows Fitzroy, VIC, by its name and its point. */
+    @Implements(Geocoder.class)
+    public static class FitzroyGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            return name.equals("Fitzroy") ? List.of(fitzroy()) : List.of();
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return List.of(fitzroy());
+        }
+
+        private static Address fitzroy() {
+            Address address = new Address(new Locale("en", "AU"));
+            address.setAddressLine(0, "Fitzroy VIC 3065, Australia");
+            address.setLocality("Fitzroy");
+            address.setAdminArea("Victoria");
+            address.setPostalCode("3065");
+            address.setCountryCode("AU");
+            address.setCountryName("Australia");
+            address.setLatitude(-37.7984);
+            address.setLongitude(144.9784);
+            return address;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        QuickUtils.setSetting("shownIntro3", "true");
+        StandIns.start();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d7b4e33");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // As ListJobsTest: the list's fetches end before the stand-ins stop.
+        if (list != null) list.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        awaitMain(() -> RestaurantRepository.getInstance().mIsLoading ? null : true);
+        UserRepository.getInstance().logout(context);
+        StandIns.stop();
+    }
+
+    /** The screen that {@code screen} starts next, of the class expected. */
+    private static Intent next(Activity screen, Class<?> expected) throws InterruptedException {
+        Intent intent = awaitMain(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void aNewUserVerifiesTheirPhonePicksFitzroyAndSeesMelbournesVenues() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.emailField)).setText(EMAIL);
+        ((EditText) login.findViewById(R.id.passwordField)).setText("Fitzroy-3065!");
+        login.findViewById(R.id.submitButton).performClick();
+
+        Activity phone = Robolectric.buildActivity(PhoneVerificationActivity.class, next(login, PhoneVerificationActivity.class)).setup().get();
+        ((EditText) phone.findViewById(R.id.phoneNumber)).setText("0412345678");
+        phone.findViewById(R.id.btn_send_code).performClick();
+        awaitMain(() -> phone.findViewById(R.id.verifyOtpLayout).isShown() ? true : null);  // the SMS went out
+        EditText code = phone.findViewById(R.id.codeField);
+        assertTrue(code.isShown());
+        code.setText((String) StoreRows.of("messages").stream().filter(m -> "+61412345678".equals(m.get("to"))).findFirst().orElseThrow().get("code"));
+        phone.findViewById(R.id.btn_verify_otp).performClick();
+
+        Activity suburb = Robolectric.buildActivity(PreferredLocationActivity.class, next(phone, PreferredLocationActivity.class)).setup().get();
+        suburb.findViewById(R.id.addressInput).performClick();
+        Intent search = next(suburb, AutocompleteActivity.class);
+        Activity places = Robolectric.buildActivity(AutocompleteActivity.class, search).setup().get();
+        LinearLayout form = (LinearLayout) places.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
+        EditText query = (EditText) form.getChildAt(0);
+        ListView matches = (ListView) form.getChildAt(1);
+        query.setText("Fitzroy");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitMain(() -> matches.getCount() > 0 ? true : null);
+        shadowOf(matches).populateItems();
+        shadowOf(matches).performItemClick(0);
+        shadowOf(suburb).receiveResult(search, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        assertEquals("Fitzroy, 3065, Victoria", ((TextView) suburb.findViewById(R.id.addressInput)).getText().toString());
+        suburb.findViewById(R.id.actionButton).performClick();
+
+        Activity permissions = Robolectric.buildActivity(PermissionsActivity.class, next(suburb, PermissionsActivity.class)).setup().get();
+        permissions.findViewById(R.id.secondaryActionButton).performClick();
+        list = Robolectric.buildActivity(ListActivity.class, next(permissions, ListActivity.class)).setup();
+        DiscoveryViewModel discovery = new ViewModelProvider(list.get()).get(DiscoveryViewModel.class);
+        List<String> venues = awaitMain(() -> {
+            DiscoveryUiState state = discovery.getUiState().getValue();
+            List<String> names = state.getItems().stream().filter(i -> i instanceof DiscoveryUiState.ListItem.Restaurant)
+                    .map(i -> ((DiscoveryUiState.ListItem.Restaurant) i).getName()).toList();
+            return state.isLoading() || names.isEmpty() ? null : names;
+        });
+        assertTrue(venues.toString(), venues.contains("Lygon Trattoria"));
+
+        Map<String, Object> user = StoreRows.of("users").stream().filter(u -> EMAIL.equals(u.get("email"))).findFirst().orElseThrow();
+        assertEquals("+61412345678", user.get("phone"));
+        assertEquals("+61412345678", user.get("verifiedPhoneNumber"));
+        assertEquals("Melbourne", user.get("region"));
+    }
+}
