@@ -1,0 +1,154 @@
+package aws.android.customer;
+
+import static aws.android.customer.StandInJobs.awaitMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import aws.android.customer.util.QuickUtils;
+
+import backend.standin.StandIns;
+import backend.standin.StoreRows;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Map;
+
+import nordenex.android.customer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The jobs whose screens swap one panel for another (the sign-in form for the password reset, the
+ * number form for the code form) or read a field only while its panel shows (the refund's typed
+ * total), run as the user does against the backend stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NewScreensOpenTest.FontStyleFallbackBuilder.class)
+public class SignInAndRefundPanelsJobsTest {
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() throws Exception {
+        StandInJobs.start(context);
+    }
+
+    @After
+    public void tearDown() {
+        StandIns.stop();
+    }
+
+    private static boolean shown(Activity screen, int id) {
+        return screen.findViewById(id).isShown();
+    }
+
+    /** A tap, then the frame after it (ButterKnife takes one tap a frame). */
+    private static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void forgotPasswordSwapsTheSignInFormForTheResetForm() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(context, LoginActivity.class).putExtra("openLogin", true)).setup().get();
+        assertTrue(shown(login, R.id.submitButton));
+        assertFalse(shown(login, R.id.regionsList));
+
+        ((EditText) login.findViewById(R.id.emailField)).setText("demo@example.com");
+        login.findViewById(R.id.forgotPasswordButton).performClick();
+        GridView actions = ShadowDialog.getLatestDialog().findViewById(R.id.actionListView);
+        shadowOf(actions).populateItems();
+        shadowOf(actions).performItemClick(1);  // "Reset Password"
+        awaitMain(() -> login.findViewById(R.id.mainLayout).getVisibility() == View.GONE ? true : null);
+
+        assertTrue(shown(login, R.id.cpPassCode));
+        assertTrue(shown(login, R.id.cpNewPasswordField));
+        assertFalse(shown(login, R.id.cpOldPasswordField));
+        assertFalse(shown(login, R.id.emailField));
+        assertFalse(shown(login, R.id.facebookButton));
+        assertFalse(shown(login, R.id.regionsList));
+        assertTrue(StoreRows.of("messages").stream()
+                .anyMatch(m -> "passwordReset".equals(m.get("kind")) && "demo@example.com".equals(m.get("to"))));
+    }
+
+    @Test
+    public void phoneVerificationShowsOnlyTheCodeFormOnceTheSmsIsSent() throws Exception {
+        Intent intent = new Intent(context, PhoneVerificationActivity.class)
+                .putExtra("signupJourney", true).putExtra("viewType", "verify_otp");
+        PhoneVerificationActivity screen = Robolectric.buildActivity(PhoneVerificationActivity.class, intent).setup().get();
+        assertTrue(shown(screen, R.id.phoneNumber));
+        assertFalse(shown(screen, R.id.codeField));
+
+        ((EditText) screen.findViewById(R.id.phoneNumber)).setText("0412345678");
+        screen.findViewById(R.id.btn_send_code).performClick();
+        awaitMain(() -> shown(screen, R.id.codeField) ? true : null);
+
+        assertTrue(shown(screen, R.id.btn_verify_otp));
+        assertFalse(shown(screen, R.id.phoneNumber));
+        assertFalse(shown(screen, R.id.btn_send_code));
+        assertTrue(StoreRows.of("messages").stream()
+                .anyMatch(m -> "sms".equals(m.get("kind")) && "u-demo".equals(m.get("userId"))));
+    }
+
+    /** A receipt whose total the scan can't read: the total typed into the field that then shows is the one sent. */
+    @Test
+    public void aRefundSendsTheTotalTypedForAnUnreadReceipt() throws Exception {
+        String booking = QuickUtils.getGSONInstance().toJson(StandInJobs.bookToday(context, null));
+        Activity help = Robolectric.buildActivity(HelpAndSupportActivity.class,
+                new Intent(context, HelpAndSupportActivity.class).putExtra("paramReservation", booking)).setup().get();
+        ListView issues = help.findViewById(R.id.listView);
+        shadowOf(issues).populateItems();
+        shadowOf(issues).performItemClick(3);  // "Venue had internet issues"
+        Intent form = shadowOf(help).getNextStartedActivityForResult().intent;
+        Activity refund = Robolectric.buildActivity(RefundRequestActivity.class, form).setup().get();
+        ListView cards = refund.findViewById(R.id.listView);
+        awaitMain(() -> cards.getCount() > 0 ? true : null);
+
+        tap(refund, R.id.uploadReceipt);
+        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA);
+        tap(refund, R.id.actionButton);  // "Continue, take picture"
+        Intent camera = shadowOf(refund).getNextStartedActivityForResult().intent;
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+        shadowOf(context.getContentResolver()).registerInputStreamSupplier(
+                (Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), () -> new ByteArrayInputStream(photo.toByteArray()));
+        shadowOf(refund).receiveResult(camera, Activity.RESULT_OK, null);
+        View total = refund.findViewById(R.id.manualTotalBillEditText);
+        awaitMain(() -> total.isShown() ? true : null);
+
+        ((EditText) total).setText("96.20");
+        ((EditText) refund.findViewById(R.id.whatHappenedEditText)).setText("The card reader was offline");
+        Thread.sleep(500);  // a second tap on the button within 500 ms of the first is dropped (QuickUtils.allowClickEvent)
+        tap(refund, R.id.actionButton);
+        awaitMain(() -> shown(refund, R.id.returnHome) ? true : null);
+
+        Map<String, Object> sent = StoreRows.of("refundRequests").get(0);
+        assertEquals(9620, ((Number) ((Map<?, ?>) sent.get("refundReceipt")).get("total")).intValue());
+    }
+}
