@@ -79,6 +79,7 @@ public class SignInAndRefundPanelsJobsTest {
                 new Intent(context, LoginActivity.class).putExtra("openLogin", true)).setup().get();
         assertTrue(shown(login, R.id.submitButton));
         assertFalse(shown(login, R.id.regionsList));
+        assertFalse(shown(login, R.id.cpNewPasswordField));
 
         ((EditText) login.findViewById(R.id.emailField)).setText("demo@example.com");
         login.findViewById(R.id.forgotPasswordButton).performClick();
