@@ -103,6 +103,12 @@ public class MyDealsRowsJobTest {
         List<Map<String, Object>> bookings = StoreRows.of("bookings");
         assertEquals(2, bookings.size());
         for (Map<String, Object> b : bookings) {
+            if (((Number) b.get("savings")).doubleValue() > 0) {
+                // A booking that saved money shows its discount before the venue, then what it saved.
+                assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.get(0).startsWith((String) b.get("discount")) && r.get(0).endsWith((String) b.get("businessName"))
+                        && r.get(1).startsWith("Saved ")));
+                continue;
+            }
             String date = LocalDate.parse((String) b.get("activeDate")).format(DateTimeFormatter.ofPattern("dd/MM/yy"));
             List<String> venueAndDate = b.get("activeDate").equals(draft.getActiveDate()) ? List.of((String) b.get("businessName"), date) : List.of((String) b.get("businessName"));
             List<String> row = rows.stream().filter(r -> r.size() > venueAndDate.size() && r.subList(0, venueAndDate.size()).equals(venueAndDate))
