@@ -1,7 +1,8 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig (com.google.firebase:firebase-config, not served here).
-// Only the members the app calls. There is no Remote Config server: the values are the in-app defaults given to
-// setDefaultsAsync (an XML resource of <entry><key/><value/></entry> items), fetchAndActivate and activate complete
-// with false (nothing new was activated), and no config update ever arrives for the registered listeners.
+// Only the members the app calls. The Remote Config server is the map `published` (empty unless a test's own call
+// publishes values): fetchAndActivate makes its values the active ones over the in-app defaults given to
+// setDefaultsAsync (an XML resource of <entry><key/><value/></entry> items) and completes with whether they changed;
+// activate completes with false (nothing fetched waits), and no config update ever arrives for the registered listeners.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import com.google.firebase.FirebaseApp;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,10 +23,14 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class FirebaseRemoteConfig {
 
+    /** The values published on the server, by key. */
+    public static final Map<String, String> published = new ConcurrentHashMap<>();
+
     private static FirebaseRemoteConfig instance;
 
     private final Context context;
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    private volatile Map<String, String> active = Map.of();
     private final Set<ConfigUpdateListener> updateListeners = ConcurrentHashMap.newKeySet();
     private volatile FirebaseRemoteConfigSettings settings;
 
@@ -76,9 +82,12 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** No server answers a fetch, so no fetched values are activated. */
+    /** The published values become the active ones; true when they differ from those active before. */
     public Task<Boolean> fetchAndActivate() {
-        return activate();
+        Map<String, String> fetched = Map.copyOf(published);
+        boolean changed = !fetched.equals(active);
+        active = fetched;
+        return Tasks.forResult(changed);
     }
 
     public Task<Boolean> activate() {
@@ -87,7 +96,9 @@ public class FirebaseRemoteConfig {
 
     public Map<String, FirebaseRemoteConfigValue> getAll() {
         Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
-        for (String key : defaults.keySet()) {
+        Set<String> keys = new HashSet<>(defaults.keySet());
+        keys.addAll(active.keySet());
+        for (String key : keys) {
             all.put(key, getValue(key));
         }
         return Collections.unmodifiableMap(all);
@@ -98,9 +109,9 @@ public class FirebaseRemoteConfig {
         return () -> value;
     }
 
-    /** The value of the key, or "" when it has none. */
+    /** The active value of the key, else its default, or "" when it has neither. */
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = active.getOrDefault(key, defaults.get(key));
         return value == null ? "" : value;
     }
 

@@ -11,7 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import aws.android.customer.model.Booking;
 import aws.android.customer.model.InAppPayment;
 import aws.android.customer.repository.ApplicationRepository;
+import aws.android.customer.repository.UserRepository;
 import aws.android.customer.util.CurrencyUtils;
+import aws.android.customer.util.DateUtils;
 import aws.android.customer.util.QuickUtils;
 
 import com.syvetra.android.utils.EdgeToEdgeHelper;
@@ -21,6 +23,7 @@ import nordenex.android.customer.databinding.ActivityAllPaymentsBinding;
 import nordenex.android.customer.databinding.AllPaymentsLineItemBinding;
 
 import java.util.ArrayList;
+import java.util.Date;
 
 /**
  * Lists the paid payments of an EC pay booking ("InAppPaymentsListExtra", "paramReservation",
@@ -113,7 +116,10 @@ public class AllPaymentsActivity extends AppCompatActivity {
                     : AllPaymentsLineItemBinding.bind(view);
             InAppPayment payment = mInAppPayments.get(i);
             row.paymentNumber.setText("Payment " + (i + 1));
-            row.paymentTime.setText(payment.getCreated());
+            // As the receipt shows it: the UTC instant in the user's region.
+            Date created = DateUtils.convertStringToDate(payment.getCreated(), "UTC", "yyyy-MM-dd'T'HH:mm:ss'Z'");
+            String region = UserRepository.getInstance().loggedInUser.getRegion();
+            row.paymentTime.setText(DateUtils.convertDateToString(created, region, "dd/MM/yyyy") + " at " + DateUtils.convertDateToString(created, region, "h:mm a"));
             row.origTotal.setText(formatAmount(payment.getCurrencyCode(), parseAmount(payment.getOrigTotal())));
             row.totalPaid.setText(formatAmount(payment.getCurrencyCode(), parseAmount(payment.getTotal())));
             return row.getRoot();

@@ -904,6 +904,8 @@ public class EcPayVoucherActivity extends Hilt_EcPayVoucherActivity implements V
         viewModel.getErrorMessage().observe(this, this::handleErrorMessage);
         viewModel.getSuccessMessage().observe(this, this::handleSuccessMessage);
         uiState.observe(this, this::handleLoyaltyEnabled);
+        // The EC cash card also waits for the user's record with its wallet, which may come after the state.
+        FlowLiveDataConversions.asLiveData(viewModel.getUserState()).observe(this, user -> handleLoyaltyEnabled(uiState.getValue()));
         FlowLiveDataConversions.asLiveData(viewModel.getEvents())
                 .observe(this, this::handleEvent);
     }

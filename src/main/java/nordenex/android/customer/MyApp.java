@@ -24,13 +24,15 @@ import dagger.hilt.android.HiltAndroidApp;
 
 import io.branch.referral.Branch;
 
+import java.util.HashMap;
+
 import javax.inject.Inject;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.future.FutureKt;
 
 /**
  * The application: holds the app-wide state that the screens share and sets up the SDKs that the
@@ -111,9 +113,26 @@ public class MyApp extends Hilt_MyApp {
             }
         });
 
-        // Fresh remote config values for the screens; failures are logged by the repository.
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> remoteConfigRepository.fetchAndActivate((Continuation) continuation));
+        // Fresh remote config values for the screens, then the system notice from them; failures
+        // are logged by the repository.
+        FutureKt.future(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> remoteConfigRepository.fetchAndActivate((Continuation) continuation))
+                .thenRun(this::applySystemNotice);
+    }
+
+    /**
+     * The notice that the list, map, favourites and my deals show (full screen: the maintenance
+     * screen): the general one with its colours, and the region-wide ones (a JSON object of
+     * notices by region name).
+     */
+    @SuppressWarnings("unchecked")
+    private void applySystemNotice() {
+        systemNotice = remoteConfigRepository.getString("system_notice");
+        systemNoticeBgColor = remoteConfigRepository.getString("system_notice_bg_color");
+        systemNoticeTextColor = remoteConfigRepository.getString("system_notice_text_color");
+        systemNoticeFullscreen = remoteConfigRepository.getBoolean("system_notice_fullscreen");
+        ApplicationRepository.getInstance().regionSystemNotices =
+                QuickUtils.getGSONInstance().fromJson(remoteConfigRepository.getString("region_system_notices"), HashMap.class);
     }
 
     @Override

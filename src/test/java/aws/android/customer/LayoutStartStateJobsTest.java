@@ -184,6 +184,8 @@ public class LayoutStartStateJobsTest {
         Activity all = Robolectric.buildActivity(AllPaymentsActivity.class, list).setup().get();
         ListView rows = all.findViewById(R.id.allPaymentsListView);
         shadowOf(rows).populateItems();
+        // The payment's time as its receipt shows it, in the user's region (paid 2025-06-02T03:05:00Z).
+        assertEquals("02/06/2025 at 1:05 PM", ((TextView) rows.getChildAt(0).findViewById(R.id.paymentTime)).getText().toString());
         Intent receipt = startedBy(all, () -> shadowOf(rows).performItemClick(1));
         assertEquals(EcPayReceiptActivity.class.getName(), receipt.getComponent().getClassName());
 

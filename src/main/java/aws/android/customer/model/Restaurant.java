@@ -3,6 +3,7 @@ package aws.android.customer.model;
 import android.text.Html;
 import android.text.Spanned;
 
+import aws.android.customer.repository.RestaurantFilterRepository;
 import aws.android.customer.util.Consts;
 import aws.android.customer.util.DateUtils;
 import aws.android.customer.util.DealDiscountComparator;
@@ -908,14 +909,15 @@ public class Restaurant {
     }
 
     /**
-     * The deals running within the start..end window on a day open from openMins to closeMins,
-     * best first (DealDiscountComparator). For today (isFutureDay false) deals already expired
-     * at nowMins are left out.
+     * The deals of the day the lists show (the filter's selected day) running within the
+     * start..end window on a day open from openMins to closeMins, best first
+     * (DealDiscountComparator). For today (isFutureDay false) deals already expired at nowMins
+     * are left out.
      */
     public ArrayList<Deal> grabSortedActiveDiscountsWithFilter(int startMins, int endMins, int openMins, int closeMins,
                                                                int nowMins, int cobBuffer, boolean isFutureDay) {
         ArrayList<Deal> deals = new ArrayList<>();
-        for (Deal deal : dealsOnDay(0)) {
+        for (Deal deal : dealsOnDay(RestaurantFilterRepository.getInstance().getSelectedDayOfWeek())) {
             if (!deal.isActiveWithFilter(startMins, endMins, openMins, closeMins, cobBuffer)) continue;
             if (!isFutureDay && deal.isDealExpiredForToday(nowMins, openMins, closeMins, cobBuffer)) continue;
             deals.add(deal);

@@ -23,6 +23,9 @@ import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
+
+import nordenex.android.customer.MyApp;
 
 /**
  * App-wide state: the device locale, the regions served, system notices, the activity in front,
@@ -34,6 +37,8 @@ public class ApplicationRepository {
 
     public Locale deviceLocale = Locale.getDefault();
     public boolean isAwsMobileClientInitialized = false;
+    /** The notices for one region each, by region name; MyApp sets them from Remote Config. */
+    public Map<String, String> regionSystemNotices = new HashMap<>();
 
     private final MutableLiveData<Event<JSONObject>> loyaltyNotificationLiveData = new MutableLiveData<>();
     private Context appContext;
@@ -74,16 +79,16 @@ public class ApplicationRepository {
         return activeActivity;
     }
 
-    /** The notice for every region, or null when there is none. */
+    /** The notice for every region (MyApp's, from Remote Config), or null when there is none. */
     public String getGeneralSystemNoticeAvailable() {
-        String notice = QuickUtils.getSetting("generalSystemNotice");
-        return notice.isEmpty() ? null : notice;
+        String notice = ((MyApp) appContext).systemNotice;
+        return notice == null || notice.isEmpty() ? null : notice;
     }
 
     /** The notice for the user's region only, or null when there is none. */
     public String getRegionWideSystemNoticeAvailable() {
-        String notice = QuickUtils.getSetting(QuickUtils.getRegion() + "SystemNotice");
-        return notice.isEmpty() ? null : notice;
+        String notice = regionSystemNotices.get(QuickUtils.getRegion());
+        return notice == null || notice.isEmpty() ? null : notice;
     }
 
     public LiveData<Event<JSONObject>> getLoyaltyNotificationLiveData() {

@@ -1,0 +1,179 @@
+package aws.android.customer
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import aws.android.customer.StandInJobs.answer
+import aws.android.customer.StandInJobs.await
+import aws.android.customer.StandInJobs.awaitMain
+import aws.android.customer.model.Booking
+import aws.android.customer.repository.BookingRepository
+import aws.android.customer.repository.RestaurantRepository
+import aws.android.customer.repository.UserRepository
+import aws.android.customer.util.DateUtils
+import aws.android.customer.util.QuickUtils
+import backend.standin.StandIns
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.syvetra.android.presentation.discovery.DiscoveryViewModel
+import com.syvetra.android.theme.AppColors
+import java.time.Duration
+import nordenex.android.customer.MyApp
+import nordenex.android.customer.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The demo user's EC voucher right after sign-in (its EC cash card), the favourites' deals of the
+ * day, and the system notices that Remote Config publishes (each app start fetches them, so those
+ * tests publish before the app starts). The EC voucher's test runs first, in the JVM's first app:
+ * UserRepository keeps that app's user state in a static, so a later app's screens get the
+ * signed-in user only from its saved copy, after they open.
+ */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class VoucherFavouritesNoticesJobsTest {
+    private val app: MyApp get() = ApplicationProvider.getApplicationContext()
+
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T = Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+
+    /** The intent of the [type] screen that [host] starts (the list starts its splash first). */
+    private fun started(host: Activity, type: Class<*>) = awaitMain { shadowOf(host).nextStartedActivity?.takeIf { it.component!!.className == type.name } }!!
+
+    /** The app keeps its repositories in statics: each test closes its screens, lets the list's load end and signs out. */
+    @After
+    fun tearDown() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        awaitMain { if (RestaurantRepository.getInstance().mIsLoading) null else true }
+        UserRepository.getInstance().logout(app)
+        FirebaseRemoteConfig.published.clear()
+        StandIns.stop()
+    }
+
+    /** The Compose nodes (merged, as a user sees them) under [view]. */
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { level ->
+            level.flatMap { it.children }.ifEmpty { null }
+        }.flatten().toList()
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun tap(view: View, text: String) = nodes(view).first { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && n.config.getOrNull(SemanticsActions.OnClick) != null
+    }.config[SemanticsActions.OnClick].action!!()
+
+    @Test
+    fun ecVoucherRightAfterSignInSpendsEcCashFromItsCard() {
+        StandInJobs.start(app)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val venue = StandInJobs.venue("r-mel-1")
+        val deal = StandInJobs.deals(app, venue)[0]
+        val draft = Booking().apply {
+            userId = "u-demo"; restId = venue.objectId; dealId = deal.objectId; businessName = venue.businessName
+            activeDate = DateUtils.addDaysToToday(1, venue.region); arrivalTime = "7:30 PM"; setPartySize(2)
+            setReservationName("Demo Diner"); setReservationPhone("0491570006"); setDiscount(deal.discount); setInAppPay(true)
+        }
+        val booking = await<Booking> { f -> BookingRepository.getInstance().saveBooking(app, draft, false, answer(f)) }
+
+        val gson = QuickUtils.getGSONInstance()
+        val intent = Intent(app, EcPayVoucherActivity::class.java).putExtra("paramReservation", gson.toJson(booking))
+            .putExtra("paramDeal", gson.toJson(deal)).putExtra("paramRestaurant", gson.toJson(venue))
+        val voucher = open(EcPayVoucherActivity::class.java, intent)
+        val card = voucher.findViewById<View>(R.id.layout_ec_cash)
+        awaitMain { texts(card).takeIf { card.visibility == View.VISIBLE && "$25.00" in it } }
+
+        tap(card, "Change amount")
+        val sheet = awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { "Apply" in texts(it) } }!!
+        nodes(sheet).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!(7f)
+        tap(sheet, "Apply")
+
+        awaitMain { texts(card).takeIf { "$18.00" in it } }
+        assertEquals(700, await<Booking> { f -> BookingRepository.getInstance().getBookingById(booking.objectId, answer(f)) }.cashSpendAmount)
+    }
+
+    /** Lygon Trattoria, a favourite, shows today's two deals (the favourites query sends the week's). */
+    @Test
+    fun favouritesShowTodaysDeals() {
+        StandInJobs.start(app)
+        await<Any> { f -> UserRepository.getInstance().favouriteRestaurant(app, "r-mel-1", object : UserRepository.ResultCallback {
+            override fun onSuccess() { f.complete(true) }
+            override fun onFailure(error: String?) { f.completeExceptionally(AssertionError(error)) }
+        }) }
+        // The app opens on the list, which loads the region's venues for today; its bottom bar opens favourites.
+        val list = open(ListActivity::class.java)
+        tap(list.window.decorView, "Favourites")
+        val favourites = open(FavouritesActivity::class.java, started(list, FavouritesActivity::class.java))
+
+        val row = awaitMain { favourites.findViewById<RecyclerView>(R.id.gridView)?.getChildAt(0) }!!
+        val shown = listOf(R.id.discount1Label, R.id.discount1Sublabel, R.id.discount2Label, R.id.discount2Sublabel)
+            .map { row.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("Lygon Trattoria", "30% Off", "Anytime today", "20% Off", "Anytime today", View.GONE),
+            listOf(row.findViewById<TextView>(R.id.titleLabel).text.toString()) + shown + row.findViewById<View>(R.id.moreDealsLabel).visibility)
+    }
+
+    /** The list as the app opens it, once the notice published in Remote Config is on it. */
+    private fun listWithNotice(notice: String): Activity {
+        StandInJobs.start(app)
+        val list = open(ListActivity::class.java)
+        awaitMain { texts(list.window.decorView).takeIf { notice in it } }
+        return list
+    }
+
+    private fun shownNotice(list: Activity) = ViewModelProvider(list as ListActivity)[DiscoveryViewModel::class.java].uiState.value.systemNotice!!
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    fun generalNoticeShowsOnTheListInItsColours() {
+        FirebaseRemoteConfig.published.putAll(mapOf("system_notice" to "Card payments are paused tonight",
+            "system_notice_bg_color" to "#FFC107", "system_notice_text_color" to "#000000"))
+        val notice = shownNotice(listWithNotice("Card payments are paused tonight"))
+        assertEquals(listOf(Color(0xFFFFC107), Color.Black), listOf(notice.backgroundColor, notice.textColor))
+    }
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    fun regionWideNoticeShowsInRed() {
+        FirebaseRemoteConfig.published["region_system_notices"] = """{"Melbourne": "Trams are not running in the city", "London": "Tube strike"}"""
+        val notice = shownNotice(listWithNotice("Trams are not running in the city"))
+        assertEquals(listOf(AppColors.red, Color.White), listOf(notice.backgroundColor, notice.textColor))
+    }
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    fun fullScreenNoticeOpensMaintenanceAndItsButtonMyDeals() {
+        FirebaseRemoteConfig.published.putAll(mapOf("system_notice" to "We are down for maintenance", "system_notice_fullscreen" to "true"))
+        StandInJobs.start(app)
+        val list = open(ListActivity::class.java)
+        val maintenance = open(MaintenanceActivity::class.java, started(list, MaintenanceActivity::class.java))
+        assertEquals("We are down for maintenance", maintenance.findViewById<TextView>(R.id.messageLabel).text.toString())
+
+        maintenance.findViewById<View>(R.id.viewOfflineVoucherButton).performClick()
+        assertEquals(true, started(maintenance, MyDealsActivity::class.java).getBooleanExtra("isMaintenanceMode", false))
+    }
+}
