@@ -3,13 +3,9 @@ package aws.android.customer
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -72,21 +68,6 @@ class VoucherFavouritesNoticesJobsTest {
         FirebaseRemoteConfig.published.clear()
         StandIns.stop()
     }
-
-    /** The Compose nodes (merged, as a user sees them) under [view]. */
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { level ->
-            level.flatMap { it.children }.ifEmpty { null }
-        }.flatten().toList()
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun tap(view: View, text: String) = nodes(view).first { n ->
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && n.config.getOrNull(SemanticsActions.OnClick) != null
-    }.config[SemanticsActions.OnClick].action!!()
 
     @Test
     fun ecVoucherRightAfterSignInSpendsEcCashFromItsCard() {

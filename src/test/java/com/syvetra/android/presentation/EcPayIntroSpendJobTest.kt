@@ -3,11 +3,7 @@ package com.syvetra.android.presentation
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import aws.android.customer.EcPayIntroActivity
@@ -15,6 +11,9 @@ import aws.android.customer.StandInJobs
 import aws.android.customer.StandInJobs.answer
 import aws.android.customer.StandInJobs.await
 import aws.android.customer.StandInJobs.awaitMain
+import aws.android.customer.nodes
+import aws.android.customer.tap
+import aws.android.customer.texts
 import aws.android.customer.model.Booking
 import aws.android.customer.repository.BookingRepository
 import aws.android.customer.util.DateUtils
@@ -45,21 +44,6 @@ class EcPayIntroSpendJobTest {
 
     @After
     fun tearDown() = StandIns.stop()
-
-    /** The Compose nodes (merged, as a user sees them) under [view]. */
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { level ->
-            level.flatMap { it.children }.ifEmpty { null }
-        }.flatten().toList()
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun tap(view: View, text: String) = nodes(view).first { n ->
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && n.config.getOrNull(SemanticsActions.OnClick) != null
-    }.config[SemanticsActions.OnClick].action!!()
 
     @Test
     fun changingTheAmountOnTheEcCashCardSpendsItOnTheBooking() {
