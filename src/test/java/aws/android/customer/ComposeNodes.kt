@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import aws.android.customer.StandInJobs.awaitMain
+import org.robolectric.shadows.ShadowDialog
 
 /** The Compose nodes (merged, as a user sees them) under [view]. */
 fun nodes(view: View): List<SemanticsNode> = when (view) {
@@ -25,3 +27,11 @@ fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsP
 fun tap(view: View, text: String) = nodes(view).first { n ->
     n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && n.config.getOrNull(SemanticsActions.OnClick) != null
 }.config[SemanticsActions.OnClick].action!!()
+
+/** Spends [dollars] of EC cash from the EC cash [card]: "Change amount", the sheet's slider, then "Apply". */
+fun spendFromEcCashCard(card: View, dollars: Float) {
+    tap(card, "Change amount")
+    val sheet = awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { "Apply" in texts(it) } }!!
+    nodes(sheet).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!(dollars)
+    tap(sheet, "Apply")
+}

@@ -3,6 +3,7 @@ package aws.android.customer;
 import static aws.android.customer.StandInJobs.answer;
 import static aws.android.customer.StandInJobs.await;
 import static aws.android.customer.StandInJobs.awaitMain;
+import static aws.android.customer.StandInJobs.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -73,12 +74,6 @@ public class LayoutStartStateJobsTest {
     @After
     public void tearDown() {
         StandIns.stop();
-    }
-
-    /** A tap, then the frame after it (ButterKnife takes one tap a frame). */
-    private static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The intent of the screen that {@code tap} starts from {@code host}. */

@@ -3,6 +3,7 @@ package aws.android.customer;
 import static aws.android.customer.StandInJobs.answer;
 import static aws.android.customer.StandInJobs.await;
 import static aws.android.customer.StandInJobs.awaitMain;
+import static aws.android.customer.StandInJobs.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,12 +67,6 @@ public class PromptPanelsJobsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(buttons(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
-    }
-
-    /** A tap, then the frame after it (ButterKnife takes one tap a frame). */
-    private static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Map<String, Object> storedBooking(String id) {

@@ -1,6 +1,7 @@
 package aws.android.customer;
 
 import static aws.android.customer.StandInJobs.awaitMain;
+import static aws.android.customer.StandInJobs.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -65,12 +65,6 @@ public class SignInAndRefundPanelsJobsTest {
 
     private static boolean shown(Activity screen, int id) {
         return screen.findViewById(id).isShown();
-    }
-
-    /** A tap, then the frame after it (ButterKnife takes one tap a frame). */
-    private static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

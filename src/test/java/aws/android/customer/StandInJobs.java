@@ -2,6 +2,7 @@ package aws.android.customer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
@@ -84,6 +85,12 @@ public final class StandInJobs {
         };
     }
 
+    /** A tap, then the frame after it (ButterKnife takes one tap a frame). */
+    public static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The venue as the list hands it on. */
     public static Restaurant venue(String restaurantId) throws Exception {
         return await(f -> RestaurantRepository.getInstance().fetchRestaurantById(restaurantId, new RestaurantApi.RestaurantCallback() {
@@ -107,6 +114,23 @@ public final class StandInJobs {
             public void onSuccess(ArrayList<Deal> d) { f.complete(d); }
             public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
         }));
+    }
+
+    /** The demo user's EC pay booking of the deal for two, daysAhead days from today at arrivalTime, as RedeemOfferActivity books it. */
+    public static Booking ecPayBooking(Context context, Restaurant venue, Deal deal, int daysAhead, String arrivalTime) throws Exception {
+        Booking draft = new Booking();
+        draft.setUserId("u-demo");
+        draft.setRestId(venue.getObjectId());
+        draft.setDealId(deal.getObjectId());
+        draft.setBusinessName(venue.getBusinessName());
+        draft.setActiveDate(DateUtils.addDaysToToday(daysAhead, venue.getRegion()));
+        draft.setArrivalTime(arrivalTime);
+        draft.setPartySize(2);
+        draft.setReservationName("Demo Diner");
+        draft.setReservationPhone("0491570006");
+        draft.setDiscount(deal.getDiscount());
+        draft.setInAppPay(true);
+        return StandInJobs.<Booking>await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, answer(f)));
     }
 
     /** Today's lunch deal at Lygon Trattoria for two at 7:30 PM, as RedemptionActivity books it. */

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -17,7 +15,6 @@ import aws.android.customer.model.Booking
 import aws.android.customer.repository.BookingRepository
 import aws.android.customer.repository.RestaurantRepository
 import aws.android.customer.repository.UserRepository
-import aws.android.customer.util.DateUtils
 import aws.android.customer.util.QuickUtils
 import backend.standin.StandIns
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -38,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The demo user's EC voucher right after sign-in (its EC cash card), the favourites' deals of the
@@ -75,12 +71,7 @@ class VoucherFavouritesNoticesJobsTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val venue = StandInJobs.venue("r-mel-1")
         val deal = StandInJobs.deals(app, venue)[0]
-        val draft = Booking().apply {
-            userId = "u-demo"; restId = venue.objectId; dealId = deal.objectId; businessName = venue.businessName
-            activeDate = DateUtils.addDaysToToday(1, venue.region); arrivalTime = "7:30 PM"; setPartySize(2)
-            setReservationName("Demo Diner"); setReservationPhone("0491570006"); setDiscount(deal.discount); setInAppPay(true)
-        }
-        val booking = await<Booking> { f -> BookingRepository.getInstance().saveBooking(app, draft, false, answer(f)) }
+        val booking = StandInJobs.ecPayBooking(app, venue, deal, 1, "7:30 PM")
 
         val gson = QuickUtils.getGSONInstance()
         val intent = Intent(app, EcPayVoucherActivity::class.java).putExtra("paramReservation", gson.toJson(booking))
@@ -89,10 +80,7 @@ class VoucherFavouritesNoticesJobsTest {
         val card = voucher.findViewById<View>(R.id.layout_ec_cash)
         awaitMain { texts(card).takeIf { card.visibility == View.VISIBLE && "$25.00" in it } }
 
-        tap(card, "Change amount")
-        val sheet = awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { "Apply" in texts(it) } }!!
-        nodes(sheet).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!(7f)
-        tap(sheet, "Apply")
+        spendFromEcCashCard(card, 7f)
 
         awaitMain { texts(card).takeIf { "$18.00" in it } }
         assertEquals(700, await<Booking> { f -> BookingRepository.getInstance().getBookingById(booking.objectId, answer(f)) }.cashSpendAmount)
