@@ -5,6 +5,7 @@ import static aws.android.customer.StandInJobs.await;
 import static aws.android.customer.StandInJobs.awaitMain;
 import static aws.android.customer.StandInJobs.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +13,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -222,5 +225,37 @@ public class LayoutStartStateJobsTest {
         Map<String, Object> answer = (Map<String, Object>) stored.get("noTapResponse");
         assertEquals(picked, answer.get("type"));
         assertEquals(true, answer.get("didAttend"));
+    }
+
+    /** The card form as the payment methods list opens it for a Lanlatia user: no card added yet, so no "Save card". */
+    @Test
+    public void addCardFormStartsWithoutSaveCard() throws Exception {
+        Intent intent = new Intent(context, LanlatiaAddCardActivity.class).putExtra("viewType", "add_credit_card");
+        Activity form = Robolectric.buildActivity(LanlatiaAddCardActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(form.findViewById(R.id.addCard).isShown());
+        assertFalse(form.findViewById(R.id.actionButton).isShown());
+    }
+
+    /** The card-linking step as the card form opens it once a card is on file: its page scrolls to its last control, above Link card. */
+    @Test
+    public void linkCardStepScrollsToItsLastControl() throws Exception {
+        Restaurant venue = venue("r-mel-1");
+        Deal deal = firstDeal(venue);
+        Intent intent = new Intent(context, ATWLinkCardActivity.class).putExtra("totalSteps", 4).putExtra("activeStep", 2)
+                .putExtra("currentStep", "Select_card_step").putExtra("paramReservation", gson.toJson(book(venue, deal)))
+                .putExtra("paramDeal", gson.toJson(deal)).putExtra("paramRestaurant", gson.toJson(venue));
+        Activity step = Robolectric.buildActivity(ATWLinkCardActivity.class, intent).setup().get();
+        RecyclerView cards = step.findViewById(R.id.paymentMethodsList);
+        awaitMain(() -> cards.getAdapter().getItemCount() > 0 ? true : null);
+
+        ((ScrollView) step.findViewById(R.id.scrollView)).fullScroll(View.FOCUS_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int id : new int[] {R.id.walletSettingNoShowCheckbox, R.id.actionButton, R.id.secondaryAction}) {
+            View control = step.findViewById(id);
+            Rect seen = new Rect();
+            assertTrue(control.getGlobalVisibleRect(seen));
+            assertEquals(control.getHeight(), seen.height());
+        }
     }
 }

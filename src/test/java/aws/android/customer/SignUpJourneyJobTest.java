@@ -12,6 +12,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -56,15 +57,15 @@ import org.robolectric.annotation.Implements;
  * verified, a suburb picked in the suburb finder, and the list shows the suburb's region.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {NewScreensOpenTest.FontStyleFallbackBuilder.class, SignUpJourneyJobTest.FitzroyGeocoder.class})
+@Config(shadows = {NewScreensOpenTest.FontStyleFallbackBuilder.class, SignUpJourneyJobTest.SuburbGeocoder.class})
 public class SignUpJourneyJobTest {
     private static final String EMAIL = "new.diner@example.com";
     private final Context context = ApplicationProvider.getApplicationContext();
     private ActivityController<ListActivity> list;
 
-    /** The device's geocoder, which knows Fitzroy, VIC, by its name and its point. */
+    /** The device's geocoder, which knows Fitzroy, VIC, and Perth, WA, by their names and their points. */
     @Implements(Geocoder.class)
-    public static class FitzroyGeocoder {
+    public static class SuburbGeocoder {
         @Implementation
         protected static boolean isPresent() {
             return true;
@@ -72,12 +73,26 @@ public class SignUpJourneyJobTest {
 
         @Implementation
         protected List<Address> getFromLocationName(String name, int maxResults) {
-            return name.equals("Fitzroy") ? List.of(fitzroy()) : List.of();
+            return name.equals("Fitzroy") ? List.of(fitzroy()) : name.equals("Perth") ? List.of(perth()) : List.of();
         }
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return List.of(fitzroy());
+            return List.of(longitude < 130 ? perth() : fitzroy());
+        }
+
+        /** No region lies within 500 km of Perth. */
+        private static Address perth() {
+            Address address = new Address(new Locale("en", "AU"));
+            address.setAddressLine(0, "Perth WA 6000, Australia");
+            address.setLocality("Perth");
+            address.setAdminArea("Western Australia");
+            address.setPostalCode("6000");
+            address.setCountryCode("AU");
+            address.setCountryName("Australia");
+            address.setLatitude(-31.9523);
+            address.setLongitude(115.8613);
+            return address;
         }
 
         private static Address fitzroy() {
@@ -135,36 +150,69 @@ public class SignUpJourneyJobTest {
         phone.findViewById(R.id.btn_verify_otp).performClick();
 
         Activity suburb = Robolectric.buildActivity(PreferredLocationActivity.class, next(phone, PreferredLocationActivity.class)).setup().get();
-        suburb.findViewById(R.id.addressInput).performClick();
-        Intent search = next(suburb, AutocompleteActivity.class);
-        Activity places = Robolectric.buildActivity(AutocompleteActivity.class, search).setup().get();
-        LinearLayout form = (LinearLayout) places.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
-        EditText query = (EditText) form.getChildAt(0);
-        ListView matches = (ListView) form.getChildAt(1);
-        query.setText("Fitzroy");
-        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        awaitMain(() -> matches.getCount() > 0 ? true : null);
-        shadowOf(matches).populateItems();
-        shadowOf(matches).performItemClick(0);
-        shadowOf(suburb).receiveResult(search, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        search(suburb, "Fitzroy");
         assertEquals("Fitzroy, 3065, Victoria", ((TextView) suburb.findViewById(R.id.addressInput)).getText().toString());
         suburb.findViewById(R.id.actionButton).performClick();
 
-        Activity permissions = Robolectric.buildActivity(PermissionsActivity.class, next(suburb, PermissionsActivity.class)).setup().get();
-        permissions.findViewById(R.id.secondaryActionButton).performClick();
-        list = Robolectric.buildActivity(ListActivity.class, next(permissions, ListActivity.class)).setup();
-        DiscoveryViewModel discovery = new ViewModelProvider(list.get()).get(DiscoveryViewModel.class);
-        List<String> venues = awaitMain(() -> {
-            DiscoveryUiState state = discovery.getUiState().getValue();
-            List<String> names = state.getItems().stream().filter(i -> i instanceof DiscoveryUiState.ListItem.Restaurant)
-                    .map(i -> ((DiscoveryUiState.ListItem.Restaurant) i).getName()).toList();
-            return state.isLoading() || names.isEmpty() ? null : names;
-        });
+        List<String> venues = venuesListedAfter(suburb);
         assertTrue(venues.toString(), venues.contains("Lygon Trattoria"));
 
         Map<String, Object> user = StoreRows.of("users").stream().filter(u -> EMAIL.equals(u.get("email"))).findFirst().orElseThrow();
         assertEquals("+61412345678", user.get("phone"));
         assertEquals("+61412345678", user.get("verifiedPhoneNumber"));
         assertEquals("Melbourne", user.get("region"));
+    }
+
+    /** The suburb that the finder's search (Places autocomplete) finds by {@code name}, picked. */
+    private static void search(Activity suburb, String name) throws InterruptedException {
+        suburb.findViewById(R.id.addressInput).performClick();
+        Intent search = next(suburb, AutocompleteActivity.class);
+        Activity places = Robolectric.buildActivity(AutocompleteActivity.class, search).setup().get();
+        LinearLayout form = (LinearLayout) places.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
+        EditText query = (EditText) form.getChildAt(0);
+        ListView matches = (ListView) form.getChildAt(1);
+        query.setText(name);
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitMain(() -> matches.getCount() > 0 ? true : null);
+        shadowOf(matches).populateItems();
+        shadowOf(matches).performItemClick(0);
+        shadowOf(suburb).receiveResult(search, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+    }
+
+    /** The venues on the list that the suburb finder leads to, past the notifications prompt. */
+    private List<String> venuesListedAfter(Activity suburb) throws InterruptedException {
+        Activity permissions = Robolectric.buildActivity(PermissionsActivity.class, next(suburb, PermissionsActivity.class)).setup().get();
+        permissions.findViewById(R.id.secondaryActionButton).performClick();
+        list = Robolectric.buildActivity(ListActivity.class, next(permissions, ListActivity.class)).setup();
+        DiscoveryViewModel discovery = new ViewModelProvider(list.get()).get(DiscoveryViewModel.class);
+        return awaitMain(() -> {
+            DiscoveryUiState state = discovery.getUiState().getValue();
+            List<String> names = state.getItems().stream().filter(i -> i instanceof DiscoveryUiState.ListItem.Restaurant)
+                    .map(i -> ((DiscoveryUiState.ListItem.Restaurant) i).getName()).toList();
+            return state.isLoading() || names.isEmpty() ? null : names;
+        });
+    }
+
+    /** Perth has no region within 500 km: the region list slides in and stays until the signed-in user picks Sydney. */
+    @Test
+    public void aSuburbFarFromEveryRegionKeepsTheRegionListUntilSydneyIsPicked() throws Exception {
+        StandInJobs.signIn(context);
+        Activity suburb = Robolectric.buildActivity(PreferredLocationActivity.class,
+                new Intent(context, PreferredLocationActivity.class).putExtra("dealSharingBookingId", (String) null)).setup().get();
+        search(suburb, "Perth");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        View regions = suburb.findViewById(R.id.regionsLayout);
+        assertTrue(regions.isShown());
+        assertEquals(1f, regions.getAlpha(), 0f);
+
+        ListView names = suburb.findViewById(R.id.regionsList);
+        shadowOf(names).populateItems();
+        assertEquals("Sydney", names.getItemAtPosition(5));  // after Adelaide, Brisbane, Gold Coast, London, Melbourne
+        shadowOf(names).performItemClick(5);
+        shadowOf(names).populateItems();
+        suburb.findViewById(R.id.selectRegionButton).performClick();
+        List<String> venues = venuesListedAfter(suburb);
+        assertTrue(venues.toString(), venues.containsAll(List.of("Harbour Sushi", "Surry Hills Thai")));
+        assertEquals("Sydney", StoreRows.of("users").stream().filter(u -> "u-demo".equals(u.get("objectId"))).findFirst().orElseThrow().get("region"));
     }
 }

@@ -692,6 +692,8 @@ public class QuickUtils {
     }
 
     public static void slideInFromBottom(View view, long duration) {
+        view.animate().cancel();
+        view.setAlpha(1f);
         view.setVisibility(View.VISIBLE);
         view.setTranslationY(view.getHeight() > 0 ? view.getHeight() : dipToPixels(400f));
         view.animate().translationY(0f).setDuration(duration).setListener(null);
