@@ -360,8 +360,8 @@ public class MyDealsActivity extends Hilt_MyDealsActivity {
 
         final String userId = userRepository.loggedInUser.getObjectId();
 
-        userRepository.offersForUser(this,
-                userId, new UserRepository.ResultCallback() {
+        userRepository.bookingsForUser(this,
+                userId, 0, 30, new UserRepository.ResultCallback() {
             @Override
             public void onSuccess() {
                 runOnUiThread(() -> {

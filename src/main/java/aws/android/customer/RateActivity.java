@@ -164,8 +164,8 @@ public class RateActivity extends Activity implements View.OnClickListener {
             df.setTimeZone(QuickUtils.getTimeZone(City));
             Date bookingDate = df.parse(date + " " + time);
 
-            // The literal 'th' suffix is used for every day, so day 1 shows as "1th".
-            String dateOutputFormat = "EEEE d'th' MMMM 'at' hh:mm a";
+            String day = DateUtils.convertDateToDayMonthFormat(date, City, "dd/MM/yy").split(" ")[0];
+            String dateOutputFormat = "EEEE '" + day + "' MMMM 'at' hh:mm a";
             bookingDateTime = DateUtils.convertDateToString(bookingDate, City, dateOutputFormat);
             timeLabel.setText(bookingDateTime);
         } catch (Exception e) {

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import aws.android.customer.model.Booking;
 import aws.android.customer.repository.BookingRepository;
-import aws.android.customer.repository.UserRepository;
 import aws.android.customer.util.DateUtils;
 
 import backend.standin.StandIns;
@@ -60,7 +61,7 @@ public class MyDealsRowsJobTest {
     }
 
     /** The words that {@code view} shows, in order. */
-    private static List<String> shown(View view, List<String> out) {
+    static List<String> shown(View view, List<String> out) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) out.add(((TextView) view).getText().toString());
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), out);
         return out;
@@ -77,12 +78,8 @@ public class MyDealsRowsJobTest {
         draft.setArrivalTime("7:30 PM");
         draft.setPartySize(2);
         StandInJobs.<Booking>await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, answer(f)));
-        // The list, where the app opens, loads the user's bookings.
-        StandInJobs.<Boolean>await(f -> UserRepository.getInstance().bookingsForUser(context, "u-demo", 0, 30, new UserRepository.ResultCallback() {
-            public void onSuccess() { f.complete(true); }
-            public void onFailure(String error) { f.completeExceptionally(new AssertionError(error)); }
-        }));
 
+        // My offers opens before the list has loaded the user's bookings.
         Activity map = Robolectric.buildActivity(MapActivity.class).setup().get();
         map.findViewById(R.id.myDealsButton).performClick();
         Intent intent = awaitMain(() -> shadowOf(map).getNextStartedActivity());
@@ -115,5 +112,13 @@ public class MyDealsRowsJobTest {
                     .findFirst().orElseThrow(() -> new AssertionError(rows));
             assertTrue(rows.toString(), row.get(venueAndDate.size()).startsWith((String) b.get("discount")));
         }
+        // The empty ACTIVE section reads its words, drawn over the whole row in the row's white, not a booking.
+        int empty = rows.indexOf(List.of("ACTIVE")) + 1;
+        list.setSelection(empty);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View row = list.getChildAt(empty - list.getFirstVisiblePosition());
+        TextView label = row.findViewById(R.id.noResultsLabel);
+        assertEquals("No offers in this section", label.getText().toString());
+        assertTrue(label.isShown() && label.getHeight() == row.findViewById(R.id.contentLayout).getHeight() && ((ColorDrawable) label.getBackground()).getColor() == Color.WHITE);
     }
 }
