@@ -69,6 +69,13 @@ public class PromptPanelsJobsTest {
         return texts;
     }
 
+    /** Whether {@code view} shows {@code words} in one of its text views. */
+    private static boolean reads(View view, String words) {
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, words, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(View::isShown);
+    }
+
     private static Map<String, Object> storedBooking(String id) {
         return StoreRows.of("bookings").stream().filter(b -> id.equals(b.get("objectId"))).findFirst().orElseThrow();
     }
@@ -97,7 +104,7 @@ public class PromptPanelsJobsTest {
         assertTrue(shown.isFinishing());
     }
 
-    /** The no-tap screen first asks whether the user went; "I did not go" sends that answer and then offers only Return home. */
+    /** The no-tap screen first asks whether the user went, with its two choices in words; "I did not go" sends that answer and then offers only Return home. */
     @Test
     public void noTapScreenAsksFirstWhetherTheUserWent() throws Exception {
         Booking booking = await(f -> BookingRepository.getInstance().getBookingById("b-demo-ecpay", answer(f)));
@@ -107,6 +114,8 @@ public class PromptPanelsJobsTest {
         View went = screen.findViewById(R.id.wentToVenueLayout), reasons = screen.findViewById(R.id.feedbackSpinner);
         View returnHome = screen.findViewById(R.id.returnHome);
         assertTrue(went.isShown() && screen.findViewById(R.id.notWentToVenueLayout).isShown());
+        assertTrue(reads(screen.findViewById(R.id.noTapInstructionLabel), "Did you go to the venue?"));
+        assertTrue(reads(went, "I went") && reads(screen.findViewById(R.id.notWentToVenueLayout), "I did not go"));
         assertEquals(List.of(), buttons(screen.findViewById(R.id.backgroundLayout)));
         assertFalse(reasons.isShown() || returnHome.isShown());
 

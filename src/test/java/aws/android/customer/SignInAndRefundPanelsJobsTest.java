@@ -13,12 +13,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -67,6 +71,11 @@ public class SignInAndRefundPanelsJobsTest {
         return screen.findViewById(id).isShown();
     }
 
+    /** The words that the text view {@code id} shows. */
+    private static String words(Activity screen, int id) {
+        return shown(screen, id) ? ((TextView) screen.findViewById(id)).getText().toString() : "";
+    }
+
     @Test
     public void forgotPasswordSwapsTheSignInFormForTheResetForm() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
@@ -99,16 +108,35 @@ public class SignInAndRefundPanelsJobsTest {
         PhoneVerificationActivity screen = Robolectric.buildActivity(PhoneVerificationActivity.class, intent).setup().get();
         assertTrue(shown(screen, R.id.phoneNumber));
         assertFalse(shown(screen, R.id.codeField));
+        assertEquals("Phone verification", words(screen, R.id.tv_verify_title));
+        assertEquals("Verify your phone number", words(screen, R.id.verifyPhoneTitle));
 
         ((EditText) screen.findViewById(R.id.phoneNumber)).setText("0412345678");
         screen.findViewById(R.id.btn_send_code).performClick();
         awaitMain(() -> shown(screen, R.id.codeField) ? true : null);
 
         assertTrue(shown(screen, R.id.btn_verify_otp));
+        assertEquals("Enter the code we sent to your phone", words(screen, R.id.tv_verify_otp_desc));
         assertFalse(shown(screen, R.id.phoneNumber));
         assertFalse(shown(screen, R.id.btn_send_code));
         assertTrue(StoreRows.of("messages").stream()
                 .anyMatch(m -> "sms".equals(m.get("kind")) && "u-demo".equals(m.get("userId"))));
+    }
+
+    /** The profile, as the menu opens it for the signed-in user: a swipe up brings its last control on screen. */
+    @Test
+    public void theProfileScrollsDownToDeleteAccount() throws Exception {
+        Activity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(context, ProfileActivity.class)).setup().get();
+        View page = profile.findViewById(R.id.scrollView);
+        long now = SystemClock.uptimeMillis();
+        int[] swipeUp = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * i, swipeUp[i], 10, i == 0 ? page.getHeight() - 1 : 0, 0));
+        }
+
+        View delete = profile.findViewById(R.id.deleteAccountLabel);
+        Rect onScreen = new Rect();
+        assertTrue(delete.getGlobalVisibleRect(onScreen) && delete.getHeight() > 0 && onScreen.height() == delete.getHeight());
     }
 
     /** A receipt whose total the scan can't read: the total typed into the field that then shows is the one sent. */
