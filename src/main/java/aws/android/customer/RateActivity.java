@@ -164,8 +164,7 @@ public class RateActivity extends Activity implements View.OnClickListener {
             df.setTimeZone(QuickUtils.getTimeZone(City));
             Date bookingDate = df.parse(date + " " + time);
 
-            String day = DateUtils.convertDateToDayMonthFormat(date, City, "dd/MM/yy").split(" ")[0];
-            String dateOutputFormat = "EEEE '" + day + "' MMMM 'at' hh:mm a";
+            String dateOutputFormat = "EEEE d'" + DateUtils.getDayOfMonthSuffix(Integer.parseInt(date.substring(0, 2))) + "' MMMM 'at' hh:mm a";
             bookingDateTime = DateUtils.convertDateToString(bookingDate, City, dateOutputFormat);
             timeLabel.setText(bookingDateTime);
         } catch (Exception e) {

@@ -677,7 +677,7 @@ public class DateUtils {
         return day;
     }
 
-    private static String getDayOfMonthSuffix(final int n) {
+    public static String getDayOfMonthSuffix(final int n) {
         if (n >= 11 && n <= 13) {
             return "th";
         }
