@@ -11,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -38,10 +40,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The classic booking form as a venue's page opens it for a dine-in deal: its congrats panel, with "Go to voucher",
- * shows only once the booking is made (a guest added, an arrival time picked, finalised).
+ * shows only once the booking is made (a guest added, an arrival time picked, finalised). Both booking forms (the EC pay
+ * one for an EC pay venue) scroll to their last control, and their location prompt shows only when the form asks for
+ * location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingPanelsJobsTest {
@@ -94,5 +99,64 @@ public class BookingPanelsJobsTest {
         Booking stored = await(f -> BookingRepository.getInstance().getBookingById(made.getObjectId(), answer(f)));
         assertEquals(deal.getObjectId(), stored.getDealId());
         assertEquals(1, stored.getPartySize());
+    }
+
+    /** The form as a venue's page starts it for today's dine-in deal (RestaurantActivity's extras). */
+    private ActivityController<? extends Activity> openForm(Class<? extends Activity> form, String venueId, String dealId) throws Exception {
+        Restaurant venue = StandInJobs.venueOpenRoundTheClock(venueId);
+        Deal deal = StandInJobs.deals(context, venue).stream().filter(d -> d.getObjectId().equals(dealId)).findFirst().get();
+        Gson gson = QuickUtils.getGSONInstance();
+        Intent intent = new Intent(context, form).putExtra("isTakeaway", false).putExtra("isInAppOrder", false)
+                .putExtra("activeDate", DateUtils.addDaysToToday(0, venue.getRegion())).putExtra("hasECCash", false)
+                .putExtra("paramDeal", gson.toJson(deal)).putExtra("restaurant", gson.toJson(venue)).putExtra("menuExclusionCount", -1);
+        return Robolectric.buildActivity(form, intent).setup();
+    }
+
+    /** Scrolled to the end of its page, the form shows its last control whole. */
+    private static void assertScrollsTo(Activity screen, int page, int lastControl) {
+        ScrollView scroll = screen.findViewById(page);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        View control = screen.findViewById(lastControl);
+        Rect shown = new Rect();
+        assertTrue(control.getGlobalVisibleRect(shown));
+        assertTrue(control.getHeight() > 0);
+        assertEquals(control.getHeight(), shown.height());
+    }
+
+    @Test
+    public void bookingFormsOpenWithNoPopupAndScrollToTheirLastControl() throws Exception {
+        int day = LocalDate.now(StandInJobs.MELBOURNE).getDayOfWeek().getValue();
+        Activity classic = openForm(RedemptionActivity.class, "r-mel-1", "d-mel-1-lunch-" + day).get();
+        assertFalse(classic.findViewById(R.id.titleLabel).isShown());
+        assertScrollsTo(classic, R.id.scrollView, R.id.tv_redemption_terms);
+
+        Activity ec = openForm(RedeemOfferActivity.class, "r-mel-2", "d-mel-2-dinner-" + day).get();
+        assertFalse(ec.findViewById(R.id.titleLabel).isShown());
+        assertFalse(ec.findViewById(R.id.moreOnEcPayPopup).isShown());
+        if (ec.findViewById(R.id.importantInfoList).isShown()) {
+            tap(ec, R.id.finaliseButton);  // past the venue's important information
+        }
+        assertScrollsTo(ec, R.id.redemptionLayoutScrollView, R.id.tv_redeem_terms);
+    }
+
+    /** A referral's booking needs location: coming back to the filled form without it, the user sees the prompt. */
+    @Test
+    public void classicFormShowsTheLocationPromptOnlyWhenItAsksForLocation() throws Exception {
+        QuickUtils.setSetting("referralId", "ref-1");
+        ActivityController<? extends Activity> form = openForm(RedemptionActivity.class, "r-mel-1",
+                "d-mel-1-lunch-" + LocalDate.now(StandInJobs.MELBOURNE).getDayOfWeek().getValue());
+        Activity screen = form.get();
+        TextView sentence = screen.findViewById(R.id.titleLabel);
+        assertFalse(sentence.isShown());
+
+        tap(screen, R.id.guestsAddButton);
+        tap(screen, R.id.arrivalTimeLabel);
+        tap(screen, R.id.timePickerNextButton);
+        form.pause().resume();
+        assertTrue(sentence.isShown());
+        assertTrue(sentence.getText().toString().startsWith("You will need to "));
+        tap(screen, R.id.skipButton);
+        assertFalse(sentence.isShown());
     }
 }
