@@ -104,7 +104,7 @@ public final class StandInJobs {
         Restaurant venue = venue(restaurantId);
         StringBuilder hours = new StringBuilder("{");
         for (String day : List.of("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")) hours.append('"').append(day).append("Open\":0,\"").append(day).append("Close\":2879,");
-        venue.setBusinessHours(hours.append("}").toString());
+        venue.setBusinessHours(hours.deleteCharAt(hours.length() - 1).append("}").toString());
         return venue;
     }
 

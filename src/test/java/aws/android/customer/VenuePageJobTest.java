@@ -70,9 +70,7 @@ public class VenuePageJobTest {
 
     @Test
     public void scrolledDownTheVenuePageShowsTodaysDealRowsAndARowOpensTheBookingForm() throws Exception {
-        // The seed's hours: today's deals run until 10 PM in Melbourne. (StandInJobs.venueOpenRoundTheClock's hours end in
-        // ",}", which org.json rejects, so its venue has no hours and every deal of today reads "Expired".)
-        Restaurant venue = StandInJobs.venue("r-mel-1");
+        Restaurant venue = StandInJobs.venueOpenRoundTheClock("r-mel-1");
         String lunch = "d-mel-1-lunch-" + LocalDate.now(StandInJobs.MELBOURNE).getDayOfWeek().getValue();
         // As the list opens a venue's page (ListActivity.navigateToVenueProfile).
         Intent intent = new Intent(context, RestaurantActivity.class).putExtra(MixpanelProperties.ORIGIN.getValue(), MixpanelOrigin.LIST_VIEW.name())
@@ -91,15 +89,17 @@ public class VenuePageJobTest {
         ScrollView scroll = page.findViewById(R.id.scrollView);
         scroll.scrollTo(0, page.findViewById(R.id.offersContainer).getTop());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Every row of the day, the last one with its Redeem button too, shows whole: inside the pager and the window.
+        assertEquals(rows.getCount(), rows.getChildCount());
         View row = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
+            Rect onScreen = new Rect();
+            assertTrue(rows.getChildAt(i).getGlobalVisibleRect(onScreen));
+            assertEquals(rows.getChildAt(i).getHeight(), onScreen.height());
             TextView discount = rows.getChildAt(i).findViewById(R.id.discountLabel);
             if (discount.getText().toString().equals("30% Off")) row = rows.getChildAt(i);
         }
-        Rect onScreen = new Rect();
         assertTrue(row.getHeight() > 0);
-        assertTrue(row.getGlobalVisibleRect(onScreen));
-        assertEquals(row.getHeight(), onScreen.height());
         assertFalse(shows(page.getWindow().getDecorView(), "These offers have ended"));
 
         // A finger on the row: the deal's panel, then Dine in.
