@@ -245,7 +245,13 @@ public class ListActivity extends Hilt_ListActivity {
             startActivity(i);
             overridePendingTransition(R.anim.do_nothing, R.anim.do_nothing);
 
-            restRepo.getInstance().getLocalRestaurants(this, true, true);
+            // A caller's wipeRefresh (a new region) holds on a first launch too: the saved list
+            // may be the old region's.
+            if (getIntent().getBooleanExtra("wipeRefresh", false)) {
+                restRepo.getInstance().wipeRefresh(this);
+            } else {
+                restRepo.getInstance().getLocalRestaurants(this, true, true);
+            }
         } else if (getIntent().getBooleanExtra("wipeRefresh", false)) {
             showLoadingStateInCompose();
             restRepo.filteredRestaurants.clear();

@@ -193,7 +193,7 @@ public class SignUpJourneyJobTest {
         });
     }
 
-    /** Perth has no region within 500 km: the region list slides in and stays until the signed-in user picks Sydney. */
+    /** Perth has no region within 500 km: the region list slides in and stays until the signed-in user picks Sydney, whose venues alone the list then shows. */
     @Test
     public void aSuburbFarFromEveryRegionKeepsTheRegionListUntilSydneyIsPicked() throws Exception {
         StandInJobs.signIn(context);
@@ -212,7 +212,7 @@ public class SignUpJourneyJobTest {
         shadowOf(names).populateItems();
         suburb.findViewById(R.id.selectRegionButton).performClick();
         List<String> venues = venuesListedAfter(suburb);
-        assertTrue(venues.toString(), venues.containsAll(List.of("Harbour Sushi", "Surry Hills Thai")));
+        assertEquals(List.of("Harbour Sushi", "Surry Hills Thai"), venues.stream().sorted().toList());  // none of Melbourne's
         assertEquals("Sydney", StoreRows.of("users").stream().filter(u -> "u-demo".equals(u.get("objectId"))).findFirst().orElseThrow().get("region"));
     }
 }
