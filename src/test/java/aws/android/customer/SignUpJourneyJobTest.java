@@ -83,28 +83,23 @@ public class SignUpJourneyJobTest {
 
         /** No region lies within 500 km of Perth. */
         private static Address perth() {
-            Address address = new Address(new Locale("en", "AU"));
-            address.setAddressLine(0, "Perth WA 6000, Australia");
-            address.setLocality("Perth");
-            address.setAdminArea("Western Australia");
-            address.setPostalCode("6000");
-            address.setCountryCode("AU");
-            address.setCountryName("Australia");
-            address.setLatitude(-31.9523);
-            address.setLongitude(115.8613);
-            return address;
+            return address("Perth WA 6000, Australia", "Perth", "Western Australia", "6000", -31.9523, 115.8613);
         }
 
         private static Address fitzroy() {
+            return address("Fitzroy VIC 3065, Australia", "Fitzroy", "Victoria", "3065", -37.7984, 144.9784);
+        }
+
+        private static Address address(String line, String locality, String state, String postcode, double latitude, double longitude) {
             Address address = new Address(new Locale("en", "AU"));
-            address.setAddressLine(0, "Fitzroy VIC 3065, Australia");
-            address.setLocality("Fitzroy");
-            address.setAdminArea("Victoria");
-            address.setPostalCode("3065");
+            address.setAddressLine(0, line);
+            address.setLocality(locality);
+            address.setAdminArea(state);
+            address.setPostalCode(postcode);
             address.setCountryCode("AU");
             address.setCountryName("Australia");
-            address.setLatitude(-37.7984);
-            address.setLongitude(144.9784);
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
             return address;
         }
     }
