@@ -11,10 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -112,24 +110,12 @@ public class BookingPanelsJobsTest {
         return Robolectric.buildActivity(form, intent).setup();
     }
 
-    /** Scrolled to the end of its page, the form shows its last control whole. */
-    private static void assertScrollsTo(Activity screen, int page, int lastControl) {
-        ScrollView scroll = screen.findViewById(page);
-        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-        shadowOf(Looper.getMainLooper()).idle();
-        View control = screen.findViewById(lastControl);
-        Rect shown = new Rect();
-        assertTrue(control.getGlobalVisibleRect(shown));
-        assertTrue(control.getHeight() > 0);
-        assertEquals(control.getHeight(), shown.height());
-    }
-
     @Test
     public void bookingFormsOpenWithNoPopupAndScrollToTheirLastControl() throws Exception {
         int day = LocalDate.now(StandInJobs.MELBOURNE).getDayOfWeek().getValue();
         Activity classic = openForm(RedemptionActivity.class, "r-mel-1", "d-mel-1-lunch-" + day).get();
         assertFalse(classic.findViewById(R.id.titleLabel).isShown());
-        assertScrollsTo(classic, R.id.scrollView, R.id.tv_redemption_terms);
+        StandInJobs.assertScrollsTo(classic, R.id.scrollView, R.id.tv_redemption_terms);
 
         Activity ec = openForm(RedeemOfferActivity.class, "r-mel-2", "d-mel-2-dinner-" + day).get();
         assertFalse(ec.findViewById(R.id.titleLabel).isShown());
@@ -137,7 +123,7 @@ public class BookingPanelsJobsTest {
         if (ec.findViewById(R.id.importantInfoList).isShown()) {
             tap(ec, R.id.finaliseButton);  // past the venue's important information
         }
-        assertScrollsTo(ec, R.id.redemptionLayoutScrollView, R.id.tv_redeem_terms);
+        StandInJobs.assertScrollsTo(ec, R.id.redemptionLayoutScrollView, R.id.tv_redeem_terms);
     }
 
     /** A referral's booking needs location: coming back to the filled form without it, the user sees the prompt. */

@@ -13,12 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -249,13 +247,6 @@ public class LayoutStartStateJobsTest {
         RecyclerView cards = step.findViewById(R.id.paymentMethodsList);
         awaitMain(() -> cards.getAdapter().getItemCount() > 0 ? true : null);
 
-        ((ScrollView) step.findViewById(R.id.scrollView)).fullScroll(View.FOCUS_DOWN);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        for (int id : new int[] {R.id.walletSettingNoShowCheckbox, R.id.actionButton, R.id.secondaryAction}) {
-            View control = step.findViewById(id);
-            Rect seen = new Rect();
-            assertTrue(control.getGlobalVisibleRect(seen));
-            assertEquals(control.getHeight(), seen.height());
-        }
+        StandInJobs.assertScrollsTo(step, R.id.scrollView, R.id.walletSettingNoShowCheckbox, R.id.actionButton, R.id.secondaryAction);
     }
 }

@@ -1,11 +1,16 @@
 package aws.android.customer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.ScrollView;
 
 import aws.android.customer.api.AuthApi;
 import aws.android.customer.api.BookingApi;
@@ -89,6 +94,21 @@ public final class StandInJobs {
     public static void tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The page scrolled to its end: each of the controls then shows whole in the window, with its height. Returns the page. */
+    public static ScrollView assertScrollsTo(Activity screen, int page, int... controls) {
+        ScrollView scroll = screen.findViewById(page);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : controls) {
+            View control = screen.findViewById(id);
+            Rect shown = new Rect();
+            assertTrue(control.isShown() && control.getHeight() > 0);
+            assertTrue(control.getGlobalVisibleRect(shown));
+            assertEquals(control.getHeight(), shown.height());
+        }
+        return scroll;
     }
 
     /** The venue as the list hands it on. */

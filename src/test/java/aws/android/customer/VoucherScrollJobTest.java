@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ScrollView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -64,20 +63,6 @@ public class VoucherScrollJobTest {
         return voucher;
     }
 
-    /** Scrolled to the bottom, the page has moved and {@code lastId} is within the window, with its height. */
-    private static void assertScrollsTo(Activity voucher, int lastId) {
-        ScrollView scrollView = voucher.findViewById(R.id.scrollView);
-        scrollView.scrollTo(0, Integer.MAX_VALUE / 2);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("page scrolled", scrollView.getScrollY() > 0);
-        View last = voucher.findViewById(lastId);
-        int[] at = new int[2];
-        last.getLocationInWindow(at);
-        int windowHeight = voucher.getWindow().getDecorView().getHeight();
-        assertTrue(last.isShown() && last.getHeight() > 0);
-        assertTrue("bottom " + (at[1] + last.getHeight()) + " of " + windowHeight, at[1] >= 0 && at[1] + last.getHeight() <= windowHeight);
-    }
-
     @Test
     public void classicVoucherScrollsToItsLastControlWithNoLocationPopup() throws Exception {
         Restaurant venue = StandInJobs.venue("r-mel-1");
@@ -88,7 +73,7 @@ public class VoucherScrollJobTest {
         assertEquals(View.GONE, voucher.findViewById(R.id.locationView).getVisibility());
         assertFalse(voucher.findViewById(R.id.titleLabel).isShown());
         assertFalse(voucher.findViewById(R.id.goToSettingsButton).isShown());
-        assertScrollsTo(voucher, R.id.bookingProblemLabel);
+        assertTrue("page scrolled", StandInJobs.assertScrollsTo(voucher, R.id.scrollView, R.id.bookingProblemLabel).getScrollY() > 0);
     }
 
     @Test
@@ -97,6 +82,6 @@ public class VoucherScrollJobTest {
         Deal deal = StandInJobs.deals(context, venue).get(0);
         Activity voucher = open(EcPayVoucherActivity.class, StandInJobs.ecPayBooking(context, venue, deal, 1, "7:30 PM"), deal, venue);
 
-        assertScrollsTo(voucher, R.id.requestSupportBanner);
+        assertTrue("page scrolled", StandInJobs.assertScrollsTo(voucher, R.id.scrollView, R.id.requestSupportBanner).getScrollY() > 0);
     }
 }
