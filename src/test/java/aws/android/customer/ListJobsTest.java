@@ -227,7 +227,8 @@ public class ListJobsTest {
         assertFalse(awaitShown(screen, context.getString(R.string.discovery_no_search_results), "Clear all").contains("Lygon Trattoria"));
         assertTrue(tap(screen, "Clear all"));
         assertTrue(awaitVenues().contains("Lygon Trattoria"));
-        assertFalse(shown(screen).contains(context.getString(R.string.discovery_no_search_results)));
+        // The next frame draws the state that brought the venues back.
+        awaitMain(() -> shown(screen).contains(context.getString(R.string.discovery_no_search_results)) ? null : true);
     }
 
     /** The switch of the cuisine tab's "Show All" row, once the tab shows it. */
