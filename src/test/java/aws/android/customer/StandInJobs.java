@@ -10,7 +10,9 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import aws.android.customer.api.AuthApi;
 import aws.android.customer.api.BookingApi;
@@ -94,6 +96,26 @@ public final class StandInJobs {
     public static void tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A tap on the control that shows {@code word} (the nearest clickable view holding that shown text), then the frame after it. Returns the control. */
+    public static View tapWord(Activity screen, String word) {
+        View control = shownText(screen.getWindow().getDecorView(), word);
+        assertTrue("no control reads " + word, control != null);
+        while (!control.isClickable() && control.getParent() instanceof View) control = (View) control.getParent();
+        control.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return control;
+    }
+
+    private static View shownText(View view, String word) {
+        if (view instanceof TextView && view.isShown() && word.contentEquals(((TextView) view).getText())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The page scrolled to its end: each of the controls then shows whole in the window, with its height. Returns the page. */
