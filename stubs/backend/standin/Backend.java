@@ -1310,18 +1310,22 @@ final class Backend implements GraphQl.Resolver {
         return ok();
     }
 
+    /**
+     * The savings header of My Offers: what the user's visits saved. A visit is a fulfilled booking or one paid with the
+     * Tablemate Card; the app never fulfils an EC pay booking (it stays confirmed once its bill is paid).
+     */
     private Object stats(String userId) {
         Map<String, Object> user = need("users", userId);
         double saved = 0;
         int visits = 0;
         for (Map<String, Object> b : bookingsOf(userId)) {
-            if ("fulfilled".equals(b.get("status"))) {
+            if ("fulfilled".equals(b.get("status")) || store.where("payments", "bookingId", b.get("objectId")).stream().anyMatch(p -> "paid".equals(p.get("status")))) {
                 visits++;
                 saved += b.get("savings") instanceof Number ? ((Number) b.get("savings")).doubleValue() : 0;
             }
         }
         String currency = (String) store.region((String) user.get("region")).get("currencyCode");
-        return Json.map("savings", List.of(Json.map("heading", "Total saved", "amount", saved, "description", visits + " visits", "currencyCode", currency)),
+        return Json.map("savings", List.of(Json.map("heading", "Total saved", "amount", saved, "description", visits + " visit(s)", "currencyCode", currency)),
                 "badges", List.of());
     }
 

@@ -95,6 +95,8 @@ public class MyDealsRowsJobTest {
             rows.add(shown(list.getChildAt(i - list.getFirstVisiblePosition()), new ArrayList<>()));
         }
 
+        // The savings header counts the demo user's paid EC visit, Flinders Lane Dumplings' A$32 (a booking that stays confirmed once paid).
+        assertTrue(rows.toString(), rows.get(0).containsAll(List.of("Total saved", "A$32", "1 visit(s)")));
         // Each header row shows its title alone; each booking's row its venue, the date if it is for a later day, then its discount.
         assertTrue(rows.toString(), rows.containsAll(List.of(List.of("FUTURE OFFERS"), List.of("PREVIOUS"))));
         List<Map<String, Object>> bookings = StoreRows.of("bookings");
