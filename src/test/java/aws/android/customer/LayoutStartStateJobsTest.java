@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -185,6 +186,14 @@ public class LayoutStartStateJobsTest {
         shadowOf(rows).populateItems();
         // The payment's time as its receipt shows it, in the user's region (paid 2025-06-02T03:05:00Z).
         assertEquals("02/06/2025 at 1:05 PM", ((TextView) rows.getChildAt(0).findViewById(R.id.paymentTime)).getText().toString());
+        // Each amount has its caption above it: the bill's total, then what was paid.
+        assertEquals("Total bill", ((TextView) rows.getChildAt(0).findViewById(R.id.textView17)).getText().toString());
+        assertEquals("Total paid", ((TextView) rows.getChildAt(0).findViewById(R.id.textView19)).getText().toString());
+        // The totals' caption, which stands above them (the rows hold captions of the same id).
+        View allTotal = all.findViewById(R.id.allPaymentsOrigTotal);
+        ViewGroup totals = (ViewGroup) allTotal.getParent();
+        assertEquals("All payments: total bill, then total paid",
+                ((TextView) totals.getChildAt(totals.indexOfChild(allTotal) - 1)).getText().toString());
         Intent receipt = startedBy(all, () -> shadowOf(rows).performItemClick(1));
         assertEquals(EcPayReceiptActivity.class.getName(), receipt.getComponent().getClassName());
 
@@ -248,5 +257,6 @@ public class LayoutStartStateJobsTest {
         awaitMain(() -> cards.getAdapter().getItemCount() > 0 ? true : null);
 
         StandInJobs.assertScrollsTo(step, R.id.scrollView, R.id.walletSettingNoShowCheckbox, R.id.actionButton, R.id.secondaryAction);
+        assertEquals("Do not show again", ((TextView) step.findViewById(R.id.walletSettingNoShowCheckbox)).getText().toString());
     }
 }

@@ -33,6 +33,7 @@ import backend.standin.StoreRows;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.Map;
 
 import nordenex.android.customer.R;
@@ -153,7 +154,10 @@ public class SignInAndRefundPanelsJobsTest {
         ListView cards = refund.findViewById(R.id.listView);
         awaitMain(() -> cards.getCount() > 0 ? true : null);
 
-        tap(refund, R.id.uploadReceipt);
+        ArrayList<View> noReceipt = new ArrayList<>();
+        refund.findViewById(R.id.noReceiptCheckBox).findViewsWithText(noReceipt, "I have no receipt", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("the no-receipt box reads I have no receipt", noReceipt.stream().anyMatch(View::isShown));
+        StandInJobs.tapWord(refund, "Upload receipt");
         shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA);
         tap(refund, R.id.actionButton);  // "Continue, take picture"
         Intent camera = shadowOf(refund).getNextStartedActivityForResult().intent;
