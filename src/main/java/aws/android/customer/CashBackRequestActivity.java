@@ -266,6 +266,7 @@ public class CashBackRequestActivity extends AppCompatActivity{
                 // Throws if the program has no receiptInfoSteps.
                 instructionsListAdapter = new InstructionsListAdapter(new ArrayList<>(Objects.requireNonNull(activeCashbackProgram.receiptInfoSteps())));
                 mInstructionsListView.setAdapter(instructionsListAdapter);
+                QuickUtils.setListViewHeightBasedOnChildren(mInstructionsListView);
                 mPaymentMethodsAdapter = new PaymentMethodsAdapter(mPaymentMethods);
                 mPaymentsListView.setAdapter(mPaymentMethodsAdapter);
                 mPaymentsListView.setOnItemClickListener(mOnPaymentItemClickListener);
