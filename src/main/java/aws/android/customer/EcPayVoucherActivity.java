@@ -2274,10 +2274,10 @@ public class EcPayVoucherActivity extends Hilt_EcPayVoucherActivity implements V
             // new state.
             if (mWalkInFaqsDescContainer.getVisibility() == View.VISIBLE) {
                 QuickUtils.fadeOut(mWalkInFaqsDescContainer);
-                mMenuExclusionsNextIcon.setImageResource(R.drawable.icon_down);
+                ((ImageView) findViewById(R.id.walkInFaqsNextIcon)).setImageResource(R.drawable.icon_down);
             } else {
                 QuickUtils.fadeIn(mWalkInFaqsDescContainer);
-                mMenuExclusionsNextIcon.setImageResource(R.drawable.icon_up);
+                ((ImageView) findViewById(R.id.walkInFaqsNextIcon)).setImageResource(R.drawable.icon_up);
             }
         });
     }

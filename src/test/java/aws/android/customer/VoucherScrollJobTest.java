@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -89,5 +90,10 @@ public class VoucherScrollJobTest {
         for (int i = 0; i < bands.length; i++) {
             assertEquals(words[i], voucher.findViewById(bands[i]), StandInJobs.tapWord(voucher, words[i]));
         }
+        // The walk-in questions open under their title, whose own arrow turns up; the menu exclusions' arrow stays as it was.
+        Object exclusionsArrow = ((ImageView) voucher.findViewById(R.id.menuExclusionsNextIcon)).getDrawable();
+        StandInJobs.tapWord(voucher, "Walk-in offer questions");
+        assertEquals(R.drawable.icon_up, shadowOf(((ImageView) voucher.findViewById(R.id.walkInFaqsNextIcon)).getDrawable()).getCreatedFromResId());
+        assertEquals(exclusionsArrow, ((ImageView) voucher.findViewById(R.id.menuExclusionsNextIcon)).getDrawable());
     }
 }
