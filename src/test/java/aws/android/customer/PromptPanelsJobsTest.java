@@ -4,6 +4,7 @@ import static aws.android.customer.StandInJobs.answer;
 import static aws.android.customer.StandInJobs.await;
 import static aws.android.customer.StandInJobs.awaitMain;
 import static aws.android.customer.StandInJobs.tap;
+import static aws.android.customer.StandInJobs.tapWord;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -102,6 +104,20 @@ public class PromptPanelsJobsTest {
         }
         tap(shown, R.id.webViewPrimaryActionBtn);
         assertTrue(shown.isFinishing());
+    }
+
+    /** The premium offers sheet, as the menu's premium section opens it: each plan's box reads its word, and "Monthly" selects that plan. */
+    @Test
+    public void premiumOffersSheetNamesEachPlanInItsBox() throws Exception {
+        Intent offers = new Intent(context, PopUpActivity.class).putExtra("promptName", "premium_offers_prompt");
+        Activity sheet = Robolectric.buildActivity(PopUpActivity.class, offers).setup().get();
+        assertTrue(reads(sheet.findViewById(R.id.yearlyOfferContainer), "Yearly"));
+        assertTrue(reads(sheet.findViewById(R.id.monthlyOfferContainer), "Monthly"));
+
+        assertEquals(R.id.monthlyOfferContainer, tapWord(sheet, "Monthly").getId());
+        ImageView monthly = sheet.findViewById(R.id.monthlyCheck), yearly = sheet.findViewById(R.id.yearlyCheck);
+        assertEquals(R.drawable.checked_charcoal_radio_button, shadowOf(monthly.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_charcoal_circle, shadowOf(yearly.getDrawable()).getCreatedFromResId());
     }
 
     /** The no-tap screen first asks whether the user went, with its two choices in words; "I did not go" sends that answer and then offers only Return home. */

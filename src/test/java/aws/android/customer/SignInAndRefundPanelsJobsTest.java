@@ -2,6 +2,7 @@ package aws.android.customer;
 
 import static aws.android.customer.StandInJobs.awaitMain;
 import static aws.android.customer.StandInJobs.tap;
+import static aws.android.customer.StandInJobs.tapWord;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +34,7 @@ import backend.standin.StoreRows;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.Map;
 
 import nordenex.android.customer.R;
@@ -83,6 +85,13 @@ public class SignInAndRefundPanelsJobsTest {
         assertTrue(shown(login, R.id.submitButton));
         assertFalse(shown(login, R.id.regionsList));
         assertFalse(shown(login, R.id.cpNewPasswordField));
+        // The social sign-ins read their words: Facebook's opens Facebook's sign-in, Twitter's says it is not working.
+        tapWord(login, "Continue with Facebook");
+        assertEquals("com.facebook.FacebookActivity", shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        tapWord(login, "Continue with Twitter");
+        ArrayList<View> notice = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(notice, "Twitter login is not currently working", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, notice.size());
 
         ((EditText) login.findViewById(R.id.emailField)).setText("demo@example.com");
         login.findViewById(R.id.forgotPasswordButton).performClick();
