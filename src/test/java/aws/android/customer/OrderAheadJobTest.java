@@ -162,7 +162,7 @@ public class OrderAheadJobTest {
         menuScreen.pause();
         OrderMenuOptionsActivity pizza = open(OrderMenuOptionsActivity.class, shadowOf(menu).getNextStartedActivity());
         tap(row(pizza, "Large", R.id.mainView));
-        tap(pizza.findViewById(R.id.addQtyButton));
+        StandInJobs.tapWord(pizza, "Add one");
         assertEquals(currency.formatPrice("39.20", "AUD") + " - Add to Cart", pizza.mAddToCartButton.getText().toString());
         tap(pizza.mAddToCartButton);
         assertTrue(pizza.isFinishing());
