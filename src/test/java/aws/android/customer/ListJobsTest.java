@@ -220,7 +220,8 @@ public class ListJobsTest {
         awaitMain(() -> showAll(filters.get())).performClick();
         TextView result = filters.get().findViewById(R.id.resultButtonLabel);
         awaitMain(() -> result.getText().toString().equals("Show 0 venues") ? result : null);
-        filters.get().findViewById(R.id.resultButton).performClick();
+        // The result button reads its count.
+        StandInJobs.tapWord(filters.get(), "Show 0 venues");
         filters.pause().stop().destroy();
         list.start().resume();
 

@@ -81,7 +81,7 @@ public class MyDealsRowsJobTest {
 
         // My offers opens before the list has loaded the user's bookings.
         Activity map = Robolectric.buildActivity(MapActivity.class).setup().get();
-        map.findViewById(R.id.myDealsButton).performClick();
+        StandInJobs.tapWord(map, "My offers");
         Intent intent = awaitMain(() -> shadowOf(map).getNextStartedActivity());
         assertEquals(MyDealsActivity.class.getName(), intent.getComponent().getClassName());
         Activity myDeals = Robolectric.buildActivity(MyDealsActivity.class, intent).setup().get();
