@@ -70,7 +70,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The list's jobs for the demo user with Melbourne chosen: the EC cash sheet of a loyalty push (J20), the date
- * selector (J5), a filter that matches nothing (J7) and live updates through the backend's subscriptions (J23).
+ * selector (J5), a filter that matches nothing (J7), the filter screen's time tiles and live updates through the backend's
+ * subscriptions (J23).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -204,18 +205,23 @@ public class ListJobsTest {
         assertTrue(awaitVenues().contains("Lygon Trattoria"));
     }
 
-    @Test
-    public void aFilterThatMatchesNothingShowsTheEmptyStateAndClearAllRestoresTheVenues() throws Exception {
-        View screen = openList(launcher());
+    /** The filter screen, as the list's filter control opens it over the list. */
+    private ActivityController<FilterTabsActivity> openFilters(View screen) throws InterruptedException {
         shadowOf((Application) context).clearNextStartedActivities();
         awaitShown(screen, context.getString(R.string.filter_content_desc));
         assertTrue(tap(screen, context.getString(R.string.filter_content_desc)));
         Intent filterIntent = awaitMain(() -> shadowOf(list.get()).getNextStartedActivity());
         assertEquals(FilterTabsActivity.class.getName(), filterIntent.getComponent().getClassName());
         list.pause().stop();
+        return Robolectric.buildActivity(FilterTabsActivity.class, filterIntent).setup();
+    }
+
+    @Test
+    public void aFilterThatMatchesNothingShowsTheEmptyStateAndClearAllRestoresTheVenues() throws Exception {
+        View screen = openList(launcher());
 
         // The cuisine tab with "Show All" switched off: no cuisine is left, so no venue matches.
-        ActivityController<FilterTabsActivity> filters = Robolectric.buildActivity(FilterTabsActivity.class, filterIntent).setup();
+        ActivityController<FilterTabsActivity> filters = openFilters(screen);
         ((TabLayout) filters.get().findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
         awaitMain(() -> showAll(filters.get())).performClick();
         TextView result = filters.get().findViewById(R.id.resultButtonLabel);
@@ -230,6 +236,44 @@ public class ListJobsTest {
         assertTrue(awaitVenues().contains("Lygon Trattoria"));
         // The next frame draws the state that brought the venues back.
         awaitMain(() -> shown(screen).contains(context.getString(R.string.discovery_no_search_results)) ? null : true);
+    }
+
+    @Test
+    public void theTimeTilesReadTheirTimesOfDayAndLunchSetsTheLunchHoursFilter() throws Exception {
+        View screen = openList(launcher());
+        ActivityController<FilterTabsActivity> filters = openFilters(screen);
+
+        // The General tab's time tiles each read their time of day.
+        View tiles = awaitMain(() -> filters.get().findViewById(R.id.timeFilterTiles));
+        List<String> words = new ArrayList<>();
+        for (int tile : new int[] {R.id.timeFilterAllImgBtn, R.id.timeFilterBreakfastImgBtn, R.id.timeFilterBrunchImgBtn,
+                R.id.timeFilterLunchImgBtn, R.id.timeFilterDinnerImgBtn, R.id.timeFilterBarImgBtn}) {
+            words.addAll(MyDealsRowsJobTest.shown(tiles.findViewById(tile), new ArrayList<>()));
+        }
+        assertEquals(List.of("All day", "Breakfast", "Brunch", "Lunch", "Dinner", "Bar"), words);
+
+        // A dining-type row (the "Lunch" banner's) reads "Lunch" too, so the word is found among the tiles.
+        ArrayList<View> lunch = new ArrayList<>();
+        tiles.findViewsWithText(lunch, "Lunch", View.FIND_VIEWS_WITH_TEXT);
+        View tile = lunch.get(0);
+        while (!tile.isClickable()) tile = (View) tile.getParent();
+        assertEquals(R.id.timeFilterLunchImgBtn, tile.getId());
+        tile.performClick();
+        // The next frame: ButterKnife takes one tap a frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        // The filter now holds lunch, 11:00 to 16:00, and Lygon Trattoria (a lunch deal every day) passes it.
+        RestaurantFilterRepository filter = RestaurantFilterRepository.getInstance();
+        assertEquals("Lunch", filter.restaurantFilterTime);
+        assertEquals(List.of(660, 960), List.of(filter.getStartTimeFilter(), filter.getEndTimeFilter()));
+        assertTrue(filter.isRestaurantInFilter(context, new ArrayList<>(RestaurantRepository.getInstance().restaurants).stream()
+                .filter(v -> v.getObjectId().equals("r-mel-1")).findFirst().get()));
+
+        // "All day" lifts it again.
+        StandInJobs.tapWord(filters.get(), "All day");
+        assertEquals(List.of(-1, -1), List.of(filter.getStartTimeFilter(), filter.getEndTimeFilter()));
+        filters.pause().stop().destroy();
+        list.start().resume();
     }
 
     /** The switch of the cuisine tab's "Show All" row, once the tab shows it. */
