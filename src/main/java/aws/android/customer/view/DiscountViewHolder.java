@@ -133,6 +133,7 @@ public class DiscountViewHolder {
 
             //set default visibility
             offerItemLayout.setVisibility(View.VISIBLE);
+            redeemButton.setVisibility(View.VISIBLE);
 
             discountLabel.setTextColor(ContextCompat.getColorStateList(context, R.color.text_charcoal));
             discountLabel.setText(deal.getDiscountString());
