@@ -84,6 +84,10 @@ public class BookingPanelsJobsTest {
         tap(screen, R.id.arrivalTimeLabel);
         assertTrue(screen.findViewById(R.id.timePicker).isShown());
         tap(screen, R.id.timePickerNextButton);
+        // The completed form's Finalise reads white on the charcoal the form gives it.
+        TextView finalise = screen.findViewById(R.id.finaliseButton);
+        assertEquals(R.drawable.charcoal_rounded_rect_bg_30, shadowOf(finalise.getBackground()).getCreatedFromResId());
+        assertEquals(context.getColor(R.color.white), finalise.getCurrentTextColor());
         tap(screen, R.id.finaliseButton);
         awaitMain(() -> goToVoucher.isShown() ? true : null);
         TextView venueName = screen.findViewById(R.id.congratsRestaurantNameLabel);

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,9 +33,14 @@ import backend.standin.StandIns;
 import com.syvetra.android.domain.analytics.MixpanelOrigin;
 import com.syvetra.android.domain.analytics.MixpanelProperties;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.format.TextStyle;
 import java.util.List;
+import java.util.Locale;
 
 import nordenex.android.customer.R;
 
@@ -44,8 +51,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A venue's page, opened from the list: scrolled down, it shows today's deal rows, and a row's tap leads to the booking form. */
+/**
+ * A venue's page, opened from the list: scrolled down, it shows today's deal rows, and a row's tap leads to the booking form.
+ * Its hours control opens the week's hours; its deal rows for another day, and for today after an ended deal, offer "Redeem".
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VenuePageJobTest {
@@ -115,5 +126,105 @@ public class VenuePageJobTest {
         assertTrue(form.getComponent().getClassName(), List.of(RedemptionActivity.class.getName(), RedeemOfferActivity.class.getName())
                 .contains(form.getComponent().getClassName()));
         assertEquals(lunch, QuickUtils.getGSONInstance().fromJson(form.getStringExtra("paramDeal"), Deal.class).getObjectId());
+    }
+
+    /** The venue's page as the list opens it (ListActivity.navigateToVenueProfile), once today's deal rows show. */
+    private Activity openPage(Restaurant venue) throws Exception {
+        Intent intent = new Intent(context, RestaurantActivity.class).putExtra(MixpanelProperties.ORIGIN.getValue(), MixpanelOrigin.LIST_VIEW.name())
+                .putExtra("restaurant", QuickUtils.getGSONInstance().toJson(venue)).putExtra("selectedDay", 0);
+        Activity page = Robolectric.buildActivity(RestaurantActivity.class, intent).setup().get();
+        awaitMain(() -> shownRows(page).getChildCount() > 0 ? true : null);
+        return page;
+    }
+
+    /** The deal rows of the day the pager is on (its page moves there on the next frame drawn). */
+    private static ListView shownRows(Activity page) {
+        ViewPager days = page.findViewById(R.id.offersListViewPager);
+        for (int i = 0; i < days.getChildCount(); i++) {
+            if (days.getChildAt(i).getLeft() == days.getCurrentItem() * days.getWidth()) return days.getChildAt(i).findViewById(R.id.offersListView);
+        }
+        return new ListView(page);
+    }
+
+    /** The colour drawn at a view's top left corner. */
+    private static int drawnCorner(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel(1, 1);
+    }
+
+    @Test
+    public void theHoursControlOpensTheWeeksHoursWithTodayTinted() throws Exception {
+        Activity page = openPage(StandInJobs.venue("r-mel-2"));
+        StandInJobs.tapWord(page, "Opening hours");
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(popup, "Opening hours"));
+        // Each day's row names its day beside the venue's hours (11:30am to 10pm every day); today's (the phone's day) is tinted.
+        int[] rows = {R.id.monHoursContainer, R.id.tueHoursContainer, R.id.wedHoursContainer, R.id.thuHoursContainer, R.id.friHoursContainer,
+                R.id.satHoursContainer, R.id.sunHoursContainer};
+        int[] hours = {R.id.monHoursLabel, R.id.tueHoursLabel, R.id.wedHoursLabel, R.id.thuHoursLabel, R.id.friHoursLabel, R.id.satHoursLabel,
+                R.id.sunHoursLabel};
+        int today = LocalDate.now().getDayOfWeek().getValue();
+        for (int day = 1; day <= 7; day++) {
+            ViewGroup row = popup.findViewById(rows[day - 1]);
+            assertTrue(shows(row, DayOfWeek.of(day).getDisplayName(TextStyle.FULL, Locale.US)));
+            TextView dayHours = row.findViewById(hours[day - 1]);
+            assertTrue(dayHours.isShown());
+            assertEquals("11:30am - 10:00pm", dayHours.getText().toString());
+            assertEquals(day == today ? context.getColor(R.color.cloud_bg) : context.getColor(R.color.white), drawnCorner(row));
+        }
+    }
+
+    /** The stand-ins again, on a copy of their seed in which Flinders Lane Dumplings' 40% lunch runs every day and has ended by now (at midnight). */
+    private void restartWithTheLunchDealEnded() throws Exception {
+        Path root = Files.createTempDirectory("standin");
+        Files.createDirectories(root.resolve("src/main/res/raw"));
+        Files.copy(Path.of("src/main/res/raw/awsconfiguration.json"), root.resolve("src/main/res/raw/awsconfiguration.json"));
+        String seed = Files.readString(Path.of("stubs/backend/seed.json"));
+        int from = seed.indexOf("\"objectId\": \"d-mel-2-lunch\""), to = seed.indexOf(']', seed.indexOf("\"days\"", from)) + 1;
+        String lunch = seed.substring(from, to).replace("\"startTime\": 720", "\"startTime\": 0").replace("\"endTime\": 900", "\"endTime\": 0")
+                .replaceAll("\"days\": \\[[^]]*]", "\"days\": [1, 2, 3, 4, 5, 6, 7]");
+        Files.createDirectories(root.resolve("stubs/backend"));
+        Files.writeString(root.resolve("stubs/backend/seed.json"), seed.substring(0, from) + lunch + seed.substring(to));
+        StandIns.stop();
+        System.setProperty("standin.root", root.toString());
+        try {
+            StandInJobs.start(context);
+        } finally {
+            System.clearProperty("standin.root");
+        }
+    }
+
+    @Test
+    public void anotherDaysRowsAndTodaysRunningRowsAfterAnEndedDealOfferRedeem() throws Exception {
+        restartWithTheLunchDealEnded();
+        Activity page = openPage(StandInJobs.venueOpenRoundTheClock("r-mel-2"));
+        View days = page.findViewById(R.id.dateSelectorCompose);
+        String tomorrow = LocalDate.now(StandInJobs.MELBOURNE).plusDays(1).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US);
+        for (String day : List.of(tomorrow, "Today")) {
+            ComposeNodes.tap(days, day);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ListView rows = shownRows(page);
+            int ended = 0;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                TextView redeem = row.findViewById(R.id.redeemButton);
+                if (((TextView) row.findViewById(R.id.redemptionsLeftLabel)).getText().toString().equals("Expired")) {
+                    ended++;
+                    continue;
+                }
+                assertTrue(day + ": " + ((TextView) row.findViewById(R.id.discountLabel)).getText() + " shows no Redeem", redeem.isShown());
+                assertEquals("Redeem", redeem.getText().toString());
+                if (day.equals(tomorrow)) {
+                    // Another day's Redeem reads in charcoal on white.
+                    assertEquals(context.getColor(R.color.text_charcoal), redeem.getCurrentTextColor());
+                    assertEquals(context.getColor(R.color.white), drawnCorner(redeem));
+                }
+            }
+            // Tomorrow both deals run; today the 40% lunch has ended, and the 25% dinner row, drawn after it, runs.
+            assertEquals(2, rows.getChildCount());
+            assertEquals(day.equals(tomorrow) ? 0 : 1, ended);
+        }
     }
 }
