@@ -85,8 +85,8 @@ public class VoucherScrollJobTest {
 
         assertTrue("page scrolled", StandInJobs.assertScrollsTo(voucher, R.id.scrollView, R.id.requestSupportBanner).getScrollY() > 0);
         // Its lower bands each read their word, and the word taps that band.
-        int[] bands = {R.id.howItWorksBanner, R.id.callRestaurant, R.id.viewLocation, R.id.viewMenu, R.id.rulesAndTermsLearnMoreLabel, R.id.termsOfUseContainer};
-        String[] words = {"How it works", "Call venue", "View location", "View menu", "Learn more", "Terms of use"};
+        int[] bands = {R.id.addPromo, R.id.howItWorksBanner, R.id.callRestaurant, R.id.viewLocation, R.id.viewMenu, R.id.rulesAndTermsLearnMoreLabel, R.id.termsOfUseContainer};
+        String[] words = {"Add promo code", "How it works", "Call venue", "View location", "View menu", "Learn more", "Terms of use"};
         for (int i = 0; i < bands.length; i++) {
             assertEquals(words[i], voucher.findViewById(bands[i]), StandInJobs.tapWord(voucher, words[i]));
         }
