@@ -14,4 +14,13 @@ public final class StoreRows {
             return Json.copy(store.table(table));
         }
     }
+
+    /** Puts a row in a table of the running stand-ins' store, in place of the row with its objectId if there is one. */
+    public static void put(String table, Map<String, Object> row) {
+        Store store = StandIns.start().backend.store;
+        synchronized (store) {
+            store.table(table).removeIf(r -> row.get("objectId").equals(r.get("objectId")));
+            store.table(table).add(row);
+        }
+    }
 }

@@ -253,12 +253,7 @@ public class ListJobsTest {
         assertEquals(List.of("All day", "Breakfast", "Brunch", "Lunch", "Dinner", "Bar"), words);
 
         // A dining-type row (the "Lunch" banner's) reads "Lunch" too, so the word is found among the tiles.
-        ArrayList<View> lunch = new ArrayList<>();
-        tiles.findViewsWithText(lunch, "Lunch", View.FIND_VIEWS_WITH_TEXT);
-        View tile = lunch.get(0);
-        while (!tile.isClickable()) tile = (View) tile.getParent();
-        assertEquals(R.id.timeFilterLunchImgBtn, tile.getId());
-        tile.performClick();
+        assertEquals(R.id.timeFilterLunchImgBtn, StandInJobs.tapWord(tiles, "Lunch").getId());
         // The next frame: ButterKnife takes one tap a frame.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 

@@ -100,7 +100,12 @@ public final class StandInJobs {
 
     /** A tap on the control that shows {@code word} (the nearest clickable view holding that shown text), then the frame after it. Returns the control. */
     public static View tapWord(Activity screen, String word) {
-        View control = shownText(screen.getWindow().getDecorView(), word);
+        return tapWord(screen.getWindow().getDecorView(), word);
+    }
+
+    /** A tap on the control under {@code root} that shows {@code word}, then the frame after it. Returns the control. */
+    public static View tapWord(View root, String word) {
+        View control = shownText(root, word);
         assertTrue("no control reads " + word, control != null);
         while (!control.isClickable() && control.getParent() instanceof View) control = (View) control.getParent();
         control.performClick();

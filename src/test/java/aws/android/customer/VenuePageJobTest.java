@@ -29,18 +29,19 @@ import aws.android.customer.model.Restaurant;
 import aws.android.customer.util.QuickUtils;
 
 import backend.standin.StandIns;
+import backend.standin.StoreRows;
 
 import com.syvetra.android.domain.analytics.MixpanelOrigin;
 import com.syvetra.android.domain.analytics.MixpanelProperties;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import nordenex.android.customer.R;
 
@@ -83,19 +84,9 @@ public class VenuePageJobTest {
     public void scrolledDownTheVenuePageShowsTodaysDealRowsAndARowOpensTheBookingForm() throws Exception {
         Restaurant venue = StandInJobs.venueOpenRoundTheClock("r-mel-1");
         String lunch = "d-mel-1-lunch-" + LocalDate.now(StandInJobs.MELBOURNE).getDayOfWeek().getValue();
-        // As the list opens a venue's page (ListActivity.navigateToVenueProfile).
-        Intent intent = new Intent(context, RestaurantActivity.class).putExtra(MixpanelProperties.ORIGIN.getValue(), MixpanelOrigin.LIST_VIEW.name())
-                .putExtra("restaurant", QuickUtils.getGSONInstance().toJson(venue)).putExtra("selectedDay", 0);
-        Activity page = Robolectric.buildActivity(RestaurantActivity.class, intent).setup().get();
-        ViewPager days = page.findViewById(R.id.offersListViewPager);
-        // Today's page of the deals' pager, once the deals have loaded.
-        ListView rows = awaitMain(() -> {
-            for (int i = 0; i < days.getChildCount(); i++) {
-                ListView list = days.getChildAt(i).findViewById(R.id.offersListView);
-                if (days.getChildAt(i).getLeft() == days.getScrollX() && list.getChildCount() > 0) return list;
-            }
-            return null;
-        });
+        // As the list opens a venue's page (ListActivity.navigateToVenueProfile), with today's deal rows loaded.
+        Activity page = openPage(venue);
+        ListView rows = shownRows(page);
 
         ScrollView scroll = page.findViewById(R.id.scrollView);
         scroll.scrollTo(0, page.findViewById(R.id.offersContainer).getTop());
@@ -176,29 +167,20 @@ public class VenuePageJobTest {
         }
     }
 
-    /** The stand-ins again, on a copy of their seed in which Flinders Lane Dumplings' 40% lunch runs every day and has ended by now (at midnight). */
-    private void restartWithTheLunchDealEnded() throws Exception {
-        Path root = Files.createTempDirectory("standin");
-        Files.createDirectories(root.resolve("src/main/res/raw"));
-        Files.copy(Path.of("src/main/res/raw/awsconfiguration.json"), root.resolve("src/main/res/raw/awsconfiguration.json"));
-        String seed = Files.readString(Path.of("stubs/backend/seed.json"));
-        int from = seed.indexOf("\"objectId\": \"d-mel-2-lunch\""), to = seed.indexOf(']', seed.indexOf("\"days\"", from)) + 1;
-        String lunch = seed.substring(from, to).replace("\"startTime\": 720", "\"startTime\": 0").replace("\"endTime\": 900", "\"endTime\": 0")
-                .replaceAll("\"days\": \\[[^]]*]", "\"days\": [1, 2, 3, 4, 5, 6, 7]");
-        Files.createDirectories(root.resolve("stubs/backend"));
-        Files.writeString(root.resolve("stubs/backend/seed.json"), seed.substring(0, from) + lunch + seed.substring(to));
-        StandIns.stop();
-        System.setProperty("standin.root", root.toString());
-        try {
-            StandInJobs.start(context);
-        } finally {
-            System.clearProperty("standin.root");
+    /** Flinders Lane Dumplings' 40% lunch for today and tomorrow (Melbourne), running from midnight to midnight, so today's has ended by now. */
+    private static void runTheLunchDealFromMidnightToMidnight() {
+        Map<String, Object> lunch = StoreRows.of("deals").stream().filter(d -> "d-mel-2-lunch-1".equals(d.get("objectId"))).findFirst().get();
+        int today = LocalDate.now(StandInJobs.MELBOURNE).getDayOfWeek().getValue();
+        for (int day : List.of(today, today % 7 + 1)) {
+            Map<String, Object> deal = new HashMap<>(lunch);
+            deal.putAll(Map.of("objectId", "d-mel-2-lunch-" + day, "dayOfWeek", (long) day, "startTime", 0L, "endTime", 0L));
+            StoreRows.put("deals", deal);
         }
     }
 
     @Test
     public void anotherDaysRowsAndTodaysRunningRowsAfterAnEndedDealOfferRedeem() throws Exception {
-        restartWithTheLunchDealEnded();
+        runTheLunchDealFromMidnightToMidnight();
         Activity page = openPage(StandInJobs.venueOpenRoundTheClock("r-mel-2"));
         View days = page.findViewById(R.id.dateSelectorCompose);
         String tomorrow = LocalDate.now(StandInJobs.MELBOURNE).plusDays(1).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US);
