@@ -1,5 +1,6 @@
 package aws.android.customer;
 
+import static aws.android.customer.StandInJobs.awaitMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,9 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -25,7 +35,11 @@ import com.google.gson.Gson;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 import nordenex.android.customer.R;
 
@@ -36,8 +50,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Both vouchers, opened as the booking forms and My Offers open them, scroll down to their last control. */
+/** Both vouchers, opened as the booking forms and My Offers open them, scroll down to their last control; the EC voucher's title reads its status on its own colour. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NewScreensOpenTest.FontStyleFallbackBuilder.class)
 public class VoucherScrollJobTest {
@@ -78,6 +94,7 @@ public class VoucherScrollJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ecPayVoucherScrollsToItsLastControl() throws Exception {
         Restaurant venue = StandInJobs.venue("r-mel-1");
         Deal deal = StandInJobs.deals(context, venue).get(0);
@@ -93,7 +110,51 @@ public class VoucherScrollJobTest {
         // The walk-in questions open under their title, whose own arrow turns up; the menu exclusions' arrow stays as it was.
         Object exclusionsArrow = ((ImageView) voucher.findViewById(R.id.menuExclusionsNextIcon)).getDrawable();
         StandInJobs.tapWord(voucher, "Walk-in offer questions");
-        assertEquals(R.drawable.icon_up, shadowOf(((ImageView) voucher.findViewById(R.id.walkInFaqsNextIcon)).getDrawable()).getCreatedFromResId());
+        View arrow = voucher.findViewById(R.id.walkInFaqsNextIcon);
+        assertEquals(R.drawable.icon_up, shadowOf(((ImageView) arrow).getDrawable()).getCreatedFromResId());
         assertEquals(exclusionsArrow, ((ImageView) voucher.findViewById(R.id.menuExclusionsNextIcon)).getDrawable());
+        // Closed again, its arrow is drawn otherwise than the open one.
+        Bitmap open = drawn(arrow);
+        StandInJobs.tapWord(voucher, "Walk-in offer questions");
+        assertFalse("open and closed arrows look alike", open.sameAs(drawn(arrow)));
+    }
+
+    /** The view as it is drawn. */
+    private static Bitmap drawn(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pastEcVoucherReadsInactiveInRedOnWhiteAndALiveOneOnBeige() throws Exception {
+        // The demo user's past booking at Flinders Lane Dumplings, tapped in My offers.
+        Activity myDeals = Robolectric.buildActivity(MyDealsActivity.class).setup().get();
+        ListView list = myDeals.findViewById(R.id.listView);
+        awaitMain(() -> list.getCount() > 0 && !ShadowDialog.getLatestDialog().isShowing() ? true : null);
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (MyDealsRowsJobTest.shown(list.getChildAt(i - list.getFirstVisiblePosition()), new ArrayList<>()).stream().anyMatch(w -> w.endsWith("Flinders Lane Dumplings"))) shadowOf(list).performItemClick(i);
+        }
+        Intent intent = awaitMain(() -> shadowOf(myDeals).getNextStartedActivity());
+        Activity past = Robolectric.buildActivity(EcPayVoucherActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TextView title = past.findViewById(R.id.titleLabel);
+        Spanned words = (Spanned) title.getText();
+        assertEquals("EXCLUSIVE OFFER : INACTIVE", words.toString());
+        ForegroundColorSpan[] inactive = words.getSpans(words.toString().indexOf("INACTIVE"), words.length(), ForegroundColorSpan.class);
+        assertEquals("INACTIVE in red", 0xFFE54439, inactive[inactive.length - 1].getForegroundColor());
+        assertEquals("past title drawn on white", Color.WHITE, drawn(title).getPixel(1, 1));
+
+        // Today's booking from this minute on is live.
+        Restaurant venue = StandInJobs.venue("r-mel-2");
+        Deal deal = StandInJobs.deals(context, venue).get(0);
+        String now = LocalTime.now(StandInJobs.MELBOURNE).format(DateTimeFormatter.ofPattern("h:mm a", Locale.US));
+        Activity live = open(EcPayVoucherActivity.class, StandInJobs.ecPayBooking(context, venue, deal, 0, now), deal, venue);
+        assertEquals("EXCLUSIVE OFFER", ((TextView) live.findViewById(R.id.titleLabel)).getText().toString());
+        assertEquals("live title drawn on beige", ContextCompat.getColor(context, R.color.beige_background), drawn(live.findViewById(R.id.titleLabel)).getPixel(1, 1));
     }
 }
