@@ -43,6 +43,7 @@ import com.google.gson.Gson;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import nordenex.android.customer.R;
@@ -244,7 +245,7 @@ public class LayoutStartStateJobsTest {
         assertFalse(form.findViewById(R.id.actionButton).isShown());
     }
 
-    /** The card-linking step as the card form opens it once a card is on file: its page scrolls to its last control, above Link card. */
+    /** The card-linking step as the card form opens it once a card is on file: its stepper marks step 2 of 4, and its page scrolls to its last control, above Link card. */
     @Test
     public void linkCardStepScrollsToItsLastControl() throws Exception {
         Restaurant venue = venue("r-mel-1");
@@ -255,6 +256,21 @@ public class LayoutStartStateJobsTest {
         Activity step = Robolectric.buildActivity(ATWLinkCardActivity.class, intent).setup().get();
         RecyclerView cards = step.findViewById(R.id.paymentMethodsList);
         awaitMain(() -> cards.getAdapter().getItemCount() > 0 ? true : null);
+
+        // Its stepper reads "1 2 3 4" in one row, left to right, with step 2 marked.
+        View stepper = step.findViewById(R.id.ecStepperView);
+        assertEquals(List.of("1", "2", "3", "4"), MyDealsRowsJobTest.shown(stepper, new ArrayList<>()));
+        int[] previous = null;
+        for (String number : List.of("1", "2", "3", "4")) {
+            ArrayList<View> found = new ArrayList<>();
+            stepper.findViewsWithText(found, number, View.FIND_VIEWS_WITH_TEXT);
+            int[] at = new int[2];
+            found.get(0).getLocationOnScreen(at);
+            if (previous != null) assertTrue(at[0] > previous[0] && at[1] == previous[1]);
+            previous = at;
+            assertEquals(number.equals("2") ? R.drawable.red_hint_rounded_bg : R.drawable.white_rounded_stroke_bg,
+                    shadowOf(found.get(0).getBackground()).getCreatedFromResId());
+        }
 
         StandInJobs.assertScrollsTo(step, R.id.scrollView, R.id.walletSettingNoShowCheckbox, R.id.actionButton, R.id.secondaryAction);
         assertEquals("Do not show again", ((TextView) step.findViewById(R.id.walletSettingNoShowCheckbox)).getText().toString());

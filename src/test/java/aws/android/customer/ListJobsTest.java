@@ -243,14 +243,10 @@ public class ListJobsTest {
         View screen = openList(launcher());
         ActivityController<FilterTabsActivity> filters = openFilters(screen);
 
-        // The General tab's time tiles each read their time of day.
+        // The General tab's time tiles read their times of day in time order, from the top.
         View tiles = awaitMain(() -> filters.get().findViewById(R.id.timeFilterTiles));
-        List<String> words = new ArrayList<>();
-        for (int tile : new int[] {R.id.timeFilterAllImgBtn, R.id.timeFilterBreakfastImgBtn, R.id.timeFilterBrunchImgBtn,
-                R.id.timeFilterLunchImgBtn, R.id.timeFilterDinnerImgBtn, R.id.timeFilterBarImgBtn}) {
-            words.addAll(MyDealsRowsJobTest.shown(tiles.findViewById(tile), new ArrayList<>()));
-        }
-        assertEquals(List.of("All day", "Breakfast", "Brunch", "Lunch", "Dinner", "Bar"), words);
+        assertEquals(List.of("All day", "Breakfast", "Brunch", "Lunch", "Dinner", "Bar"),
+                MyDealsRowsJobTest.shown(tiles, new ArrayList<>()));
 
         // A dining-type row (the "Lunch" banner's) reads "Lunch" too, so the word is found among the tiles.
         assertEquals(R.id.timeFilterLunchImgBtn, StandInJobs.tapWord(tiles, "Lunch").getId());
