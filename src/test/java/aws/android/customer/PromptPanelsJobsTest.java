@@ -7,12 +7,15 @@ import static aws.android.customer.StandInJobs.tap;
 import static aws.android.customer.StandInJobs.tapWord;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The prompts whose panels share one layout: each shows only its own controls, opened with the
@@ -78,6 +82,13 @@ public class PromptPanelsJobsTest {
         return found.stream().anyMatch(View::isShown);
     }
 
+    /** The colour drawn at the middle of a view. */
+    private static int drawnMiddle(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
     private static Map<String, Object> storedBooking(String id) {
         return StoreRows.of("bookings").stream().filter(b -> id.equals(b.get("objectId"))).findFirst().orElseThrow();
     }
@@ -106,18 +117,22 @@ public class PromptPanelsJobsTest {
         assertTrue(shown.isFinishing());
     }
 
-    /** The premium offers sheet, as the menu's premium section opens it: each plan's box reads its word, and "Monthly" selects that plan. */
+    /** The premium offers sheet, as the menu's premium section opens it: each plan's box reads its word, and the chosen plan's check looks unlike the other's. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void premiumOffersSheetNamesEachPlanInItsBox() throws Exception {
         Intent offers = new Intent(context, PopUpActivity.class).putExtra("promptName", "premium_offers_prompt");
         Activity sheet = Robolectric.buildActivity(PopUpActivity.class, offers).setup().get();
         assertTrue(reads(sheet.findViewById(R.id.yearlyOfferContainer), "Yearly"));
         assertTrue(reads(sheet.findViewById(R.id.monthlyOfferContainer), "Monthly"));
-
-        assertEquals(R.id.monthlyOfferContainer, tapWord(sheet, "Monthly").getId());
         ImageView monthly = sheet.findViewById(R.id.monthlyCheck), yearly = sheet.findViewById(R.id.yearlyCheck);
-        assertEquals(R.drawable.checked_charcoal_radio_button, shadowOf(monthly.getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.ic_charcoal_circle, shadowOf(yearly.getDrawable()).getCreatedFromResId());
+
+        tapWord(sheet, "Yearly");
+        int chosen = drawnMiddle(yearly), other = drawnMiddle(monthly);
+        assertNotEquals(chosen, other);
+        assertEquals(R.id.monthlyOfferContainer, tapWord(sheet, "Monthly").getId());
+        assertEquals(chosen, drawnMiddle(monthly));
+        assertEquals(other, drawnMiddle(yearly));
     }
 
     /** The no-tap screen first asks whether the user went, with its two choices in words; "I did not go" sends that answer and then offers only Return home. */

@@ -5,6 +5,7 @@ import static aws.android.customer.StandInJobs.tap;
 import static aws.android.customer.StandInJobs.tapWord;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -35,6 +38,7 @@ import backend.standin.StoreRows;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 import nordenex.android.customer.R;
@@ -46,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -76,6 +81,14 @@ public class SignInAndRefundPanelsJobsTest {
     /** The words that the text view {@code id} shows. */
     private static String words(Activity screen, int id) {
         return shown(screen, id) ? ((TextView) screen.findViewById(id)).getText().toString() : "";
+    }
+
+    /** The colour drawn at the middle of the check picture of the list's row {@code row}. */
+    private static int drawnCheck(ListView list, int row) {
+        View check = list.getChildAt(row).findViewById(R.id.paymentCheckBox);
+        Bitmap drawn = Bitmap.createBitmap(check.getWidth(), check.getHeight(), Bitmap.Config.ARGB_8888);
+        check.draw(new Canvas(drawn));
+        return drawn.getPixel(check.getWidth() / 2, check.getHeight() / 2);
     }
 
     @Test
@@ -148,9 +161,12 @@ public class SignInAndRefundPanelsJobsTest {
         assertTrue(delete.getGlobalVisibleRect(onScreen) && delete.getHeight() > 0 && onScreen.height() == delete.getHeight());
     }
 
-    /** A receipt whose total the scan can't read: the total typed into the field that then shows is the one sent. */
+    /** A receipt whose total the scan can't read: the total typed into the field that then shows is the one sent. The chosen card's check looks unlike another's. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRefundSendsTheTotalTypedForAnUnreadReceipt() throws Exception {
+        StoreRows.put("paymentMethods", new HashMap<>(Map.of("objectId", "pm_demo_mc", "id", "pm_demo_mc", "userId", "u-demo",
+                "platform", "stripe", "brand", "mastercard", "last4", "5454", "expMonth", 6, "expYear", 2031)));
         String booking = QuickUtils.getGSONInstance().toJson(StandInJobs.bookToday(context, null));
         Activity help = Robolectric.buildActivity(HelpAndSupportActivity.class,
                 new Intent(context, HelpAndSupportActivity.class).putExtra("paramReservation", booking)).setup().get();
@@ -160,7 +176,12 @@ public class SignInAndRefundPanelsJobsTest {
         Intent form = shadowOf(help).getNextStartedActivityForResult().intent;
         Activity refund = Robolectric.buildActivity(RefundRequestActivity.class, form).setup().get();
         ListView cards = refund.findViewById(R.id.listView);
-        awaitMain(() -> cards.getCount() > 0 ? true : null);
+        awaitMain(() -> cards.getChildCount() > 1 ? true : null);
+        int chosen = drawnCheck(cards, 0);
+        shadowOf(cards).performItemClick(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(chosen, drawnCheck(cards, 1));
+        assertNotEquals(chosen, drawnCheck(cards, 0));
 
         ArrayList<View> noReceipt = new ArrayList<>();
         refund.findViewById(R.id.noReceiptCheckBox).findViewsWithText(noReceipt, "I have no receipt", View.FIND_VIEWS_WITH_TEXT);
