@@ -10,6 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -49,13 +52,27 @@ public class ReferralInviteJobTest {
 
     @Test
     public void anInviteGoesOutWithItsBranchLink() throws Exception {
-        Activity screen = Robolectric.buildActivity(ReferralActivity.class).setup().get();
+        // The menu's "Refer a friend" opens the referral screen (the demo user's phone is verified).
+        Activity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        ListView items = menu.findViewById(R.id.listView);
+        shadowOf(items).performItemClick(shadowOf(items).findIndexOfItemContainingText("Refer a friend"));
+        Intent opened = shadowOf(menu).getNextStartedActivity();
+        assertEquals(ReferralActivity.class.getName(), opened.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(ReferralActivity.class, opened).setup().get();
         // Once the user's approved referrals have loaded ("0 of 5  referrals").
         awaitMain(() -> ((TextView) screen.findViewById(R.id.referralsCountLbl)).getText().toString().contains("of 5") ? true : null);
+        // "More info" turns its arrow from down to up once its animation has run.
+        ImageView arrow = screen.findViewById(R.id.moreInfoImg);
+        assertEquals(R.drawable.icon_down, shadowOf(arrow.getDrawable()).getCreatedFromResId());
+        StandInJobs.tapWord(screen, "More info");
+        awaitMain(() -> "Less info".contentEquals(((TextView) screen.findViewById(R.id.moreInfoLbl)).getText()) ? true : null);
+        assertEquals(R.drawable.icon_up, shadowOf(arrow.getDrawable()).getCreatedFromResId());
+        // The page scrolls: at its end the phone field, Submit and Terms show whole.
+        StandInJobs.assertScrollsTo(screen, R.id.confirmationForm, R.id.phoneField, R.id.submitButton, R.id.termsButton);
         ((TextView) screen.findViewById(R.id.yourNameField)).setText("Demo Diner");
         ((TextView) screen.findViewById(R.id.recipientNameField)).setText("Sam Lee");
         ((TextView) screen.findViewById(R.id.phoneField)).setText("0412345678");
-        screen.findViewById(R.id.submitButton).performClick();
+        StandInJobs.tapWord(screen, "Submit");
 
         assertEquals("Invitation sent successfully", awaitMain(() -> "Invitation sent successfully".equals(ShadowToast.getTextOfLatestToast())
                 ? ShadowToast.getTextOfLatestToast() : null));
