@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -53,7 +54,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Both vouchers, opened as the booking forms and My Offers open them, scroll down to their last control; the EC voucher's title reads its status on its own colour. */
+/** Both vouchers, opened as the booking forms and My Offers open them, scroll down to their last control; the EC voucher's title reads its status on its own colour, and its menu exclusions lead to the excluded items, whose category opens when tapped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NewScreensOpenTest.FontStyleFallbackBuilder.class)
 public class VoucherScrollJobTest {
@@ -117,6 +118,37 @@ public class VoucherScrollJobTest {
         Bitmap open = drawn(arrow);
         StandInJobs.tapWord(voucher, "Walk-in offer questions");
         assertFalse("open and closed arrows look alike", open.sameAs(drawn(arrow)));
+    }
+
+    @Test
+    public void menuExclusionsLearnMoreListsExcludedItemsWhoseCategoryOpensAndClosesWhenTapped() throws Exception {
+        Restaurant venue = StandInJobs.venue("r-mel-1");
+        Deal deal = StandInJobs.deals(context, venue).get(0);
+        Activity voucher = open(EcPayVoucherActivity.class, StandInJobs.ecPayBooking(context, venue, deal, 1, "7:30 PM"), deal, venue);
+        StandInJobs.tapWord(voucher, "Menu exclusions");
+        StandInJobs.tapWord(voucher.findViewById(R.id.menuExclusionsContainer), "Learn more");
+        Activity excluded = Robolectric.buildActivity(ExcludedItemsActivity.class, shadowOf(voucher).getNextStartedActivity()).setup().get();
+        assertEquals(R.drawable.down_arrow_charcoal, (int) awaitMain(() -> arrow(excluded, "Drinks")));
+        // Open, the category lists its items under it and its arrow turns up (blue); tapped again, they go.
+        StandInJobs.tapWord(excluded, "Drinks");
+        assertEquals(R.drawable.up_arrow_charcoal, (int) arrow(excluded, "Drinks"));
+        View decor = excluded.getWindow().getDecorView();
+        assertTrue(MyDealsRowsJobTest.shown(decor, new ArrayList<>()).contains("Wine by the glass"));
+        StandInJobs.tapWord(excluded, "Drinks");
+        assertEquals(R.drawable.down_arrow_charcoal, (int) arrow(excluded, "Drinks"));
+        assertFalse(MyDealsRowsJobTest.shown(decor, new ArrayList<>()).contains("Wine by the glass"));
+    }
+
+    /** The drawable on the arrow of the excluded items' row that reads {@code category}, once the list is laid out; null while no row reads it. */
+    private static Integer arrow(Activity screen, String category) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView rows = screen.findViewById(R.id.nestedExcludedItemsRecyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (category.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.itemName)).getText())) {
+                return shadowOf(((ImageView) rows.getChildAt(i).findViewById(R.id.itemImageView)).getDrawable()).getCreatedFromResId();
+            }
+        }
+        return null;
     }
 
     /** The view as it is drawn. */
