@@ -1195,12 +1195,15 @@ final class Backend implements GraphQl.Resolver {
 
     private Object updateUser(String userId, Map<String, Object> changes) {
         Map<String, Object> user = need("users", userId);
+        boolean changed = false;
         for (Map.Entry<String, Object> e : changes.entrySet()) {
             if (e.getValue() != null) {
-                user.put(e.getKey(), e.getValue());
+                changed |= !Objects.equals(user.put(e.getKey(), e.getValue()), e.getValue());
             }
         }
-        publisher.publish("subscribeToUserPubSub", Json.map("userId", userId, "type", "user"));
+        if (changed) {
+            publisher.publish("subscribeToUserPubSub", Json.map("userId", userId, "type", "user"));
+        }
         return user;
     }
 
