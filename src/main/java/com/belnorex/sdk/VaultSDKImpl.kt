@@ -43,6 +43,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class VaultSDKImpl @Inject constructor(
@@ -69,6 +71,9 @@ class VaultSDKImpl @Inject constructor(
     val tokenSyncCoroutineScope: CoroutineScope,
 ) : VaultSDK {
 
+    /** The session token that the collector below has last handed the payments SDK. */
+    private val paysSdkToken = MutableStateFlow<String?>(null)
+
     /**
      * The collector runs for as long as tokenSyncCoroutineScope lives; cancelling that scope stops
      * the payments SDK from following later session changes.
@@ -86,20 +91,21 @@ class VaultSDKImpl @Inject constructor(
                 } else {
                     paysSdk.logout().await()
                 }
+                paysSdkToken.value = token
             }
         }
     }
 
     /**
      * Order matters: the session is cleared before the new token is stored, so nothing tied to a
-     * previous login survives the switch. The token is then pushed to the payments SDK directly,
-     * so it is set even if the session token flow has not yet emitted to the collector started in
-     * init.
+     * previous login survives the switch. It returns once the collector started in init has
+     * handed the token to the payments SDK: only that collector signs the payments SDK in and out,
+     * one change after another, so no logout or sign-in still under way clears the new token.
      */
     override suspend fun setAuthenticationToken(token: String) {
         session.clearSession()
         session.setSession(token, true)
-        paysSdk.setAuthenticationToken(token).await()
+        paysSdkToken.first { it == token }
     }
 
     @Deprecated(
