@@ -3,6 +3,7 @@ package aws.android.customer;
 import static aws.android.customer.StandInJobs.answer;
 import static aws.android.customer.StandInJobs.await;
 import static aws.android.customer.StandInJobs.awaitMain;
+import static aws.android.customer.StandInJobs.drawnMiddle;
 import static aws.android.customer.StandInJobs.tap;
 import static aws.android.customer.StandInJobs.tapWord;
 import static org.junit.Assert.assertEquals;
@@ -14,8 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -80,13 +79,6 @@ public class PromptPanelsJobsTest {
         ArrayList<View> found = new ArrayList<>();
         view.findViewsWithText(found, words, View.FIND_VIEWS_WITH_TEXT);
         return found.stream().anyMatch(View::isShown);
-    }
-
-    /** The colour drawn at the middle of a view. */
-    private static int drawnMiddle(View view) {
-        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(drawn));
-        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     private static Map<String, Object> storedBooking(String id) {

@@ -15,7 +15,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -85,10 +84,7 @@ public class SignInAndRefundPanelsJobsTest {
 
     /** The colour drawn at the middle of the check picture of the list's row {@code row}. */
     private static int drawnCheck(ListView list, int row) {
-        View check = list.getChildAt(row).findViewById(R.id.paymentCheckBox);
-        Bitmap drawn = Bitmap.createBitmap(check.getWidth(), check.getHeight(), Bitmap.Config.ARGB_8888);
-        check.draw(new Canvas(drawn));
-        return drawn.getPixel(check.getWidth() / 2, check.getHeight() / 2);
+        return StandInJobs.drawnMiddle(list.getChildAt(row).findViewById(R.id.paymentCheckBox));
     }
 
     @Test

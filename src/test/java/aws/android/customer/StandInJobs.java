@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
@@ -136,6 +138,19 @@ public final class StandInJobs {
             assertEquals(control.getHeight(), shown.height());
         }
         return scroll;
+    }
+
+    /** The view as it is drawn, once a second of app time has let its running animations end. */
+    public static Bitmap drawn(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn;
+    }
+
+    /** The colour drawn at the middle of the view. */
+    public static int drawnMiddle(View view) {
+        return drawn(view).getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** The venue as the list hands it on. */

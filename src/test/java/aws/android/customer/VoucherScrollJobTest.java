@@ -1,6 +1,7 @@
 package aws.android.customer;
 
 import static aws.android.customer.StandInJobs.awaitMain;
+import static aws.android.customer.StandInJobs.drawn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.text.Spanned;
@@ -149,14 +149,6 @@ public class VoucherScrollJobTest {
             }
         }
         return null;
-    }
-
-    /** The view as it is drawn. */
-    private static Bitmap drawn(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(drawn));
-        return drawn;
     }
 
     @Test
