@@ -9,7 +9,9 @@
 // - the evvemex payments API's device registration (/eml/v2/devices), which the wallet SDK's sign-in
 //   and sign-out make with the same token, and its card routes for the caller's own card: the PIN
 //   check and the start of a PIN change (accounts/.../pin/check, .../pin/initiate, which texts a code
-//   to the user's phone) and the card details (.../dip);
+//   to the user's phone), its later steps (.../pin/validate, .../pin/execute, which come encrypted
+//   for the certificate pin_management_public_beta.pem, the private key of which is in stubs/backend)
+//   and the card details (.../dip);
 // - Branch's link service (/branch/v1/..., over HTTPS, which is all that Branch talks): sessions and
 //   short links, each made from the request's link data and kept in the store;
 // - the email check (BriteVerify-style GET /emails.json?address=...);
@@ -28,12 +30,19 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
 import java.security.SecureRandom;
+import java.security.spec.MGF1ParameterSpec;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -41,6 +50,11 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
+import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 final class HttpStandIn implements HttpHandler {
@@ -48,7 +62,7 @@ final class HttpStandIn implements HttpHandler {
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}");
     private static final Pattern CARD_ACTION = Pattern.compile("/v1/cardholder/cards/card/(\\d+)/(disable|enable|cancel|vmp-transactions|token|pin)");
     private static final Pattern CARD = Pattern.compile("/v1/cardholder/card/(\\d+)");
-    private static final Pattern ACCOUNT = Pattern.compile("/eml/v2/accounts/[^/]+/[^/]+/([^/]+)/(pin/check|pin/initiate|dip)");
+    private static final Pattern ACCOUNT = Pattern.compile("/eml/v2/accounts/[^/]+/[^/]+/([^/]+)/(pin/check|pin/initiate|pin/validate|pin/execute|dip)");
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final Store store;
@@ -140,7 +154,7 @@ final class HttpStandIn implements HttpHandler {
         }
         Matcher account = ACCOUNT.matcher(path);
         if (account.matches()) {
-            return account(account.group(1), account.group(2), auth);
+            return account(account.group(1), account.group(2), body, auth);
         }
         if (path.startsWith("/branch/v1/") && method.equals("POST")) {
             return branch(path.substring("/branch/v1/".length()), Json.parseObject(new String(body, StandardCharsets.UTF_8)));
@@ -298,7 +312,7 @@ final class HttpStandIn implements HttpHandler {
 
     // ---- The payments API's card routes, for the card of the session's user
 
-    private Reply account(String eaid, String action, String auth) {
+    private Reply account(String eaid, String action, byte[] body, String auth) {
         Map<String, Object> claims = auth == null ? null : CognitoStandIn.claims(auth);
         if (claims == null) {
             return Reply.json(401, Json.map("message", "Missing or expired token"));
@@ -316,11 +330,46 @@ final class HttpStandIn implements HttpHandler {
                 Map<String, Object> code = store.add("messages", Json.map("to", phone, "kind", "pin",
                         "code", String.format(Locale.US, "%06d", RANDOM.nextInt(1_000_000)), "cardId", card.get("id")));
                 return Reply.json(200, Json.map("operationId", code.get("objectId"), "pinOperationsSupported", List.of(1)));
+            case "pin/validate":
+            case "pin/execute":
+                return pinOperation(card, action, Json.parseObject(new String(body, StandardCharsets.UTF_8)));
             default:
                 ZonedDateTime expiry = Instant.parse((String) card.get("expiry")).atZone(ZoneOffset.UTC);
                 return Reply.json(200, Json.map("cardNumber", card.get("pan"), "expiryMonth", String.format(Locale.US, "%02d", expiry.getMonthValue()),
                         "expiryYear", String.valueOf(expiry.getYear()), "securityCode", card.get("cvv")));
         }
+    }
+
+    /**
+     * A later PIN step, as PinHelper encrypts it: the AES key under RSA-OAEP (SHA-256) for the
+     * stand-in's certificate, the JSON under AES/CBC with the request's iv. It carries the code that
+     * pin/initiate texted for its operationId: OtpModel's otp for pin/validate, PinOtpModel's ref for
+     * pin/execute, whose otp is the new PIN.
+     */
+    private Reply pinOperation(Map<String, Object> card, String action, Map<String, Object> request) {
+        Map<String, Object> sent;
+        try {
+            String pem = Files.readString(Path.of(System.getProperty("standin.root", "."), "stubs/backend/pin_management_private_beta.pem"));
+            String key = pem.substring(pem.indexOf("-----BEGIN PRIVATE KEY-----") + 27, pem.indexOf("-----END PRIVATE KEY-----"));
+            Cipher rsa = Cipher.getInstance("RSA/ECB/OAEPPadding");
+            rsa.init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(java.util.Base64.getMimeDecoder().decode(key))),
+                    new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT));
+            byte[] aesKey = rsa.doFinal(HexFormat.of().parseHex((String) request.get("encryptedKey")));
+            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(aesKey, "AES"), new IvParameterSpec(HexFormat.of().parseHex((String) request.get("iv"))));
+            sent = Json.parseObject(new String(aes.doFinal(HexFormat.of().parseHex((String) request.get("encryptedData"))), StandardCharsets.UTF_8));
+        } catch (IOException | GeneralSecurityException e) {
+            return Reply.json(400, Json.map("error", Json.map("code", "decryption_failed", "description", "The PIN request could not be decrypted.")));
+        }
+        Map<String, Object> message = store.get("messages", request.get("operationId"));
+        if (message == null || !"pin".equals(message.get("kind")) || !card.get("id").equals(message.get("cardId"))
+                || !message.get("code").equals(sent.get(action.equals("pin/validate") ? "otp" : "ref"))) {
+            return Reply.json(400, Json.map("error", Json.map("code", "invalid_code", "description", "That code doesn't match the one we sent. Check the text message and try again.")));
+        }
+        if (action.equals("pin/execute")) {
+            card.put("pin", sent.get("otp"));
+        }
+        return Reply.json(200, Json.map());
     }
 
     // ---- Branch: a session for each open; a short link for the link data that the request carries
@@ -367,7 +416,7 @@ final class HttpStandIn implements HttpHandler {
         return Json.map("id", card.get("id"), "external_card_id_2", card.get("eaid"), "company_id", "ec", "external_company_id", "ec",
                 "card_art_url", base + "/images/card-" + card.get("cardStyle") + ".png", "card_balance", ((Number) card.get("balance")).doubleValue() + spent,
                 "card_status", card.get("status"), "first_name", space < 0 ? name : name.substring(0, space),
-                "last_name", space < 0 ? "" : name.substring(space + 1), "hide_add_to_wallet", false, "issuer_name", "Thredd",
+                "last_name", space < 0 ? "" : name.substring(space + 1), "hide_add_to_wallet", false, "issuer_name", card.getOrDefault("issuerName", "Thredd"),
                 "kyc_status", "not_required", "masked_pan", card.get("maskedPan"),
                 "mobile_number", user == null ? "" : String.valueOf(user.get("verifiedPhoneNumber")),
                 "card_expiry_date", SDK_DATE.format(Instant.parse((String) card.get("expiry"))));

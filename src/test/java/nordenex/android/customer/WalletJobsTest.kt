@@ -2,14 +2,18 @@ package nordenex.android.customer
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
+import aws.android.customer.StandInJobs
 import backend.standin.StandIns
+import backend.standin.StoreRows
 import com.amazonaws.amplify.generated.graphql.CreateNewVaultCardMutation
 import com.amazonaws.mobile.config.AWSConfiguration
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
@@ -30,14 +34,15 @@ import com.belnorex.sdk.presentation.mangePin.VaultMangePinActivity
 import com.belnorex.sdk.presentation.showCard.VGSShowActivity
 import com.evvemex.sdk.pays.DipActivity
 import com.evvemex.sdk.pays.PinActivity
+import com.evvemex.sdk.pays.R as PaysR
 import com.google.android.gms.tapandpay.TapAndPayClient
 import com.torsadex.vgsshow.widget.VGSTextView
+import java.io.File
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The wallet jobs through the app's VaultSdkHelper (the one MyApp's Hilt component injects), the
@@ -186,11 +192,40 @@ class WalletJobsTest {
         assertTrue(setPin.isFinishing)
     }
 
+    /**
+     * The demo user's new card, marked in the store as an EML card, and the PIN screen that
+     * VaultSDK.managePin opens for it, taken to the step that asks for the texted code.
+     */
+    private fun emlCardPinScreen(card: JSONObject, vault: VaultSDK): PinActivity {
+        StoreRows.put("vaultCards", HashMap(StoreRows.of("vaultCards").single { it["eaid"] == card.getString("eaid") }).apply { put("issuerName", "EML") })
+        activity.lifecycleScope.launch { vault.managePin(card.getLong("id"), activity, ManagePinDisplay()) }
+        val started = awaitMain { shadowOf(activity).nextStartedActivity }
+        assertEquals(PinActivity::class.java.name, started.component?.className)
+        val pin = Robolectric.buildActivity(PinActivity::class.java, started).setup().get()
+        val description = pin.findViewById<TextView>(PaysR.id.descriptionView)
+        assertEquals("We will send a verification code to +61491570006.", awaitMain { description.text.toString().takeIf { it.contains("+61") } })
+        assertEquals("Enter the 6-digit code we sent you.", next(pin))
+        return pin
+    }
+
+    /** Taps the PIN screen's Next and gives the description of the step that it leads to. */
+    private fun next(pin: PinActivity): String {
+        val description = pin.findViewById<TextView>(PaysR.id.descriptionView)
+        val before = description.text.toString()
+        val next = pin.findViewById<View>(PaysR.id.nextButton)
+        assertTrue(next.isEnabled)
+        next.performClick()
+        return awaitMain { description.text.toString().takeIf { it != before && description.isShown } }
+    }
+
+    private fun storedPin(card: JSONObject) = StoreRows.of("vaultCards").single { it["eaid"] == card.getString("eaid") }["pin"]
+
     @Test
-    fun thePaymentsSdkCardAndPinScreensShowTheCardAndStartAPinChange() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePaymentsSdkCardScreenShowsTheCardAndThePinScreenChangesAnEmlCardsPin() {
         val card = newVaultCard()
-        signedInVaultSdk(card.getString("token"))
-        // The extras that DipHelper and PinHelper give these screens for the card.
+        val vault = signedInVaultSdk(card.getString("token"))
+        // The extras that DipHelper gives this screen for the card.
         fun screen(type: Class<out Activity>) = Intent(app, type).putExtra("cid", "ec").putExtra("eaid", card.getString("eaid"))
             .putExtra("processor", "au").putExtra("accentColor", 0xFF2E7D32.toInt())
 
@@ -198,11 +233,25 @@ class WalletJobsTest {
         val number = awaitMain { dip.findViewById<TextView>(com.evvemex.sdk.pays.R.id.cardNumberValue).text.toString().takeIf { it.isNotEmpty() } }
         assertTrue(number, number.matches(Regex("\\d{4} \\d{4} \\d{4} \\d{4}")) && number.endsWith(card.getString("maskedPan").takeLast(4)))
 
-        val pin = Robolectric.buildActivity(PinActivity::class.java, screen(PinActivity::class.java)).setup().get()
-        val description = pin.findViewById<TextView>(com.evvemex.sdk.pays.R.id.descriptionView)
-        assertEquals("We will send a verification code to +61491570006.", awaitMain { description.text.toString().takeIf { it.contains("+61") } })
-        pin.findViewById<View>(com.evvemex.sdk.pays.R.id.nextButton).performClick()
-        assertEquals("Enter the 6-digit code we sent you.", awaitMain { description.text.toString().takeIf { it.startsWith("Enter") } })
-        assertNotNull(StandIns.start().lastCode("+61491570006", "pin"))
+        val pin = emlCardPinScreen(card, vault)
+        pin.findViewById<EditText>(PaysR.id.otpView).setText(StandIns.start().lastCode("+61491570006", "pin"))
+        assertEquals("Choose a 4-digit PIN.", next(pin))
+        File("target/wallet/pin-new-pin-step.png").apply { parentFile.mkdirs() }.outputStream().use {
+            StandInJobs.drawn(pin.window.decorView).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        pin.findViewById<EditText>(PaysR.id.createPinView).setText("1357")
+        pin.findViewById<EditText>(PaysR.id.confirmPinView).setText("1357")
+        assertEquals("Your PIN is set.", next(pin))
+        assertEquals("1357", storedPin(card))
+    }
+
+    @Test
+    fun aWrongTextedCodeShowsThePaymentsApisWordsAndSetsNoPin() {
+        val card = newVaultCard()
+        val pin = emlCardPinScreen(card, signedInVaultSdk(card.getString("token")))
+        pin.findViewById<EditText>(PaysR.id.otpView).setText("000000")
+        assertEquals("That code doesn't match the one we sent. Check the text message and try again.", next(pin))
+        assertEquals("Something went wrong", pin.findViewById<TextView>(PaysR.id.headingView).text.toString())
+        assertNull(storedPin(card))
     }
 }
