@@ -247,6 +247,11 @@ public class PaymentMethodsActivity extends Activity implements View.OnClickList
             startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(isAWXPlatform? "https://www.lanlatia.com/au": "https://stripe.com/en-au")));
         }
+        else if (v == mEditButton) {
+            mIsEditing = !mIsEditing;
+            mEditButtonTextView.setText(mIsEditing ? R.string.text_done : R.string.text_edit);
+            mAccountsListAdapter.notifyDataSetChanged();
+        }
     }
 
     private View.OnClickListener mOnDeleteCardClickListener = new View.OnClickListener() {
@@ -470,6 +475,7 @@ public class PaymentMethodsActivity extends Activity implements View.OnClickList
 
         public void bindView(JSONObject card, View.OnClickListener deleteClickListener, boolean isEditing) {
             mainView.setTag(card);
+            mainView.setOnClickListener(isEditing ? deleteClickListener : mOnAccountClickListener);
             // Holders are recycled, so the badge and icon are reset on every bind before being set
             // again.
             defaultPaymentLabel.setVisibility(View.GONE);
