@@ -2,6 +2,7 @@ package aws.android.customer;
 
 import static aws.android.customer.StandInJobs.awaitMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +24,9 @@ import aws.android.customer.model.Referral;
 import aws.android.customer.repository.ReferralRepository;
 
 import backend.standin.StandIns;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import nordenex.android.customer.R;
 
@@ -67,6 +72,23 @@ public class ReferralInviteJobTest {
         StandInJobs.tapWord(screen, "More info");
         awaitMain(() -> "Less info".contentEquals(((TextView) screen.findViewById(R.id.moreInfoLbl)).getText()) ? true : null);
         assertEquals(R.drawable.icon_up, shadowOf(arrow.getDrawable()).getCreatedFromResId());
+        // In place of the short explanation, the panel says in words what is sent, when a referral counts and what five give.
+        View panel = screen.findViewById(R.id.moreInfoLayout);
+        List<String> info = MyDealsRowsJobTest.shown(panel, new ArrayList<>());
+        assertEquals(info.toString(), 7, info.size());
+        assertFalse(screen.findViewById(R.id.subLabel).isShown());
+        assertTrue(info.get(2), info.get(2).startsWith("We text that number an invite from your name"));
+        assertTrue(info.get(3), info.get(3).contains("signs up and pays a bill using an offer"));
+        assertTrue(info.get(5), info.get(5).contains("Claim $60 in vouchers"));
+        assertTrue(panel.getHeight() > 0);
+        // "Less info", tapped over half a second later (the screen drops a control's quicker second tap), hides it again and the short explanation is back.
+        Thread.sleep(600);
+        StandInJobs.tapWord(screen, "Less info");
+        awaitMain(() -> "More info".contentEquals(((TextView) screen.findViewById(R.id.moreInfoLbl)).getText()) ? true : null);
+        assertEquals(List.of(), MyDealsRowsJobTest.shown(panel, new ArrayList<>()));
+        assertTrue(screen.findViewById(R.id.subLabel).isShown());
+        // No "Your details" field shows on the invite page.
+        assertFalse(screen.findViewById(R.id.formDetailsField).isShown());
         // The page scrolls: at its end the phone field, Submit and Terms show whole.
         StandInJobs.assertScrollsTo(screen, R.id.confirmationForm, R.id.phoneField, R.id.submitButton, R.id.termsButton);
         ((TextView) screen.findViewById(R.id.yourNameField)).setText("Demo Diner");
