@@ -209,4 +209,19 @@ public final class StandInJobs {
         draft.setExpiration(expiration);
         return StandInJobs.<Booking>await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, answer(f)));
     }
+
+    /** A finger's tap on the shown {@code word}, scrolled into view: a touch at the word's middle, through the window to the view under it that takes it, then the frame after it. */
+    public static void touchWord(Activity screen, String word) {
+        View decor = screen.getWindow().getDecorView(), text = shownText(decor, word);
+        assertTrue("no control reads " + word, text != null && text.getHeight() > 0);
+        text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue(word + " in view", text.getGlobalVisibleRect(shown));
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -102,6 +102,9 @@ public class VoucherScrollJobTest {
         Activity voucher = open(EcPayVoucherActivity.class, StandInJobs.ecPayBooking(context, venue, deal, 1, "7:30 PM"), deal, venue);
 
         assertTrue("page scrolled", StandInJobs.assertScrollsTo(voucher, R.id.scrollView, R.id.requestSupportBanner).getScrollY() > 0);
+        // Its last band reads "Get help" on its picture, and a finger on the word opens help.
+        StandInJobs.touchWord(voucher, "Get help");
+        assertEquals(HelpAndSupportActivity.class.getName(), shadowOf(voucher).getNextStartedActivity().getComponent().getClassName());
         // Its lower bands each read their word, and the word taps that band.
         int[] bands = {R.id.addPromo, R.id.howItWorksBanner, R.id.callRestaurant, R.id.viewLocation, R.id.viewMenu, R.id.rulesAndTermsLearnMoreLabel, R.id.termsOfUseContainer};
         String[] words = {"Add promo code", "How it works", "Call venue", "View location", "View menu", "Learn more", "Terms of use"};

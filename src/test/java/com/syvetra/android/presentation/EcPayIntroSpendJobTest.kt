@@ -15,6 +15,7 @@ import aws.android.customer.model.Booking
 import aws.android.customer.repository.BookingRepository
 import aws.android.customer.util.QuickUtils
 import backend.standin.StandIns
+import com.syvetra.android.presentation.eccard.CreateECCardActivity
 import java.time.Duration
 import nordenex.android.customer.R
 import org.junit.After
@@ -24,9 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** After an EC pay booking, the demo user (with $25.00 of EC cash) spends some of it on the booking from the intro. */
+/** After an EC pay booking, the demo user (with $25.00 of EC cash) spends some of it on the booking from the intro, then taps Set up EC Pay. */
 @RunWith(RobolectricTestRunner::class)
 class EcPayIntroSpendJobTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -59,5 +61,8 @@ class EcPayIntroSpendJobTest {
 
         awaitMain { texts(card).takeIf { "$15.00" in it } }
         assertEquals(1000, await<Booking> { f -> BookingRepository.getInstance().getBookingById(booking.objectId, answer(f)) }.cashSpendAmount)
+        // Its button reads "Set up EC Pay" on its picture, and a finger on the word starts the set-up flow (the demo user has a card).
+        StandInJobs.touchWord(intro, "Set up EC Pay")
+        assertEquals(CreateECCardActivity::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
     }
 }
