@@ -887,9 +887,9 @@ public class RedeemOfferActivity extends Hilt_RedeemOfferActivity implements Vie
         if (mDeal.isLightning()) {
             String lightningDiscount = "\u26A1" + discountString;
             mDiscountLabel.setText(lightningDiscount + ((mDeal.getTerms() != null && !mDeal.getTerms().isEmpty()) ? "*" : ""));
-            // A lightning deal that is live now gets a countdown; otherwise it shows its arrival
-            // window.
-            if (mDeal.isActiveWithFilter(dateMinutes, dateMinutes, openTime, closeTime, mRestaurant.getLastOrderBuffer())) {
+            // A lightning deal that is live now gets a countdown on today's form; otherwise, and
+            // on another day's, it shows its arrival window.
+            if (mIsToday && mDeal.isActiveWithFilter(dateMinutes, dateMinutes, openTime, closeTime, mRestaurant.getLastOrderBuffer())) {
                 updateLightningExpirationLabel();
             } else {
                 if (mLightningTimer != null) {
@@ -1244,7 +1244,9 @@ public class RedeemOfferActivity extends Hilt_RedeemOfferActivity implements Vie
                     finish();
                     QuickUtils.showToast(RedeemOfferActivity.this, "Lightning Deal has expired!");
                 }
-            }.start();
+            };
+            // Started once set: with no time left (the deal's last minute), start() runs onFinish at once.
+            mLightningTimer.start();
         }
     }
 

@@ -114,11 +114,15 @@ public class LayoutStartStateJobsTest {
         return await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, answer(f)));
     }
 
-    /** The booking form as a venue's page opens it: a party size is picked, the arrival time is not. */
+    /**
+     * The booking form as a venue's page opens it: a party size is picked, the arrival time is not. The venue is open round
+     * the clock and the date is tomorrow (RedemptionActivity books today only; r-mel-2's lightning lunch ends at 3 PM): with
+     * the last arrival time near or past, the form fills that time in.
+     */
     private void formRefusesNoArrivalTime(Class<? extends Activity> form, String venueId) throws Exception {
-        Restaurant venue = venue(venueId);
+        Restaurant venue = StandInJobs.venueOpenRoundTheClock(venueId);
         Intent intent = new Intent(context, form).putExtra("isTakeaway", false).putExtra("isInAppOrder", false)
-                .putExtra("activeDate", DateUtils.addDaysToToday(0, venue.getRegion())).putExtra("hasECCash", false)
+                .putExtra("activeDate", DateUtils.addDaysToToday(1, venue.getRegion())).putExtra("hasECCash", false)
                 .putExtra("paramDeal", gson.toJson(firstDeal(venue))).putExtra("restaurant", gson.toJson(venue))
                 .putExtra("menuExclusionCount", -1);
         Activity screen = Robolectric.buildActivity(form, intent).setup().get();

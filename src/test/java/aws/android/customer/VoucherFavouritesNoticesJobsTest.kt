@@ -17,10 +17,12 @@ import aws.android.customer.repository.RestaurantRepository
 import aws.android.customer.repository.UserRepository
 import aws.android.customer.util.QuickUtils
 import backend.standin.StandIns
+import backend.standin.StoreRows
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.syvetra.android.presentation.discovery.DiscoveryViewModel
 import com.syvetra.android.theme.AppColors
 import java.time.Duration
+import java.time.LocalDate
 import nordenex.android.customer.MyApp
 import nordenex.android.customer.R
 import org.junit.After
@@ -90,6 +92,13 @@ class VoucherFavouritesNoticesJobsTest {
     @Test
     fun favouritesShowTodaysDeals() {
         StandInJobs.start(app)
+        // Lygon Trattoria open round the clock with its 20% dinner today too (the seed's runs Sunday to Thursday), so that
+        // today's two deals run whatever the hour and day.
+        val lygon = HashMap(StoreRows.of("restaurants").first { it["objectId"] == "r-mel-1" })
+        lygon["hours"] = HashMap(lygon["hours"] as Map<*, *>).apply { for (day in listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")) putAll(mapOf("${day}Open" to 0L, "${day}Close" to 2879L)) }
+        StoreRows.put("restaurants", lygon)
+        val today = LocalDate.now(StandInJobs.MELBOURNE).dayOfWeek.value
+        StoreRows.put("deals", HashMap(StoreRows.of("deals").first { it["objectId"] == "d-mel-1-dinner-1" }).apply { putAll(mapOf("objectId" to "d-mel-1-dinner-$today", "dayOfWeek" to today.toLong())) })
         await<Any> { f -> UserRepository.getInstance().favouriteRestaurant(app, "r-mel-1", object : UserRepository.ResultCallback {
             override fun onSuccess() { f.complete(true) }
             override fun onFailure(error: String?) { f.completeExceptionally(AssertionError(error)) }
