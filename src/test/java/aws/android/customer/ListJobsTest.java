@@ -33,6 +33,7 @@ import androidx.test.core.app.ApplicationProvider;
 import aws.android.customer.filterScreen.CuisineFilterTab;
 import aws.android.customer.filterScreen.FilterTabsActivity;
 import aws.android.customer.model.Deal;
+import aws.android.customer.model.Region;
 import aws.android.customer.model.Restaurant;
 import aws.android.customer.repository.RestaurantFilterRepository;
 import aws.android.customer.repository.RestaurantRepository;
@@ -42,6 +43,7 @@ import aws.android.customer.util.NotificationUtils;
 import aws.android.customer.util.QuickUtils;
 
 import backend.standin.StandIns;
+import backend.standin.StoreRows;
 
 import com.google.android.material.tabs.TabLayout;
 import com.syvetra.android.presentation.common.model.DayInfo;
@@ -50,8 +52,13 @@ import com.syvetra.android.presentation.discovery.DiscoveryViewModel;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function0;
 
@@ -77,6 +84,8 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ListJobsTest {
     private final Context context = ApplicationProvider.getApplicationContext();
+    private final Region melbourne = QuickUtils.getRegions().get("Melbourne");
+    private final TimeZone device = TimeZone.getDefault();
     private ActivityController<ListActivity> list;
 
     @Before
@@ -99,6 +108,8 @@ public class ListJobsTest {
         awaitMain(() -> RestaurantRepository.getInstance().mIsLoading ? null : true);
         UserRepository.getInstance().logout(context);
         StandIns.stop();
+        QuickUtils.getRegions().put("Melbourne", melbourne);
+        TimeZone.setDefault(device);
     }
 
     /** What {@code root} shows, once drawn (drawing lays out what the last frame composed). */
@@ -208,8 +219,9 @@ public class ListJobsTest {
     /** The filter screen, as the list's filter control opens it over the list. */
     private ActivityController<FilterTabsActivity> openFilters(View screen) throws InterruptedException {
         shadowOf((Application) context).clearNextStartedActivities();
-        awaitShown(screen, context.getString(R.string.filter_content_desc));
-        assertTrue(tap(screen, context.getString(R.string.filter_content_desc)));
+        // The control reads "Filters applied" while a filter is on, or a later day where RIA is on.
+        List<String> control = List.of(context.getString(R.string.filter_content_desc), context.getString(R.string.filter_applied_content_desc));
+        assertTrue(tap(screen, awaitMain(() -> shown(screen).stream().filter(control::contains).findFirst().orElse(null))));
         Intent filterIntent = awaitMain(() -> shadowOf(list.get()).getNextStartedActivity());
         assertEquals(FilterTabsActivity.class.getName(), filterIntent.getComponent().getClassName());
         list.pause().stop();
@@ -267,6 +279,64 @@ public class ListJobsTest {
         list.start().resume();
     }
 
+    @Test
+    public void lateInTheEveningALaterDaysLunchCanBeTappedAndTodaysPassedTilesStayDisabled() throws Exception {
+        // 10 pm in Melbourne, whatever the hour the test runs: the region's clock (the app's, the device's and the stand-in's)
+        // runs at the offset at which it is 22:00 now.
+        int offset = Math.floorMod(22 * 60 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60 + 720, 1440) - 720;
+        String zone = ZoneId.ofOffset("GMT", ZoneOffset.ofTotalSeconds(offset * 60)).getId();
+        QuickUtils.getRegions().put("Melbourne", new Region("Melbourne", melbourne.getCountry(), zone, melbourne.getLatitude(), melbourne.getLongitude()));
+        Map<String, Object> region = StoreRows.of("regions").stream().filter(r -> "Melbourne".equals(r.get("region"))).findFirst().get();
+        region.put("timeZone", zone);
+        StoreRows.put("regions", region);
+        TimeZone.setDefault(TimeZone.getTimeZone(zone));
+        View screen = openList(launcher());
+
+        // Today's tiles whose hours have passed can't be tapped; All day and Bar can.
+        ActivityController<FilterTabsActivity> filters = openFilters(screen);
+        View tiles = awaitMain(() -> filters.get().findViewById(R.id.timeFilterTiles));
+        assertEquals(List.of(true, false, false, false, false, true), enabled(tiles));
+        filters.pause().stop().destroy();
+        list.start().resume();
+
+        // Tomorrow on the date selector: all six can, and the list under Lunch shows that day's venues open in lunch hours.
+        DayInfo tomorrow = new ViewModelProvider(list.get()).get(DiscoveryViewModel.class).getUiState().getValue().getDays().get(2);
+        awaitShown(screen, tomorrow.getDayName(), tomorrow.getDate());
+        assertTrue(tap(screen, tomorrow.getDayName(), tomorrow.getDate()));
+        int day = LocalDate.parse(DateUtils.addDaysToToday(1, "Melbourne")).getDayOfWeek().getValue();
+        awaitMain(() -> new ArrayList<>(RestaurantRepository.getInstance().restaurants).stream().flatMap(v -> v.getRecentDeals().stream())
+                .allMatch(d -> d.getDayOfWeek() == day) && !RestaurantRepository.getInstance().restaurants.isEmpty() ? true : null);
+        awaitVenues();
+        ActivityController<FilterTabsActivity> later = openFilters(screen);
+        View laterTiles = awaitMain(() -> later.get().findViewById(R.id.timeFilterTiles));
+        assertEquals(List.of(true, true, true, true, true, true), enabled(laterTiles));
+        StandInJobs.tapWord(laterTiles, "Lunch");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RestaurantFilterRepository filter = RestaurantFilterRepository.getInstance();
+        assertEquals(List.of("Lunch", 660, 960), List.of(filter.restaurantFilterTime, filter.getStartTimeFilter(), filter.getEndTimeFilter()));
+        // Each Melbourne venue with a deal that day is open in lunch hours.
+        List<Map<String, Object>> deals = StoreRows.of("deals");
+        List<String> lunch = StoreRows.of("restaurants").stream().filter(v -> "Melbourne".equals(v.get("region"))
+                && deals.stream().anyMatch(d -> v.get("objectId").equals(d.get("restId")) && ((Number) d.get("dayOfWeek")).intValue() == day))
+                .map(v -> (String) v.get("name")).sorted().toList();
+        TextView result = later.get().findViewById(R.id.resultButtonLabel);
+        awaitMain(() -> result.getText().toString().equals("Show " + lunch.size() + " venues") ? result : null);
+        StandInJobs.tapWord(later.get(), "Show " + lunch.size() + " venues");
+        later.pause().stop().destroy();
+        list.start().resume();
+        DiscoveryViewModel discovery = new ViewModelProvider(list.get()).get(DiscoveryViewModel.class);
+        awaitMain(() -> discovery.getUiState().getValue().getItems().stream().filter(i -> i instanceof DiscoveryUiState.ListItem.Restaurant).count() == lunch.size() ? true : null);
+        assertEquals(lunch, awaitVenues().stream().sorted().toList());
+    }
+
+    /** Whether each time tile (All day, Breakfast, Brunch, Lunch, Dinner, Bar) takes a tap. */
+    private static List<Boolean> enabled(View tiles) {
+        List<Boolean> enabled = new ArrayList<>();
+        for (int id : new int[]{R.id.timeFilterAllImgBtn, R.id.timeFilterBreakfastImgBtn, R.id.timeFilterBrunchImgBtn,
+                R.id.timeFilterLunchImgBtn, R.id.timeFilterDinnerImgBtn, R.id.timeFilterBarImgBtn}) enabled.add(tiles.findViewById(id).isEnabled());
+        return enabled;
+    }
+
     /** The switch of the cuisine tab's "Show All" row, once the tab shows it. */
     private static View showAll(FilterTabsActivity filters) {
         for (Fragment fragment : filters.getSupportFragmentManager().getFragments()) {
@@ -297,3 +367,5 @@ public class ListJobsTest {
                 && v.getRecentDeals().stream().anyMatch(d -> d.getObjectId().equals(dealId) && d.getDisplayedQtyLeft() == left - 1)) ? true : null);
     }
 }
+
+

@@ -227,15 +227,15 @@ public class TimeFilterTiles extends LinearLayout implements View.OnClickListene
         int startTimeFilter = -1;
         int endTimeFilter = -1;
 
-        // A selected day of 0 disables every tile, "any" included; otherwise only tiles whose
-        // range has already passed today are disabled.
+        // A selected day of 0 disables every tile, "any" included; on today only tiles whose
+        // range has already passed are disabled, and on a later day none.
         if (restaurantFilterRepository.getSelectedDay() == 0) {
             disableAllTimeTiles();
         } else {
             // This re-enables every tile before disabling the past ones, so it must run after any
             // earlier call that disabled tiles. The Late Night and "any" tiles are never disabled
-            // here.
-            disableTimeTiles(mCurrentHour);
+            // here; hour 0 is before every range ends.
+            disableTimeTiles(restaurantFilterRepository.isSelectedDayToday() ? mCurrentHour : 0);
         }
         // Runs after the disabling step, so a selected tile still gets its "on" image even when
         // its range has passed, overriding the disabled image.
