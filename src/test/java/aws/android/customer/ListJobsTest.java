@@ -255,9 +255,9 @@ public class ListJobsTest {
         View screen = openList(launcher());
         ActivityController<FilterTabsActivity> filters = openFilters(screen);
 
-        // The General tab's time tiles read their times of day in time order, from the top.
+        // The General tab's time tiles read their times of day in time order, from the top, each with its hours under its name.
         View tiles = awaitMain(() -> filters.get().findViewById(R.id.timeFilterTiles));
-        assertEquals(List.of("All day", "Breakfast", "Brunch", "Lunch", "Dinner", "Bar"),
+        assertEquals(List.of("All day", "Breakfast", "6am-11:30am", "Brunch", "10am-1pm", "Lunch", "11am-4pm", "Dinner", "5pm-9pm", "Bar", "8:30pm-late"),
                 MyDealsRowsJobTest.shown(tiles, new ArrayList<>()));
 
         // A dining-type row (the "Lunch" banner's) reads "Lunch" too, so the word is found among the tiles.
