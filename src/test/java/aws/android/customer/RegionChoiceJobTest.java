@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
@@ -75,9 +76,11 @@ public class RegionChoiceJobTest {
     public void melbournePickedOnTheRegionScreenStaysAndTheListShowsItsVenues() throws Exception {
         // The Sydney list, which follows the user's updates, with the menu over it.
         QuickUtils.setSetting("shownIntro3", "true");
-        Activity sydney = Robolectric.buildActivity(ListActivity.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().get();
+        ActivityController<ListActivity> sydneyList = Robolectric.buildActivity(ListActivity.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
+        Activity sydney = sydneyList.get();
         assertEquals(2, shownVenues(sydney));
         Activity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        sydneyList.pause().stop();
         ListView items = menu.findViewById(R.id.listView);
         shadowOf(items).performItemClick(shadowOf(items).findIndexOfItemContainingText("Region"));
         Activity regions = Robolectric.buildActivity(RegionSelectorActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
@@ -96,6 +99,6 @@ public class RegionChoiceJobTest {
         assertEquals("Melbourne", QuickUtils.getSetting("region"));
         assertEquals("Melbourne", UserRepository.getInstance().loggedInUser.getRegion());
         Intent next = shadowOf(regions).getNextStartedActivity();
-        assertEquals(9, shownVenues(Robolectric.buildActivity(ListActivity.class, next).setup().get()));
+        assertEquals(9, shownVenues(sydneyList.newIntent(next).restart().resume().get()));
     }
 }
