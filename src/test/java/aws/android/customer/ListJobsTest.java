@@ -298,6 +298,8 @@ public class ListJobsTest {
         assertEquals(List.of(true, false, false, false, false, true), enabled(tiles));
         filters.pause().stop().destroy();
         list.start().resume();
+        // The list back from the filters may reload: the loading list's date selector takes no tap.
+        awaitVenues();
 
         // Tomorrow on the date selector: all six can, and the list under Lunch shows that day's venues open in lunch hours.
         DayInfo tomorrow = new ViewModelProvider(list.get()).get(DiscoveryViewModel.class).getUiState().getValue().getDays().get(2);
