@@ -12,7 +12,6 @@ import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.widget.ListView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import aws.android.customer.repository.RestaurantRepository;
@@ -20,8 +19,6 @@ import aws.android.customer.util.QuickUtils;
 
 import backend.standin.StandIns;
 
-import com.syvetra.android.presentation.discovery.DiscoveryUiState;
-import com.syvetra.android.presentation.discovery.DiscoveryViewModel;
 import com.syvetra.android.presentation.myoffers.MyOffersActivity;
 
 import java.time.Duration;
@@ -58,15 +55,6 @@ public class ListComesBackJobTest {
         StandIns.stop();
     }
 
-    /** How many venues the list shows, once it shows some. */
-    private static int shownVenues(ListActivity list) throws InterruptedException {
-        DiscoveryViewModel discovery = new ViewModelProvider(list).get(DiscoveryViewModel.class);
-        return awaitMain(() -> {
-            long venues = discovery.getUiState().getValue().getItems().stream().filter(i -> i instanceof DiscoveryUiState.ListItem.Restaurant).count();
-            return venues > 0 ? (int) venues : null;
-        });
-    }
-
     /**
      * {@code next}, a CLEAR_TOP intent, as Android delivers it to the stopped list below: a list declared with a launch mode
      * other than "standard" (or an intent with SINGLE_TOP) takes it in onNewIntent and comes back; otherwise Android finishes
@@ -93,7 +81,7 @@ public class ListComesBackJobTest {
     @Test
     public void theSameRegionOnTheRegionScreenAndMyOffersExploreTabBringBackTheListWithItsVenues() throws Exception {
         ActivityController<ListActivity> list = Robolectric.buildActivity(ListActivity.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
-        assertEquals(9, shownVenues(list.get()));
+        assertEquals(9, StandInJobs.shownVenues(list.get()));
         // The list's loads end (a wipe refresh follows the first start) before the user opens the menu.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         awaitMain(() -> RestaurantRepository.getInstance().mIsLoading ? null : true);
@@ -109,7 +97,7 @@ public class ListComesBackJobTest {
         StandInJobs.tapWord(regions, "Start exploring");
         Intent back = started(regions, ListActivity.class);
         ActivityController<ListActivity> again = delivered(list, back);
-        assertEquals(9, shownVenues(again.get()));
+        assertEquals(9, StandInJobs.shownVenues(again.get()));
 
         // My Offers (the list's tab bar; the offers screen or, with loyalty off, the older deals list) > Explore.
         ComposeNodes.tap(again.get().getWindow().getDecorView(), "My Offers");
@@ -119,6 +107,6 @@ public class ListComesBackJobTest {
         awaitMain(() -> ComposeNodes.texts(offers.getWindow().getDecorView()).contains("Explore") ? true : null);
         ComposeNodes.tap(offers.getWindow().getDecorView(), "Explore");
         Intent explore = started(offers, ListActivity.class);
-        assertEquals(9, shownVenues(delivered(again, explore).get()));
+        assertEquals(9, StandInJobs.shownVenues(delivered(again, explore).get()));
     }
 }

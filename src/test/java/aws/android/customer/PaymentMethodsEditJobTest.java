@@ -62,10 +62,8 @@ public class PaymentMethodsEditJobTest {
 
     /** A tap on the control that shows {@code word} under {@code root}, once it shows whole with its height, then the frame after it. */
     private static void tapWhole(View root, String word) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        View control = found.stream().filter(v -> v.isShown() && word.contentEquals(((TextView) v).getText())).findFirst()
-                .orElseThrow(() -> new AssertionError("nothing shown reads " + word));
+        View control = StandInJobs.shownText(root, word);
+        assertTrue("nothing shown reads " + word, control != null);
         while (!control.isClickable()) control = (View) control.getParent();
         Rect shown = new Rect();
         assertTrue(word + " shows whole", control.getHeight() > 0 && control.getGlobalVisibleRect(shown) && shown.height() == control.getHeight());

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import aws.android.customer.repository.UserRepository;
@@ -20,8 +19,6 @@ import aws.android.customer.util.QuickUtils;
 import backend.standin.StandIns;
 import backend.standin.StoreRows;
 
-import com.syvetra.android.presentation.discovery.DiscoveryUiState;
-import com.syvetra.android.presentation.discovery.DiscoveryViewModel;
 
 import java.time.Duration;
 import java.util.Map;
@@ -63,22 +60,12 @@ public class RegionChoiceJobTest {
         return ShadowLog.getLogsForTag("Logentries").stream().filter(l -> l.msg.contains("Updated user info")).count();
     }
 
-    /** How many venues the list shows, once it shows some. */
-    private static int shownVenues(Activity list) throws InterruptedException {
-        DiscoveryViewModel discovery = new ViewModelProvider((ListActivity) list).get(DiscoveryViewModel.class);
-        return awaitMain(() -> {
-            long venues = discovery.getUiState().getValue().getItems().stream().filter(i -> i instanceof DiscoveryUiState.ListItem.Restaurant).count();
-            return venues > 0 ? (int) venues : null;
-        });
-    }
-
     @Test
     public void melbournePickedOnTheRegionScreenStaysAndTheListShowsItsVenues() throws Exception {
         // The Sydney list, which follows the user's updates, with the menu over it.
         QuickUtils.setSetting("shownIntro3", "true");
         ActivityController<ListActivity> sydneyList = Robolectric.buildActivity(ListActivity.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
-        Activity sydney = sydneyList.get();
-        assertEquals(2, shownVenues(sydney));
+        assertEquals(2, StandInJobs.shownVenues(sydneyList.get()));
         Activity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         sydneyList.pause().stop();
         ListView items = menu.findViewById(R.id.listView);
@@ -99,6 +86,6 @@ public class RegionChoiceJobTest {
         assertEquals("Melbourne", QuickUtils.getSetting("region"));
         assertEquals("Melbourne", UserRepository.getInstance().loggedInUser.getRegion());
         Intent next = shadowOf(regions).getNextStartedActivity();
-        assertEquals(9, shownVenues(sydneyList.newIntent(next).restart().resume().get()));
+        assertEquals(9, StandInJobs.shownVenues(sydneyList.newIntent(next).restart().resume().get()));
     }
 }

@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import aws.android.customer.api.AuthApi;
 import aws.android.customer.api.BookingApi;
 import aws.android.customer.api.DealApi;
@@ -30,6 +32,9 @@ import aws.android.customer.repository.UserRepository;
 import aws.android.customer.util.DateUtils;
 
 import backend.standin.StandIns;
+
+import com.syvetra.android.presentation.discovery.DiscoveryUiState;
+import com.syvetra.android.presentation.discovery.DiscoveryViewModel;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -115,7 +120,8 @@ public final class StandInJobs {
         return control;
     }
 
-    private static View shownText(View view, String word) {
+    /** The shown text view under {@code view} that reads {@code word}, or null. */
+    static View shownText(View view, String word) {
         if (view instanceof TextView && view.isShown() && word.contentEquals(((TextView) view).getText())) return view;
         if (!(view instanceof ViewGroup)) return null;
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -123,6 +129,15 @@ public final class StandInJobs {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** How many venues the list shows, once it shows some. */
+    public static int shownVenues(ListActivity list) throws InterruptedException {
+        DiscoveryViewModel discovery = new ViewModelProvider(list).get(DiscoveryViewModel.class);
+        return awaitMain(() -> {
+            long venues = discovery.getUiState().getValue().getItems().stream().filter(i -> i instanceof DiscoveryUiState.ListItem.Restaurant).count();
+            return venues > 0 ? (int) venues : null;
+        });
     }
 
     /** The page scrolled to its end: each of the controls then shows whole in the window, with its height. Returns the page. */
