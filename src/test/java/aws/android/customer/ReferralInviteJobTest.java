@@ -79,7 +79,7 @@ public class ReferralInviteJobTest {
         assertFalse(screen.findViewById(R.id.subLabel).isShown());
         assertTrue(info.get(2), info.get(2).startsWith("We text that number an invite from your name"));
         assertTrue(info.get(3), info.get(3).contains("signs up and pays a bill using an offer"));
-        assertTrue(info.get(5), info.get(5).contains("Claim $60 in vouchers"));
+        assertTrue(info.get(5), info.get(5).contains("a button to claim your vouchers"));
         assertTrue(panel.getHeight() > 0);
         // "Less info", tapped over half a second later (the screen drops a control's quicker second tap), hides it again and the short explanation is back.
         Thread.sleep(600);
