@@ -33,6 +33,7 @@ import aws.android.customer.util.QuickUtils;
 import backend.standin.StandIns;
 
 import com.google.gson.Gson;
+import com.syvetra.android.presentation.eccard.CreateECCardActivity;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -105,6 +106,9 @@ public class VoucherScrollJobTest {
         // Its last band reads "Get help" on its picture, and a finger on the word opens help.
         StandInJobs.touchWord(voucher, "Get help");
         assertEquals(HelpAndSupportActivity.class.getName(), shadowOf(voucher).getNextStartedActivity().getComponent().getClassName());
+        // With no EC card, its set-up band reads "Set up EC Pay" on its picture, and a finger on the word starts card set-up.
+        StandInJobs.touchWord(voucher, "Set up EC Pay");
+        assertEquals(CreateECCardActivity.class.getName(), shadowOf(voucher).getNextStartedActivity().getComponent().getClassName());
         // Its lower bands each read their word, and the word taps that band.
         int[] bands = {R.id.addPromo, R.id.howItWorksBanner, R.id.callRestaurant, R.id.viewLocation, R.id.viewMenu, R.id.rulesAndTermsLearnMoreLabel, R.id.termsOfUseContainer};
         String[] words = {"Add promo code", "How it works", "Call venue", "View location", "View menu", "Learn more", "Terms of use"};
