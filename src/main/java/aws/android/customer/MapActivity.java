@@ -279,6 +279,7 @@ public class MapActivity extends Hilt_MapActivity implements View.OnClickListene
         setContentView(R.layout.aws_map_activity);
 
         ButterKnife.bind(this);
+        mTimeFilterTiles.setSelectedTime(RestaurantFilterRepository.getInstance().restaurantFilterTime);
 
         EdgeToEdgeHelper.enableFullScreen(this, findViewById(R.id.relative_main));
         searchAndFilterViewModel = ViewModelUtil.getViewModel(this, SearchAndFilterViewModel.class);

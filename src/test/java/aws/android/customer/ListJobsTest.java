@@ -331,6 +331,58 @@ public class ListJobsTest {
         assertEquals(lunch, awaitVenues().stream().sorted().toList());
     }
 
+    @Test
+    public void aLaterDaysDinnerStaysOnTheListAfterTheMapTab() throws Exception {
+        View screen = openList(launcher());
+        DiscoveryViewModel discovery = new ViewModelProvider(list.get()).get(DiscoveryViewModel.class);
+        List<DayInfo> days = discovery.getUiState().getValue().getDays();
+
+        // Tomorrow, then Dinner through the filter screen (a later day's dinner hours never pass).
+        awaitShown(screen, days.get(2).getDayName(), days.get(2).getDate());
+        assertTrue(tap(screen, days.get(2).getDayName(), days.get(2).getDate()));
+        awaitMain(() -> RestaurantFilterRepository.getInstance().getSelectedDate().equals(DateUtils.addDaysToToday(1, "Melbourne"))
+                && !RestaurantRepository.getInstance().mIsLoading ? true : null);
+        awaitVenues();
+        ActivityController<FilterTabsActivity> filters = openFilters(screen);
+        StandInJobs.tapWord(awaitMain(() -> filters.get().findViewById(R.id.timeFilterTiles)), "Dinner");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TextView result = filters.get().findViewById(R.id.resultButtonLabel);
+        String show = awaitMain(() -> result.getText().toString().matches("Show [1-9][0-9]* venues") ? result.getText().toString() : null);
+        StandInJobs.tapWord(filters.get(), show);
+        filters.pause().stop().destroy();
+        list.start().resume();
+        int dinner = Integer.parseInt(show.split(" ")[1]);
+        awaitMain(() -> discovery.getUiState().getValue().getItems().stream().filter(i -> i instanceof DiscoveryUiState.ListItem.Restaurant).count() == dinner ? true : null);
+
+        // The bottom bar's Map tab, then its Explore tab: CLEAR_TOP brings back the list below (singleTop, so onNewIntent).
+        shadowOf((Application) context).clearNextStartedActivities();
+        awaitShown(screen, "Map");
+        assertTrue(tap(screen, "Map"));
+        Intent mapIntent = awaitMain(() -> shadowOf(list.get()).getNextStartedActivity());
+        assertEquals(MapActivity.class.getName(), mapIntent.getComponent().getClassName());
+        list.pause().stop();
+        ActivityController<MapActivity> map = Robolectric.buildActivity(MapActivity.class, mapIntent).setup();
+        awaitMain(() -> ComposeNodes.texts(map.get().getWindow().getDecorView()).contains("Explore") ? true : null);
+        ComposeNodes.tap(map.get().getWindow().getDecorView(), "Explore");
+        Intent back = awaitMain(() -> shadowOf(map.get()).getNextStartedActivity());
+        map.pause().stop().destroy();
+        list.newIntent(back).restart().resume();
+
+        // Another day and back: once the list has settled, it shows the same dinner venues, not "Showing 0 venues".
+        for (int i : new int[] {3, 2}) {
+            awaitShown(screen, days.get(i).getDayName(), days.get(i).getDate());
+            assertTrue(tap(screen, days.get(i).getDayName(), days.get(i).getDate()));
+            String date = DateUtils.addDaysToToday(i - 1, "Melbourne");
+            awaitMain(() -> RestaurantFilterRepository.getInstance().getSelectedDate().equals(date) && !RestaurantRepository.getInstance().mIsLoading ? true : null);
+        }
+        long shown = awaitMain(() -> {
+            DiscoveryUiState state = discovery.getUiState().getValue();
+            long venues = state.getItems().stream().filter(i -> i instanceof DiscoveryUiState.ListItem.Restaurant).count();
+            return !state.isLoading() && (venues == dinner || state.getShowNoSearchResults()) ? venues : null;
+        });
+        assertEquals(dinner, shown);
+    }
+
     /** Whether each time tile (All day, Breakfast, Brunch, Lunch, Dinner, Bar) takes a tap. */
     private static List<Boolean> enabled(View tiles) {
         List<Boolean> enabled = new ArrayList<>();
