@@ -370,6 +370,8 @@ public class ListJobsTest {
 
         // Another day and back: once the list has settled, it shows the same dinner venues, not "Showing 0 venues".
         for (int i : new int[] {3, 2}) {
+            // The loading list's date selector takes no tap.
+            awaitMain(() -> discovery.getUiState().getValue().isLoading() ? null : true);
             awaitShown(screen, days.get(i).getDayName(), days.get(i).getDate());
             assertTrue(tap(screen, days.get(i).getDayName(), days.get(i).getDate()));
             String date = DateUtils.addDaysToToday(i - 1, "Melbourne");
