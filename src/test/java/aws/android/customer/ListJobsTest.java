@@ -106,6 +106,13 @@ public class ListJobsTest {
         RestaurantFilterRepository.getInstance().setSelectedDay(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         awaitMain(() -> RestaurantRepository.getInstance().mIsLoading ? null : true);
+        // The list's bookings fetch may be out still, and its answer, run after the logout, would read no user in the next
+        // test. The app sends one bookings fetch at a time and defers the next until the answer is in: this one comes after.
+        UserRepository user = UserRepository.getInstance();
+        if (user.loggedInUser != null) StandInJobs.await(f -> user.bookingsForUser(context, user.loggedInUser.getObjectId(), 0, 30, new UserRepository.ResultCallback() {
+            public void onSuccess() { f.complete(true); }
+            public void onFailure(String error) { f.complete(false); }
+        }));
         UserRepository.getInstance().logout(context);
         StandIns.stop();
         QuickUtils.getRegions().put("Melbourne", melbourne);
@@ -222,10 +229,32 @@ public class ListJobsTest {
         // The control reads "Filters applied" while a filter is on, or a later day where RIA is on.
         List<String> control = List.of(context.getString(R.string.filter_content_desc), context.getString(R.string.filter_applied_content_desc));
         assertTrue(tap(screen, awaitMain(() -> shown(screen).stream().filter(control::contains).findFirst().orElse(null))));
-        Intent filterIntent = awaitMain(() -> shadowOf(list.get()).getNextStartedActivity());
-        assertEquals(FilterTabsActivity.class.getName(), filterIntent.getComponent().getClassName());
+        Intent filterIntent = nextStarted(FilterTabsActivity.class);
         list.pause().stop();
         return Robolectric.buildActivity(FilterTabsActivity.class, filterIntent).setup();
+    }
+
+    /** The next screen the list starts, which must be {@code screen}; the once-per-install EC pay intro, which the list starts when the user's bookings answer, may come before it. */
+    private Intent nextStarted(Class<?> screen) throws InterruptedException {
+        Intent next;
+        do next = awaitMain(() -> shadowOf(list.get()).getNextStartedActivity());
+        while (next.getComponent().getClassName().equals(EcPayIntroActivity.class.getName()));
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Taps day {@code index} of the date selector (1 is today) once the list is done loading, and waits until the repository has ended loading and every venue carries that day's deals only. Returns that day of the week. */
+    private int tapDay(View screen, int index) throws InterruptedException {
+        DiscoveryViewModel discovery = new ViewModelProvider(list.get()).get(DiscoveryViewModel.class);
+        // The loading list's date selector takes no tap.
+        awaitMain(() -> discovery.getUiState().getValue().isLoading() ? null : true);
+        DayInfo shown = discovery.getUiState().getValue().getDays().get(index);
+        awaitShown(screen, shown.getDayName(), shown.getDate());
+        assertTrue(tap(screen, shown.getDayName(), shown.getDate()));
+        int day = LocalDate.parse(DateUtils.addDaysToToday(index - 1, "Melbourne")).getDayOfWeek().getValue();
+        awaitMain(() -> !RestaurantRepository.getInstance().mIsLoading && new ArrayList<>(RestaurantRepository.getInstance().restaurants).stream().flatMap(v -> v.getRecentDeals().stream())
+                .allMatch(d -> d.getDayOfWeek() == day) && !RestaurantRepository.getInstance().restaurants.isEmpty() ? true : null);
+        return day;
     }
 
     @Test
@@ -302,12 +331,7 @@ public class ListJobsTest {
         awaitVenues();
 
         // Tomorrow on the date selector: all six can, and the list under Lunch shows that day's venues open in lunch hours.
-        DayInfo tomorrow = new ViewModelProvider(list.get()).get(DiscoveryViewModel.class).getUiState().getValue().getDays().get(2);
-        awaitShown(screen, tomorrow.getDayName(), tomorrow.getDate());
-        assertTrue(tap(screen, tomorrow.getDayName(), tomorrow.getDate()));
-        int day = LocalDate.parse(DateUtils.addDaysToToday(1, "Melbourne")).getDayOfWeek().getValue();
-        awaitMain(() -> new ArrayList<>(RestaurantRepository.getInstance().restaurants).stream().flatMap(v -> v.getRecentDeals().stream())
-                .allMatch(d -> d.getDayOfWeek() == day) && !RestaurantRepository.getInstance().restaurants.isEmpty() ? true : null);
+        int day = tapDay(screen, 2);
         awaitVenues();
         ActivityController<FilterTabsActivity> later = openFilters(screen);
         View laterTiles = awaitMain(() -> later.get().findViewById(R.id.timeFilterTiles));
@@ -335,13 +359,9 @@ public class ListJobsTest {
     public void aLaterDaysDinnerStaysOnTheListAfterTheMapTab() throws Exception {
         View screen = openList(launcher());
         DiscoveryViewModel discovery = new ViewModelProvider(list.get()).get(DiscoveryViewModel.class);
-        List<DayInfo> days = discovery.getUiState().getValue().getDays();
 
         // Tomorrow, then Dinner through the filter screen (a later day's dinner hours never pass).
-        awaitShown(screen, days.get(2).getDayName(), days.get(2).getDate());
-        assertTrue(tap(screen, days.get(2).getDayName(), days.get(2).getDate()));
-        awaitMain(() -> RestaurantFilterRepository.getInstance().getSelectedDate().equals(DateUtils.addDaysToToday(1, "Melbourne"))
-                && !RestaurantRepository.getInstance().mIsLoading ? true : null);
+        tapDay(screen, 2);
         awaitVenues();
         ActivityController<FilterTabsActivity> filters = openFilters(screen);
         StandInJobs.tapWord(awaitMain(() -> filters.get().findViewById(R.id.timeFilterTiles)), "Dinner");
@@ -358,8 +378,7 @@ public class ListJobsTest {
         shadowOf((Application) context).clearNextStartedActivities();
         awaitShown(screen, "Map");
         assertTrue(tap(screen, "Map"));
-        Intent mapIntent = awaitMain(() -> shadowOf(list.get()).getNextStartedActivity());
-        assertEquals(MapActivity.class.getName(), mapIntent.getComponent().getClassName());
+        Intent mapIntent = nextStarted(MapActivity.class);
         list.pause().stop();
         ActivityController<MapActivity> map = Robolectric.buildActivity(MapActivity.class, mapIntent).setup();
         awaitMain(() -> ComposeNodes.texts(map.get().getWindow().getDecorView()).contains("Explore") ? true : null);
@@ -369,14 +388,8 @@ public class ListJobsTest {
         list.newIntent(back).restart().resume();
 
         // Another day and back: once the list has settled, it shows the same dinner venues, not "Showing 0 venues".
-        for (int i : new int[] {3, 2}) {
-            // The loading list's date selector takes no tap.
-            awaitMain(() -> discovery.getUiState().getValue().isLoading() ? null : true);
-            awaitShown(screen, days.get(i).getDayName(), days.get(i).getDate());
-            assertTrue(tap(screen, days.get(i).getDayName(), days.get(i).getDate()));
-            String date = DateUtils.addDaysToToday(i - 1, "Melbourne");
-            awaitMain(() -> RestaurantFilterRepository.getInstance().getSelectedDate().equals(date) && !RestaurantRepository.getInstance().mIsLoading ? true : null);
-        }
+        tapDay(screen, 3);
+        tapDay(screen, 2);
         long shown = awaitMain(() -> {
             DiscoveryUiState state = discovery.getUiState().getValue();
             long venues = state.getItems().stream().filter(i -> i instanceof DiscoveryUiState.ListItem.Restaurant).count();
