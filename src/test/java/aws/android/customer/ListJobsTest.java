@@ -109,9 +109,11 @@ public class ListJobsTest {
         // The list's bookings fetch may be out still, and its answer, run after the logout, would read no user in the next
         // test. The app sends one bookings fetch at a time and defers the next until the answer is in: this one comes after.
         UserRepository user = UserRepository.getInstance();
-        if (user.loggedInUser != null) StandInJobs.await(f -> user.bookingsForUser(context, user.loggedInUser.getObjectId(), 0, 30, new UserRepository.ResultCallback() {
+        String userId = user.loggedInUser != null ? user.loggedInUser.getObjectId() : null;
+        if (userId != null) StandInJobs.await(f -> user.bookingsForUser(context, userId, 0, 30, new UserRepository.ResultCallback() {
             public void onSuccess() { f.complete(true); }
-            public void onFailure(String error) { f.complete(false); }
+            // Deferred past the app's few retries while earlier fetches were out: ask again.
+            public void onFailure(String error) { user.bookingsForUser(context, userId, 0, 30, this); }
         }));
         UserRepository.getInstance().logout(context);
         StandIns.stop();
