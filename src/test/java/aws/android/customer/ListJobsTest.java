@@ -34,7 +34,6 @@ import aws.android.customer.filterScreen.CuisineFilterTab;
 import aws.android.customer.filterScreen.FilterTabsActivity;
 import aws.android.customer.model.Deal;
 import aws.android.customer.model.Region;
-import aws.android.customer.model.Restaurant;
 import aws.android.customer.repository.RestaurantFilterRepository;
 import aws.android.customer.repository.RestaurantRepository;
 import aws.android.customer.repository.UserRepository;
@@ -209,19 +208,10 @@ public class ListJobsTest {
     @Test
     public void aTappedDayOfTheDateSelectorLoadsThatDaysDeals() throws Exception {
         View screen = openList(launcher());
-        DayInfo tomorrow = new ViewModelProvider(list.get()).get(DiscoveryViewModel.class).getUiState().getValue().getDays().get(2);
 
-        awaitShown(screen, tomorrow.getDayName(), tomorrow.getDate());
-        assertTrue(tap(screen, tomorrow.getDayName(), tomorrow.getDate()));
-
-        // Every venue now carries the deals of that day only.
-        LocalDate day = LocalDate.parse(DateUtils.addDaysToToday(1, "Melbourne"));
-        awaitMain(() -> {
-            List<Deal> deals = new ArrayList<>();
-            for (Restaurant venue : new ArrayList<>(RestaurantRepository.getInstance().restaurants)) deals.addAll(venue.getRecentDeals());
-            return !deals.isEmpty() && deals.stream().allMatch(d -> d.getDayOfWeek() == day.getDayOfWeek().getValue()) ? deals : null;
-        });
-        assertEquals(day.toString(), RestaurantFilterRepository.getInstance().getSelectedDate());
+        // Tomorrow: every venue now carries the deals of that day only.
+        tapDay(screen, 2);
+        assertEquals(DateUtils.addDaysToToday(1, "Melbourne"), RestaurantFilterRepository.getInstance().getSelectedDate());
         assertTrue(awaitVenues().contains("Lygon Trattoria"));
     }
 
@@ -245,7 +235,7 @@ public class ListJobsTest {
         return next;
     }
 
-    /** Taps day {@code index} of the date selector (1 is today) once the list is done loading, and waits until the repository has ended loading and every venue carries that day's deals only. Returns that day of the week. */
+    /** Taps day {@code index} of the date selector (1 is today) once the list is done loading, and waits until the repository has ended loading and the venues carry deals of that day only. Returns that day of the week. */
     private int tapDay(View screen, int index) throws InterruptedException {
         DiscoveryViewModel discovery = new ViewModelProvider(list.get()).get(DiscoveryViewModel.class);
         // The loading list's date selector takes no tap.
@@ -254,8 +244,10 @@ public class ListJobsTest {
         awaitShown(screen, shown.getDayName(), shown.getDate());
         assertTrue(tap(screen, shown.getDayName(), shown.getDate()));
         int day = LocalDate.parse(DateUtils.addDaysToToday(index - 1, "Melbourne")).getDayOfWeek().getValue();
-        awaitMain(() -> !RestaurantRepository.getInstance().mIsLoading && new ArrayList<>(RestaurantRepository.getInstance().restaurants).stream().flatMap(v -> v.getRecentDeals().stream())
-                .allMatch(d -> d.getDayOfWeek() == day) && !RestaurantRepository.getInstance().restaurants.isEmpty() ? true : null);
+        awaitMain(() -> {
+            List<Deal> deals = new ArrayList<>(RestaurantRepository.getInstance().restaurants).stream().flatMap(v -> v.getRecentDeals().stream()).toList();
+            return !RestaurantRepository.getInstance().mIsLoading && !deals.isEmpty() && deals.stream().allMatch(d -> d.getDayOfWeek() == day) ? true : null;
+        });
         return day;
     }
 
