@@ -118,7 +118,7 @@ class AddBankAccountActivity : AppCompatActivity() {
         binding.countrySpinner.adapter = adapter
 
         binding.countrySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 val selectedCountry = countries[position]
                 viewModel.setSelectedCountry(selectedCountry)
 
@@ -149,7 +149,9 @@ class AddBankAccountActivity : AppCompatActivity() {
             "Australia"
         }
 
-        viewModel.setSelectedCountry(countryName)
+        if (viewModel.selectedCountry.value == null) {
+            viewModel.setSelectedCountry(countryName)
+        }
     }
 
     /**
