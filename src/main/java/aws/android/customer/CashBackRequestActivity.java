@@ -396,14 +396,14 @@ public class CashBackRequestActivity extends AppCompatActivity{
             QuickUtils.showToast(CashBackRequestActivity.this, "Please upload a receipt to submit a cash-back");
             return;
         }
-        // Card payout is required only for "stripe" and bank payout only for "awx". Any other
-        // platform value passes both checks. mPaymentPlatform is "" until setUpViews reads it and
-        // may become null there, which would throw here.
-        if (mPaymentPlatform.equalsIgnoreCase("stripe") && (mPaymentMethods.isEmpty() || mPaymentMethodId == null || mPaymentMethodName == null)) {
+        // Card payout is required for "stripe" and for a null or empty platform, which loads as a
+        // card user. Bank payout is required only for "awx". Any other platform value passes both
+        // checks.
+        if ((mPaymentPlatform == null || mPaymentPlatform.isEmpty() || mPaymentPlatform.equalsIgnoreCase("stripe")) && (mPaymentMethods.isEmpty() || mPaymentMethodId == null || mPaymentMethodName == null)) {
             QuickUtils.showToast(CashBackRequestActivity.this, "Please add a valid credit card to receive refund amount");
             return;
         }
-        if (mPaymentPlatform.equalsIgnoreCase("awx") && mBankAccountId.isEmpty()) {
+        if ("awx".equalsIgnoreCase(mPaymentPlatform) && mBankAccountId.isEmpty()) {
             QuickUtils.showToast(CashBackRequestActivity.this, "Please add a valid bank details to receive refund amount");
             return;
         }
@@ -445,9 +445,9 @@ public class CashBackRequestActivity extends AppCompatActivity{
      */
     private CashbackReceiptInput getCashbackRequestInput() {
         return CashbackReceiptInput.builder()
-                .payoutBankAccountId(mPaymentPlatform.equalsIgnoreCase("awx") ? mBankAccountId : "")
-                .payoutMethodId(mPaymentPlatform.equalsIgnoreCase("awx") ? "" : mPaymentMethodId)
-                .payoutMethodName(mPaymentPlatform.equalsIgnoreCase("awx") ? "" : mPaymentMethodName)
+                .payoutBankAccountId("awx".equalsIgnoreCase(mPaymentPlatform) ? mBankAccountId : "")
+                .payoutMethodId("awx".equalsIgnoreCase(mPaymentPlatform) ? "" : mPaymentMethodId)
+                .payoutMethodName("awx".equalsIgnoreCase(mPaymentPlatform) ? "" : mPaymentMethodName)
                 .fileName(filename).receiveComms(receiveComms).build();
     }
 
@@ -628,8 +628,8 @@ public class CashBackRequestActivity extends AppCompatActivity{
             Response response = client.newCall(request).execute();
             if (response.isSuccessful()) {
                 // The body is closed on both branches so the connection is released. An
-                // IOException from execute() skips both branches and is only printed, so the
-                // loading bar keeps looping with no message.
+                // IOException from execute() skips both branches; the catch stops the loading bar
+                // and shows a message.
                 response.body().close();
                 AnalyticsUtils.logReceiptUploadSuccess(CashBackRequestActivity.this, userRepository.loggedInUser.getObjectId());
                 runOnUiThread(() -> mLoadingStateLabel.setText("Detecting cashback amount"));
@@ -669,6 +669,9 @@ public class CashBackRequestActivity extends AppCompatActivity{
             }
         } catch (IOException e) {
             e.printStackTrace();
+            runOnUiThread(this::stopLoadingBarUi);
+            QuickUtils.showToast(CashBackRequestActivity.this, "Unsuccessful upload");
+            LogUtils.reportFault("Fault uploading image - user:" + userRepository.loggedInUser.getObjectId() + " booking:" + mBooking.getObjectId(), "IAO");
         }
     }
 
