@@ -196,7 +196,7 @@ public class EcPayIntroActivity extends Hilt_EcPayIntroActivity {
 
     private void openVoucher() {
         Intent intent = new Intent(this, EcPayVoucherActivity.class);
-        intent.putExtra("paramReservation", getIntent().getStringExtra("paramReservation"));
+        intent.putExtra("paramReservation", QuickUtils.getGSONInstance().toJson(mReservation));
         intent.putExtra("paramDeal", getIntent().getStringExtra("paramDeal"));
         intent.putExtra("paramRestaurant", getIntent().getStringExtra("paramRestaurant"));
         startActivity(intent);
