@@ -162,8 +162,10 @@ public class EcPayReceiptActivity extends Activity implements View.OnClickListen
 
                             @Override
                             public void onFailure(String error) {
-                                // On failure the progress dialog shown above is not hidden by this
+                                // On failure the progress dialog shown above is hidden by this
                                 // callback.
+                                QuickUtils.hideProgressDialog();
+                                QuickUtils.showToast(EcPayReceiptActivity.this, "Unable to load the offer. Please try again.");
                                 LogUtils.reportFault("Fault fetching a deal ", "DEALS");
                             }
                         });
@@ -236,20 +238,16 @@ public class EcPayReceiptActivity extends Activity implements View.OnClickListen
         try {
             String disc_raw = mReservation.getDiscount();
             if (disc_raw.contains("% Off")) {
-                // Reads exactly the first two characters, so the discount is assumed to be a
-                // two-digit percentage. "5% Off" yields "5%", which fails to parse, and the
-                // exception leaves the result at 0.
-                String subString = disc_raw.substring(0, 2);
-                reservationDiscount = Integer.parseInt(subString) + mReservation.getDiscountExt();
+                // Reads up to two leading digits as the percentage, so "5% Off" gives 5.
+                reservationDiscount = Deal.parseLeadingPercent(disc_raw) + mReservation.getDiscountExt();
             }
             if (mReservation.getPromoTitle() != null) {
                 if (mReservation.getPromoTitle().indexOf("%") > -1) {
-                    // Takes the text before the first "%", then the text after its first space.
-                    // Example: "Extra 15% off" gives "Extra 15" and then "15". A title with two
-                    // spaces before the number leaves a non-numeric string, which throws.
+                    // Takes the text before the first "%", then the text after its last space.
+                    // Example: "Get extra 15% off" gives "Get extra 15" and then "15".
                     String subString = mReservation.getPromoTitle().substring(0, mReservation.getPromoTitle().indexOf("%"));
                     if (subString.lastIndexOf(" ") > -1) {
-                        subString = subString.substring(subString.indexOf(" ") + 1);
+                        subString = subString.substring(subString.lastIndexOf(" ") + 1);
                         if (Integer.parseInt(subString) > 0) {
                             reservationDiscount = reservationDiscount + Integer.parseInt(subString);
                         }
