@@ -886,13 +886,13 @@ public class EcPayVoucherActivity extends Hilt_EcPayVoucherActivity implements V
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         dismissKeyboard();
         if(mPromoPopupLayout.getVisibility() == View.VISIBLE){
             dismissKeyboard();
             QuickUtils.fadeOut(mPromoPopupLayout);
 
         }else{
+            super.onBackPressed();
             finish();
         }
     }
@@ -1052,7 +1052,7 @@ public class EcPayVoucherActivity extends Hilt_EcPayVoucherActivity implements V
                 // The equity passed on is the wallet balance plus the booking's cash spend amount,
                 // for example a balance of 12 and a cash spend of 8 gives 20. With no logged-in
                 // user or wallet, the balance counts as 0.
-                intent.putExtra("ecCashEquity", balance + (mReservation.getCashSpendAmount()).intValue());
+                intent.putExtra("ecCashEquity", balance + (mReservation.getCashSpendAmount() != null ? mReservation.getCashSpendAmount().intValue() : 0));
                 startActivity(intent);
                 overridePendingTransition(R.anim.slide_in_from_right, R.anim.do_nothing);
             }else{
@@ -2482,7 +2482,7 @@ public class EcPayVoucherActivity extends Hilt_EcPayVoucherActivity implements V
                             // refresh does not open it again.
                             if (checkPaymentStatusFlag) {
                                 Intent intent;
-                                if (userRepository.loggedInUser.getFeatureFlags().contains("ecPayHtmlReceipts")) {
+                                if (userRepository.loggedInUser.getFeatureFlags() != null && userRepository.loggedInUser.getFeatureFlags().contains("ecPayHtmlReceipts")) {
                                     intent = new Intent(EcPayVoucherActivity.this, WebReceiptActivity.class);
                                 } else {
                                     intent = new Intent(EcPayVoucherActivity.this, EcPayReceiptActivity.class);
@@ -3360,13 +3360,11 @@ public class EcPayVoucherActivity extends Hilt_EcPayVoucherActivity implements V
 
         // Try to figure out the offer percentage
         try {
-            // The offer percentage is taken from the first two characters of the discount string
+            // The offer percentage is taken from the leading digits of the discount string
             String discount = mReservation.getDiscount();
             if (discount != null && discount.contains("% Off")) {
-                // Assumes a two-digit percentage at the start, e.g. "30% Off" gives 30 and "5%
-                // Off" fails to parse; a failure is caught below, leaving the offer part at 0 so
-                // only the promo part can still count.
-                rawDiscount = Integer.parseInt(discount.substring(0, 2)); // grab the first two digits
+                // Up to two leading digits, e.g. "30% Off" gives 30 and "5% Off" gives 5.
+                rawDiscount = Deal.parseLeadingPercent(discount);
                 // The extra discount is added only when the discount string matched "% Off"; a
                 // reservation without that text gets no extension even if getDiscountExt is
                 // non-zero.
@@ -3554,19 +3552,18 @@ public class EcPayVoucherActivity extends Hilt_EcPayVoucherActivity implements V
                     new Thread() {
                         public void run() {
                             try {
-                                InputStream input = new URL(mRestaurant.getPdfMenu()).openStream();
-                                OutputStream output = Files.newOutputStream(new File(getFilesDir(), pdfFileName).toPath());
+                                try (InputStream input = new URL(mRestaurant.getPdfMenu()).openStream();
+                                     OutputStream output = Files.newOutputStream(new File(getFilesDir(), pdfFileName).toPath())) {
 
-                                byte[] dataBuffer = new byte[1024];
-                                int bytesRead;
-                                while ((bytesRead = input.read(dataBuffer)) != -1) {
-                                    output.write(dataBuffer, 0, bytesRead);
+                                    byte[] dataBuffer = new byte[1024];
+                                    int bytesRead;
+                                    while ((bytesRead = input.read(dataBuffer)) != -1) {
+                                        output.write(dataBuffer, 0, bytesRead);
+                                    }
+
+                                    // Both streams are closed when this block exits, whether the
+                                    // copy completed or a read or write threw.
                                 }
-
-                                // Streams are closed only after a full copy; if a read or write
-                                // throws, the catch below runs without closing them.
-                                input.close();
-                                output.close();
 
                                 runOnUiThread(new Runnable() {
                                     @Override
@@ -3580,6 +3577,8 @@ public class EcPayVoucherActivity extends Hilt_EcPayVoucherActivity implements V
                                 });
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                // A partly written file is removed so it is not later treated as cached.
+                                new File(getFilesDir(), pdfFileName).delete();
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -3688,9 +3687,10 @@ public class EcPayVoucherActivity extends Hilt_EcPayVoucherActivity implements V
             if (mRestaurant.getAddress2() != null && !mRestaurant.getAddress2().isEmpty()) {
                 addressLine2 = " " + mRestaurant.getAddress2();
             }
-            String addressAU = mRestaurant.getAddress1() + addressLine2 + " " + mRestaurant.getCity() + " " + mRestaurant.getPostcode() + " Australia";
+            String countryName = CountryUtils.getUserCountryFromRegion(mRestaurant.getRegion()).equalsIgnoreCase("GB") ? " United Kingdom" : " Australia";
+            String addressAU = mRestaurant.getAddress1() + addressLine2 + " " + mRestaurant.getCity() + " " + mRestaurant.getPostcode() + countryName;
 
-            // The comparison of two fixed strings is always false, so the Australian address is
+            // The comparison of two fixed strings is always false, so the region-based address is
             // always used.
             String address = "SyveTra".equals("Crave") ? mRestaurant.getAddress1() + addressLine2 + " " + mRestaurant.getCity() + " " + mRestaurant.getPostcode() + " United States" : addressAU;
 
