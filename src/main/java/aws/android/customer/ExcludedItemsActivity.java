@@ -434,8 +434,9 @@ public class ExcludedItemsActivity extends Activity implements View.OnClickListe
     }
 
     /**
-     * Builds the rows to show. Post-payment modes append the whole flattened list, including
-     * footers. Pre-redemption appends only top-level categories, each followed by its section
+     * Builds the rows to show. The post-payment items mode appends the whole flattened list,
+     * including footers, and the promotions mode appends it without footers. Pre-redemption
+     * appends only top-level categories, each followed by its section
      * unless the server marked it collapsed. The section lookup is never null here, because
      * populateCategorySections gives every top-level id an entry.
      */
@@ -448,7 +449,11 @@ public class ExcludedItemsActivity extends Activity implements View.OnClickListe
         if (excludedItemsViewType.equals(POST_PAYMENT_EXCLUDED_ITEMS) ||
                 excludedItemsViewType.equals(POST_PAYMENT_EXCLUDED_PROMOS)) {
             // post payment must display every item in every category straight away
-            mExcludedItemsToDisplay.addAll(mExcludedItems);
+            for (Object obj : mExcludedItems) {
+                if (!(obj instanceof POSFooter) || excludedItemsViewType.equals(POST_PAYMENT_EXCLUDED_ITEMS)) {
+                    mExcludedItemsToDisplay.add(obj);
+                }
+            }
         } else {
             // pre-payment must add in only 1st level categories, the rest will be added later dynamically dependent on which categories are tapped on.
             for (Object obj : mExcludedItems) {
@@ -837,6 +842,8 @@ public class ExcludedItemsActivity extends Activity implements View.OnClickListe
                 String description = item.description;
                 if (!description.isEmpty()) {
                     categoryDescription.setText(description);
+                } else {
+                    categoryDescription.setText("");
                 }
             }
         }
