@@ -575,8 +575,11 @@ public class FavouritesActivity extends Hilt_FavouritesActivity {
         endlessScroller = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                // The offset is advanced before the guarded fetch. If a fetch is skipped because
-                // one is already loading, that page is never requested.
+                // The offset is advanced only when no fetch is already loading, so no page is
+                // skipped.
+                if (mIsLoading) {
+                    return;
+                }
                 mOffset += PAGE_SIZE;
                 fetchFavRestaurants();
             }
