@@ -131,11 +131,11 @@ public class HelpAndSupportActivity extends Activity implements View.OnClickList
     }
 
     /**
-     * Position 0 is the header sentinel, so tapping it sets mSupportIssue to SUPPORT_LIST_HEADER
-     * and falls through to the default branch, opening the refund screen with that value as the
-     * issue.
+     * Position 0 is the header sentinel, so taps on it are ignored and do not change
+     * mSupportIssue.
      */
     private AdapterView.OnItemClickListener onSupportItemClickListener = (parent, view, position, id) -> {
+        if (SUPPORT_LIST_HEADER.equals(mSupportListItems.get(position))) return;
         mSupportIssue = mSupportListItems.get(position);
         // The case labels must match the strings in the onCreate list exactly, because the switch
         // compares by equals; renaming an item in one place without the other sends it to the
