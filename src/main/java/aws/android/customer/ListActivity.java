@@ -1006,16 +1006,22 @@ public class ListActivity extends Hilt_ListActivity {
 
     private void sortAndUpdateListView(boolean showProgress, boolean jumpToTop) {
         // Only one sort runs at a time. A request made during a running sort is dropped, unless
-        // the list's first row is from a different region than the current one; then the request
-        // is retried after 1 second.
+        // the list's first venue row is from a different region than the current one; then the
+        // request is retried after 1 second.
         if (mIsSorting) {
             LogUtils.logMessage("RestaurantFetch | ListActivity | Is already sorting block...", "SETUP");
 
             try {
                 String currentRegion = QuickUtils.getSetting("region");
-                // This throws if the list is empty or row 0 is a header string rather than a
-                // Restaurant. The catch below then drops the request without a retry.
-                Restaurant listRegion = (Restaurant) mListRestaurants.get(0);
+                // This throws if the list holds no Restaurant row. The catch below then drops the
+                // request without a retry.
+                Restaurant listRegion = null;
+                for (Object row : mListRestaurants) {
+                    if (row instanceof Restaurant) {
+                        listRegion = (Restaurant) row;
+                        break;
+                    }
+                }
 
                 LogUtils.logMessage("RestaurantFetch | ListActivity | CurrentRegion: " + currentRegion + " listRegion: " + listRegion.getRegion(), "STATUS");
 
@@ -1037,14 +1043,15 @@ public class ListActivity extends Hilt_ListActivity {
             return;
         }
 
-        // This flag is cleared only inside the UI-thread block that ends sortRestaurants. If the
-        // worker thread throws before then, every later sort is dropped.
+        // This flag is cleared inside the UI-thread block that ends sortRestaurants, or on the UI
+        // thread if the worker thread throws before then.
         mIsSorting = true;
 
         LogUtils.logMessage("RestaurantFetch | ListActivity | Start sorting...", "SETUP");
 
         new Thread() {
             public void run() {
+                try {
                 long start = System.nanoTime();
                 String searchText = filterRepo.getSearchText();
                 if (searchText.isEmpty()) {
@@ -1096,6 +1103,10 @@ public class ListActivity extends Hilt_ListActivity {
                 // as 2.5ms.
                 double time = (System.nanoTime() - start) / 1000000.0;
                 LogUtils.logMessage(String.format("RestaurantFetch | ListActivity | Sort finished: Returning in %.1fms%n", time), "SETUP");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    runOnUiThread(() -> mIsSorting = false);
+                }
             }
         }.start();
     }
@@ -2053,14 +2064,14 @@ public class ListActivity extends Hilt_ListActivity {
             String topDeals1 = r1.getTopDeals();
             String topDeals2 = r2.getTopDeals();
 
-            // Unlike the other rules in this class, a venue that has a top deal sorts after one
-            // without: this branch returns 1.
+            // Like the other rules in this class, a venue that has a top deal sorts ahead of one
+            // without: this branch returns -1.
             if (hasTopDeal(topDeals1) && !hasTopDeal(topDeals2)) {
-                return 1;
+                return -1;
             }
 
             if (!hasTopDeal(topDeals1) && hasTopDeal(topDeals2)) {
-                return -1;
+                return 1;
             }
 
             if (!hasTopDeal(topDeals1) && !hasTopDeal(topDeals2)) {
