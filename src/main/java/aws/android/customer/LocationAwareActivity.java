@@ -36,6 +36,12 @@ public abstract class LocationAwareActivity extends AppCompatActivity {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        fusedLocationClient.removeLocationUpdates(mLocationCallBack);
+        super.onDestroy();
+    }
+
     private FusedLocationProviderClient fusedLocationClient;
 
     public void askPermissions(String[] permissions) {
