@@ -444,7 +444,7 @@ public class LoginActivity extends Hilt_LoginActivity implements View.OnClickLis
         } else if (v == cpCancelButton) {
             hideChangePasswordLayout();
         } else if (v == mRegionsNextButton) {
-            saveRegion();
+            if (mSelectedRegion != null) saveRegion();
         } else if (v == mTwitterButton) {
             DialogUtils.showInfoDialog(this, null, "Sorry, Twitter login is not currently working. Try creating an account via email or contact Tablefare support at hello@tablefare.example", "Okay", null);
         }
@@ -479,12 +479,12 @@ public class LoginActivity extends Hilt_LoginActivity implements View.OnClickLis
         Collections.sort(regions, (o1, o2) -> o1.toString().compareTo(o2.toString()));
         mRegionsList.setAdapter(new RegionsAdapter(regions));
         mRegionsList.setOnItemClickListener((parent, view, position, id) -> {
-            if (mPreviousRegionPosition != -1) {
-                View previousView = parent.getChildAt(mPreviousRegionPosition);
+            if (mPreviousRegionPosition != -1 && parent.getChildAt(mPreviousRegionPosition - parent.getFirstVisiblePosition()) != null) {
+                View previousView = parent.getChildAt(mPreviousRegionPosition - parent.getFirstVisiblePosition());
                 TextView previousRegionLabel = (TextView) previousView.findViewById(R.id.regionLabel);
-                // The list row views are recycled, so getChildAt takes a visible-child index; this
-                // works only while every region row is on screen, as position and child index then
-                // match.
+                // getChildAt takes a visible-child index, so the adapter position is offset by the
+                // first visible position; a previous row scrolled off screen is rebuilt unmarked and
+                // is skipped.
                 ImageView previousCheckImage = (ImageView) previousView.findViewById(R.id.regionCheckMark);
                 previousRegionLabel.setTextColor(
                         getResources().getColor(R.color.smoke_text)
