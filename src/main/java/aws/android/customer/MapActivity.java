@@ -2254,17 +2254,17 @@ public class MapActivity extends Hilt_MapActivity implements View.OnClickListene
                                     _deal.setOffersIAO(restaurant.getOffersIAO());
                                 }
                                 dealRepository.setCurrentOrderDeal(_deal);
-                                dealRepository.setCurrentOrderReservation(reservation);
 
                                 // Items already chosen are kept only when the stored reservation
-                                // matches this one. getCurrentOrderReservation was set just above,
-                                // so it returns this reservation.
+                                // matches this one. The stored reservation is replaced after this
+                                // check.
                                 if (dealRepository.getCurrentOrderReservation() == null || dealRepository.getCurrentOrderReservation().getObjectId().equals(reservation.getObjectId())) {
                                     // Keep the current order items when the reservation matches
                                 } else {
                                     dealRepository.getCurrentOrderItems().clear();
                                     dealRepository.getCurrentOrderBundles().clear();
                                 }
+                                dealRepository.setCurrentOrderReservation(reservation);
 
                                 Intent intent = new Intent(MapActivity.this, OrderMenuActivity.class);
                                 intent.putExtra("restaurant", QuickUtils.getGSONInstance().toJson(restaurant));
@@ -2688,7 +2688,7 @@ public class MapActivity extends Hilt_MapActivity implements View.OnClickListene
                 // The selected restaurant stays fully opaque and on top (z 7) while every other
                 // marker is dimmed to 0.3. This matches what processMarker and processClusterClick
                 // apply.
-                if (mSelectedClusterItem.getTitle().equals(item.restaurant.getObjectId())) {
+                if (mSelectedClusterItem.restaurant != null && mSelectedClusterItem.restaurant.getObjectId().equals(item.restaurant.getObjectId())) {
                     markerOptions.alpha(1.0f);
                     markerOptions.zIndex(7);
                 }
