@@ -611,9 +611,8 @@ public class MyDealsActivity extends Hilt_MyDealsActivity {
 
                 mSelectedDeal = dealResult;
 
-                // A restaurant already held is reused here. viewReservation still swaps it when
-                // its id does not match the deal.
-                if (mRestaurant == null) {
+                // A restaurant already held is reused here only when its id matches the deal.
+                if (mRestaurant == null || !mRestaurant.getObjectId().equals(mSelectedDeal.getRestId())) {
                     mRestaurant = restaurantRepository.getRestaurantById(mSelectedDeal.getRestId());
                 }
 
