@@ -318,8 +318,9 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
             // Saves the number on the user first when it differs from the stored one, because the
             // SMS request below sends only the user id.
             if (userRepository.loggedInUser.getPhone() == null || !userRepository.loggedInUser.getPhone().equals(phone)) {
-                // Changed locally before the update, so the local user keeps the new number even
-                // if the update fails.
+                // Changed locally before the update; the previous number is put back if the
+                // update fails.
+                String previousPhone = userRepository.loggedInUser.getPhone();
                 userRepository.loggedInUser.setPhone(phone);
                 userRepository.updateUser(this, userRepository.loggedInUser, new UserRepository.ResultCallback() {
                     @Override
@@ -333,6 +334,7 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
                     public void onFailure (String errorMessage) {
                         runOnUiThread(() -> {
                             mIsLoading = false;
+                            userRepository.loggedInUser.setPhone(previousPhone);
 
                             if (errorMessage != null) {
                                 QuickUtils.showToast(OTPActivity.this, errorMessage);
