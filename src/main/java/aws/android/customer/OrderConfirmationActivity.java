@@ -465,10 +465,9 @@ public class OrderConfirmationActivity extends AppCompatActivity implements View
                                     jsonItem.put("orderItemIndex", y);
                                     listItems.add(jsonItem);
 
-                                    // getIssue() is called without a null check here, unlike the
-                                    // bundle branch. A null issue throws and ends this category
-                                    // early.
-                                    if (item.getIssue().equals("oos")) {
+                                    // A null issue counts as not out of stock, as in the bundle
+                                    // branch.
+                                    if ("oos".equals(item.getIssue())) {
                                         // The section row is added to oosItems only once, before
                                         // the first OOS item in that category.
                                         if (!oosItems.contains(section)) {
@@ -642,7 +641,7 @@ public class OrderConfirmationActivity extends AppCompatActivity implements View
                             listItems.add(jsonItem);
 
                             boolean hasOOS = false;
-                            if (item.getIssue().equals("oos")) {
+                            if ("oos".equals(item.getIssue())) {
                                 oosItems.add(jsonItem);
                                 hasOOS = true;
                             }
@@ -982,9 +981,11 @@ public class OrderConfirmationActivity extends AppCompatActivity implements View
                 if (mRestaurant.getAddress2() != null && !mRestaurant.getAddress2().isEmpty()) {
                     address2 = " " + mRestaurant.getAddress2();
                 }
-                // The address always ends in " Australia". The comparison on the next line is
-                // between two different string literals, so it is always false.
-                String directions = mRestaurant.getAddress1() + address2 + " " + mRestaurant.getCity() + " " + mRestaurant.getPostcode() + " Australia";
+                // The address ends in " United Kingdom" for GB regions and " Australia" otherwise.
+                // The comparison on the next line is between two different string literals, so it
+                // is always false.
+                String directions = mRestaurant.getAddress1() + address2 + " " + mRestaurant.getCity() + " " + mRestaurant.getPostcode()
+                        + ("GB".equalsIgnoreCase(CountryUtils.getUserCountryFromRegion(mRestaurant.getRegion())) ? " United Kingdom" : " Australia");
 
                 if ("Mealapp".equals("Crave")) {
                     directions = mRestaurant.getAddress1() + address2 + " " + mRestaurant.getCity() + " " + mRestaurant.getPostcode() + " United States";
@@ -1280,8 +1281,8 @@ public class OrderConfirmationActivity extends AppCompatActivity implements View
     }
 
     /**
-     * Tries a generic text share first, with the support number in the "address" extra. If nothing
-     * can handle that, it falls back to an sms: intent.
+     * Tries an smsto: compose intent to the support number first, with the body in the extras. If
+     * nothing can handle that, it falls back to an sms: intent.
      */
     private void sendSMS() {
 
@@ -1312,8 +1313,9 @@ public class OrderConfirmationActivity extends AppCompatActivity implements View
                         "\n\n------------";
 
         // Create SMS intent
-        Intent sendIntent = new Intent(Intent.ACTION_SEND);
-        sendIntent.setType("text/plain");
+        Intent sendIntent = new Intent(Intent.ACTION_SENDTO);
+        sendIntent.setData(Uri.parse("smsto:" + contactPhoneStr));
+        sendIntent.putExtra("sms_body", smsBody);
         sendIntent.putExtra(Intent.EXTRA_TEXT, smsBody);
         sendIntent.putExtra("address", contactPhoneStr);
 
