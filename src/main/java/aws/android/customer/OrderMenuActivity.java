@@ -507,6 +507,8 @@ public class OrderMenuActivity extends Activity implements View.OnClickListener 
                     if (currentMinutes >= tempMenu.getStartTime() && currentMinutes < tempMenu.getEndTime()) {
                         finalFoundMenus.add(tempMenu);
                     }
+                } else {
+                    finalFoundMenus.add(tempMenu);
                 }
             }
 
@@ -730,6 +732,7 @@ public class OrderMenuActivity extends Activity implements View.OnClickListener 
                         MenuBundle tempMenuBundle = menuRepository.getMenuBundle(bundleId);
                         int tagIndex = bundleIndexObject.optInt("index");
                         tagIndex += bundleIndex;
+                        tagIndex = Math.min(tagIndex, mItemsList.size());
 
                         if (tempMenuBundle != null && isBundleAvailable(tempMenuBundle, currentDate, mRestaurant.getRegion())) {
                             // Bundles are inserted at a position inside their category rather than
@@ -1955,13 +1958,13 @@ public class OrderMenuActivity extends Activity implements View.OnClickListener 
                         finalPrice = currencyUtils.formatPrice(finalPrice, mRestaurantCurrencyCode);
                     } else {
                         // Same rule as the checkout total for live orders: deal percentage clamped
-                        // at zero, plus the promo percentage.
+                        // at zero, plus the promo percentage only when the deal gives a discount.
                         dealDiscount = deal != null ? deal.getDiscountValue() : 0;
 
                         if (dealDiscount < 0) {
                             dealDiscount = 0;
                         }
-                        if (promo != null) {
+                        if (promo != null && dealDiscount > 0) {
                             dealDiscount += promo.grabDiscountValue();
                         }
 
