@@ -398,8 +398,8 @@ public class OrderMenuBundleDetailsActivity extends AppCompatActivity {
 
                 // The selection map is updated before the view model's selection, because
                 // addToSelectedProductsMap reads the view model's state as it was before this
-                // change. An already checked product only gets a refresh, so its new choices are
-                // not stored.
+                // change. An already checked product has its stored item replaced with the new
+                // choices.
                 if(!viewModel.isProductChecked(selectedProduct.getObjectId(), menuBundleOptionId)) {
                     addToSelectedProductsMap(menuBundleOptionId, inAppOrderItem, menuBundleOption.getMaxSelections());
                     viewModel.selectProduct(selectedProduct, menuBundleOptionId, menuBundleOption.getMaxSelections(), new OrderMenuBundleDetailsViewModel.ISelectItemCallback() {
@@ -414,6 +414,10 @@ public class OrderMenuBundleDetailsActivity extends AppCompatActivity {
                         }
                     });
                 } else {
+                    if(!mSelectedBundleProductsMap.containsKey(menuBundleOptionId)) {
+                        mSelectedBundleProductsMap.put(menuBundleOptionId, new HashMap<>());
+                    }
+                    mSelectedBundleProductsMap.get(menuBundleOptionId).put(inAppOrderItem.getProductId(), inAppOrderItem);
                     mBundleOptionsListAdapter.notifyDataSetChanged();
                 }
             }
@@ -713,8 +717,8 @@ public class OrderMenuBundleDetailsActivity extends AppCompatActivity {
 
                     bundleCheckboxImageView.setEnabled(false);
 
-                    // Dereferences getOptions() without a null check, unlike the bind path above.
-                    if (menuProduct.getOptions().size() > 0) {
+                    // A null options list is treated like an empty one, as in the bind path above.
+                    if (menuProduct.getOptions() != null && menuProduct.getOptions().size() > 0) {
                         productSelectOptionsLabel.setVisibility(View.VISIBLE);
 
                         if (checked) {
@@ -1130,8 +1134,9 @@ public class OrderMenuBundleDetailsActivity extends AppCompatActivity {
                     discount = 0;
                 }
 
-                if (promo != null) {
-                    // Deal and promo discounts are added together with no upper bound.
+                if (promo != null && discount > 0) {
+                    // Deal and promo discounts are added together with no upper bound; as for the
+                    // order total, the promo counts only when the deal gives a discount.
                     discount += promo.grabDiscountValue(); // promos will add/boost the discount
                 }
             }
@@ -1189,7 +1194,7 @@ public class OrderMenuBundleDetailsActivity extends AppCompatActivity {
                     discount = 0;
                 }
 
-                if (promo != null) {
+                if (promo != null && discount > 0) {
                     discount += promo.grabDiscountValue(); // promos will add/boost the discount
                 }
             }
