@@ -327,8 +327,8 @@ public class PreferredLocationActivity extends Hilt_PreferredLocationActivity im
     }
 
     /**
-     * Gets the last known location and geocodes it. The progress dialog is only hidden on the
-     * geocode paths, so a null location leaves it showing.
+     * Gets the last known location and geocodes it. The progress dialog is hidden on the geocode
+     * paths, and also when no location is available or the lookup fails.
      */
     public void fetchLocation() {
         // Check if fusedLocationClient is initialized
@@ -350,8 +350,14 @@ public class PreferredLocationActivity extends Hilt_PreferredLocationActivity im
                 if (location != null) {
                     ((MyApp) getApplication()).location = location;
                     getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
+                } else {
+                    QuickUtils.hideProgressDialog();
+                    QuickUtils.showToast(PreferredLocationActivity.this, "Unable to get current location");
                 }
             }
+        }).addOnFailureListener(this, e -> {
+            QuickUtils.hideProgressDialog();
+            QuickUtils.showToast(PreferredLocationActivity.this, "Unable to get current location");
         });
     }
 
@@ -405,7 +411,7 @@ public class PreferredLocationActivity extends Hilt_PreferredLocationActivity im
 
     /**
      * Reverse-geocodes one result into postcode, suburb and the nearest region. An empty result
-     * changes nothing and leaves any progress dialog showing.
+     * changes nothing, hides any progress dialog and tells the user.
      */
     private void getAddressFromCoordinates(double lat, double lng) {
         // Check if geocoder is available first
@@ -489,6 +495,9 @@ public class PreferredLocationActivity extends Hilt_PreferredLocationActivity im
                     (state != null ? ", " + state : ""));
 
                 QuickUtils.hideProgressDialog();
+            } else {
+                QuickUtils.hideProgressDialog();
+                QuickUtils.showToast(this, "There was an issue locating the address");
             }
         } catch (IOException e) {
             e.printStackTrace();
