@@ -249,6 +249,7 @@ public class RedeemOfferActivity extends Hilt_RedeemOfferActivity implements Vie
     private ReferralRepository referralRepository;
 
     private CountDownTimer mLightningTimer;
+    private boolean mLightningCountdownActive = false;
     private CountDownTimer mValidCheckTimer;
     private boolean mIsLoading = false;
 
@@ -640,7 +641,7 @@ public class RedeemOfferActivity extends Hilt_RedeemOfferActivity implements Vie
             // Editing an existing booking takes its active date over the intent's, and preloads
             // its cash spend so the slider starts from it.
             mReservation = gson.fromJson(getIntent().getStringExtra("paramReservation"), Booking.class);
-            int cashSpendAmount = mReservation.getCashSpendAmount();
+            int cashSpendAmount = mReservation.getCashSpendAmount() != null ? mReservation.getCashSpendAmount() : 0;
             float cashAmountInDollars = CurrencyFormatterKt.centsToDollars(cashSpendAmount);
             viewModel.updateECCashSpent(cashAmountInDollars);
             ecCashEquityForEdit = getIntent().getIntExtra("ecCashEquity", 0);
@@ -890,8 +891,10 @@ public class RedeemOfferActivity extends Hilt_RedeemOfferActivity implements Vie
             // A lightning deal that is live now gets a countdown on today's form; otherwise, and
             // on another day's, it shows its arrival window.
             if (mIsToday && mDeal.isActiveWithFilter(dateMinutes, dateMinutes, openTime, closeTime, mRestaurant.getLastOrderBuffer())) {
+                mLightningCountdownActive = true;
                 updateLightningExpirationLabel();
             } else {
+                mLightningCountdownActive = false;
                 if (mLightningTimer != null) {
                     mLightningTimer.cancel();
                     mLightningTimer = null;
@@ -1557,8 +1560,12 @@ public class RedeemOfferActivity extends Hilt_RedeemOfferActivity implements Vie
     public void onResume() {
         super.onResume();
         // The timeout restarts on every resume, so the idle period counts from returning to the
-        // screen. The location popup only appears when the form is already complete.
+        // screen, and a live lightning countdown that onPause cancelled starts again. The location
+        // popup only appears when the form is already complete.
         startValidCheckTimer();
+        if (mLightningCountdownActive && mLightningTimer == null) {
+            updateLightningExpirationLabel();
+        }
         locationView.setVisibility(View.GONE);
         if (mFinaliseButton.isClickable() && isLocationRequired() && !skipReferralCheck) {
             showLocationPopup();
@@ -2125,12 +2132,12 @@ public class RedeemOfferActivity extends Hilt_RedeemOfferActivity implements Vie
 
                         // A percentage promo is added to the deal's percentage. For a discount of
                         // "30% Off" and a promo titled "Extra 10% Off", the text before "%" is
-                        // "Extra 10", the part after the first space is "10", and the label
+                        // "Extra 10", the part after the last space is "10", and the label
                         // becomes "40% Off". The combined value is capped at 100.
                         if (promoTitle.indexOf("%") > -1) {
                             String percentString = promoTitle.substring(0, promoTitle.indexOf("%"));
                             if (percentString.lastIndexOf(" ") > -1) {
-                                String promoPercentString = percentString.substring(percentString.indexOf(" ") + 1);
+                                String promoPercentString = percentString.substring(percentString.lastIndexOf(" ") + 1);
                                 // Only discount strings of the form "N% Off" parse here. Any other
                                 // format throws and is caught, leaving the label as the promo
                                 // title without the combined percentage.
@@ -2523,6 +2530,9 @@ public class RedeemOfferActivity extends Hilt_RedeemOfferActivity implements Vie
                     // arrival time.
                     if (mSelectedPickupTime.getTime() - System.currentTimeMillis() < 0) {
                         runOnUiThread(() -> Toast.makeText(RedeemOfferActivity.this, "Please choose a pickup time in the future.", Toast.LENGTH_LONG).show());
+                        QuickUtils.hideProgressDialog();
+                        mIsLoading = false;
+                        return;
                     }
                     SimpleDateFormat timeFormat = new SimpleDateFormat("h:mm aa", Locale.US);
                     timeFormat.setTimeZone(QuickUtils.getTimeZone(mRestaurant.getRegion()));
@@ -2567,6 +2577,7 @@ public class RedeemOfferActivity extends Hilt_RedeemOfferActivity implements Vie
             LogUtils.logMessage("Redemption Exception: " + saveException.toString(), "RESERVATIONS");
             QuickUtils.hideProgressDialog();
             mIsLoading = false;
+            runOnUiThread(() -> QuickUtils.showToast(RedeemOfferActivity.this, "Something went wrong, try again."));
         }
     }
 
@@ -2599,10 +2610,12 @@ public class RedeemOfferActivity extends Hilt_RedeemOfferActivity implements Vie
 
             public void onFailure(String failureReason) {
                 if (failureReason == null) {
-                    // On failure the popup is never shown, and only the loading flag is reset.
+                    // On failure the popup is never shown; the dialog is hidden and a message shown.
                     failureReason = "Unable to get conflicting offers";
                 }
                 mIsLoading = false;
+                QuickUtils.hideProgressDialog();
+                QuickUtils.showToast(RedeemOfferActivity.this, failureReason);
                 LogUtils.reportFault(failureReason + " for user: " + userRepository.loggedInUser.getObjectId(), "RESERVATIONS");
             }
         });
