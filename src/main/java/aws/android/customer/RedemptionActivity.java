@@ -249,6 +249,7 @@ public class RedemptionActivity extends Hilt_RedemptionActivity implements View.
     private TextView mTermsAndConditions;
     private boolean mIsGCDonation = false;
     private CountDownTimer mLightningTimer;
+    private boolean mLightningCountdownActive = false;
     private CountDownTimer mValidCheckTimer;
     private int lastHour = -1;
     private int lastMinute = -1;
@@ -437,6 +438,7 @@ public class RedemptionActivity extends Hilt_RedemptionActivity implements View.
             // start to end is shown instead.
             boolean isNow = mDeal.isActiveWithFilter(mins, mins, openTime, closeTime, mRestaurant.getLastOrderBuffer());
             if(isNow) {
+                mLightningCountdownActive = true;
                 updateLightningExpirationLabel();
             } else {
                 if(mLightningTimer != null) {
@@ -727,6 +729,9 @@ public class RedemptionActivity extends Hilt_RedemptionActivity implements View.
         super.onResume();
         // Start timer when page on come foreground
         startValidCheckTimer();
+        if (mLightningCountdownActive && !mIsGCDonation) {
+            updateLightningExpirationLabel();
+        }
 
         // hide location view popup
         locationView.setVisibility(View.GONE);
@@ -2069,10 +2074,9 @@ public class RedemptionActivity extends Hilt_RedemptionActivity implements View.
                                 String promoPercentage = discount.substring(0, perIndex);
                                 int spaceIndex = promoPercentage.lastIndexOf(" ");
                                 if(spaceIndex > -1) {
-                                    // The extra amount is the text between the first space and the
-                                    // "%". A title with more than one space before the number
-                                    // fails to parse, and the label is left unchanged.
-                                    String extraDiscount = promoPercentage.substring(promoPercentage.indexOf(" ") + 1);
+                                    // The extra amount is the text between the last space and the
+                                    // "%".
+                                    String extraDiscount = promoPercentage.substring(spaceIndex + 1);
                                     String initialDiscount = discountString.replace("% Off", "");
 
                                     try {
