@@ -205,6 +205,7 @@ public class ReferralActivity extends AppCompatActivity {
 			intent.putExtra("viewType", "verify_otp");
 			startActivityForResult(intent, REQUEST_OTP);
 		}else{
+			loggedInUserPhone = userRepository.loggedInUser.getVerifiedPhoneNumber();
 			getReferralObjects();
 		}
 	}
@@ -404,8 +405,8 @@ public class ReferralActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * Replaces approvedReferral with the server list each time; exactly five entries switch the
-	 * screen to the reward view, any other count keeps the invite view.
+	 * Replaces approvedReferral with the server list each time; five or more entries switch the
+	 * screen to the reward view, fewer keep the invite view.
 	 */
 	private void getReferralObjects() {
 		QuickUtils.showProgressDialog(this);
@@ -420,7 +421,7 @@ public class ReferralActivity extends AppCompatActivity {
 					int referralApprovedCount = approvedReferral.size();
 					resetPlateIcons();
 					fillPlateIcons(referralApprovedCount);
-					if (referralApprovedCount == 5) {
+					if (referralApprovedCount >= 5) {
 						showRewardView();
 					} else {
 						showInviteView();
