@@ -191,7 +191,6 @@ public class RefundRequestActivity extends AppCompatActivity implements View.OnC
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (mUploadReceiptInstructionsContainer.getVisibility() == View.VISIBLE)
             resetRefundFormViews();
         else {
@@ -201,6 +200,7 @@ public class RefundRequestActivity extends AppCompatActivity implements View.OnC
                 intent.putExtra("finish", true);
                 setResult(RESULT_OK, intent);
             }
+            super.onBackPressed();
             finish();
         }
     }
@@ -294,12 +294,17 @@ public class RefundRequestActivity extends AppCompatActivity implements View.OnC
             if (mTotalPopUpEditText.getText().toString().isEmpty())
                 QuickUtils.showToast(this, "Please enter the total bill amount.");
             else {
-                // The label shows the text exactly as typed. The cents value below is derived from
-                // the same text.
-                mTotalBillLabel.setText(currencyUtils.getCurrencySymbol(mCurrencyCode) + mTotalPopUpEditText.getText().toString());
                 // Converts the typed amount to whole cents with rounding, so "12.345" becomes 1235
                 // and "8.5" becomes 850.
-                mTotalBillInCents = Math.round(Float.parseFloat(mTotalPopUpEditText.getText().toString()) * 100);
+                try {
+                    mTotalBillInCents = Math.round(Float.parseFloat(mTotalPopUpEditText.getText().toString()) * 100);
+                } catch (NumberFormatException e) {
+                    QuickUtils.showToast(this, "Please enter a valid total bill amount.");
+                    return;
+                }
+                // The label shows the text exactly as typed. The cents value above is derived from
+                // the same text.
+                mTotalBillLabel.setText(currencyUtils.getCurrencySymbol(mCurrencyCode) + mTotalPopUpEditText.getText().toString());
                 QuickUtils.fadeOut(mEditTotalPopUp);
             }
         } else if (view == mEditTotalPopUpClose)
@@ -517,8 +522,8 @@ public class RefundRequestActivity extends AppCompatActivity implements View.OnC
 
     /**
      * Checks run in order, and only the first failure is shown: receipt (unless waived), manual
-     * total when that field is showing, description, then a card for "stripe" or a bank account
-     * for "awx".
+     * total when that field is showing, description, then a card for "stripe" or no platform, or
+     * a bank account for "awx".
      */
     private void submitRefundRequest() {
         if (!mImageUploadLabel.getText().toString().equalsIgnoreCase("Receipt uploaded") && !ignoreReceiptImageCheck) {
@@ -527,14 +532,20 @@ public class RefundRequestActivity extends AppCompatActivity implements View.OnC
             QuickUtils.showToast(this, "Please enter total bill amount to submit a request");
         } else if (mWhatHappenedEditText.getText().toString().isEmpty()) {
             QuickUtils.showToast(this, "Please describe the issue");
-        } else if (mPaymentPlatform.equalsIgnoreCase("stripe") && mPaymentMethods.isEmpty()) {
+        } else if ((mPaymentPlatform == null || mPaymentPlatform.isEmpty() || mPaymentPlatform.equalsIgnoreCase("stripe")) && mPaymentMethods.isEmpty()) {
             QuickUtils.showToast(this, "Please add a valid credit card to receive refund amount");
-        } else if (mPaymentPlatform.equalsIgnoreCase("awx") && mBankAccountId.isEmpty()) {
+        } else if ("awx".equalsIgnoreCase(mPaymentPlatform) && mBankAccountId.isEmpty()) {
             QuickUtils.showToast(this, "Please add a valid bank details to receive refund amount");
         } else {
             // A manual total overrides any earlier scanned or popup value, again rounded to cents.
-            if (mManualTotalBillContainer.getVisibility() == View.VISIBLE && !mManualTotalBillEditText.getText().toString().isEmpty())
-                mTotalBillInCents = Math.round(Float.parseFloat(mManualTotalBillEditText.getText().toString()) * 100);
+            if (mManualTotalBillContainer.getVisibility() == View.VISIBLE && !mManualTotalBillEditText.getText().toString().isEmpty()) {
+                try {
+                    mTotalBillInCents = Math.round(Float.parseFloat(mManualTotalBillEditText.getText().toString()) * 100);
+                } catch (NumberFormatException e) {
+                    QuickUtils.showToast(this, "Please enter a valid total bill amount.");
+                    return;
+                }
+            }
             QuickUtils.showProgressDialog(RefundRequestActivity.this);
             bookingRepository.submitRefundRequest(RefundRequestActivity.this, userRepository.loggedInUser.getObjectId(),
                     mBooking.getObjectId(), getRefundReceiptInput(), mPaymentPlatform, new BookingApi.JsonResponseCallback() {
@@ -576,9 +587,9 @@ public class RefundRequestActivity extends AppCompatActivity implements View.OnC
     RefundReceiptInput getRefundReceiptInput() {
         String customerNotes = mWhatHappenedEditText.getText().toString();
         return RefundReceiptInput.builder().
-                payoutBankAccountId(mPaymentPlatform.equalsIgnoreCase("awx") ?  mBankAccountId : "").
-                payoutMethodId(mPaymentPlatform.equalsIgnoreCase("awx") ?  "" : mPaymentMethodId).
-                payoutMethodName(!mPaymentPlatform.equalsIgnoreCase("awx") ?  mPaymentMethodName : "").
+                payoutBankAccountId("awx".equalsIgnoreCase(mPaymentPlatform) ?  mBankAccountId : "").
+                payoutMethodId("awx".equalsIgnoreCase(mPaymentPlatform) ?  "" : mPaymentMethodId).
+                payoutMethodName(!"awx".equalsIgnoreCase(mPaymentPlatform) ?  mPaymentMethodName : "").
                 fileName(filename).
                 total(mTotalBillInCents).
                 reason(mSupportIssue).
@@ -729,6 +740,7 @@ public class RefundRequestActivity extends AppCompatActivity implements View.OnC
                             QuickUtils.showToast(RefundRequestActivity.this, errorMessage);
                             LogUtils.reportFault("Fault getting upload URL: " + errorMessage + " user:" + userRepository.loggedInUser.getObjectId()
                                     + " booking:" + mBooking.getObjectId(), "IAO");
+                            onReceiptUploadFailed();
                         }
                     });
                 } catch (Exception e) {
@@ -846,6 +858,7 @@ public class RefundRequestActivity extends AppCompatActivity implements View.OnC
                         QuickUtils.showToast(RefundRequestActivity.this, errorMessage);
                         LogUtils.reportFault("Fault getting scanReceipt results: " + errorMessage + " user:" + userRepository.loggedInUser.getObjectId()
                                 + " booking:" + mBooking.getObjectId(), "IAO");
+                        onReceiptUploadFailed();
                     }
                 });
             } else {
@@ -853,9 +866,12 @@ public class RefundRequestActivity extends AppCompatActivity implements View.OnC
                 QuickUtils.showToast(RefundRequestActivity.this, "Unsuccessful upload");
                 LogUtils.reportFault("Fault uploading image - user:" + userRepository.loggedInUser.getObjectId()
                         + " booking:" + mBooking.getObjectId(), "IAO");
+                onReceiptUploadFailed();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            QuickUtils.showToast(RefundRequestActivity.this, "Unsuccessful upload");
+            onReceiptUploadFailed();
         }
     }
 
@@ -875,6 +891,15 @@ public class RefundRequestActivity extends AppCompatActivity implements View.OnC
 
     private void stopLoadingBarUi() {
         mUploadLoadingBar.reset(null);
+    }
+
+    private void onReceiptUploadFailed() {
+        runOnUiThread(() -> {
+            stopLoadingBarUi();
+            filename = "";
+            mReceiptLoaderView.setVisibility(View.GONE);
+            mReceiptUploadContainer.setVisibility(View.GONE);
+        });
     }
 
     /**
