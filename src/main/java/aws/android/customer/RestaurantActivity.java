@@ -59,6 +59,7 @@ import aws.android.customer.repository.RestaurantRepository;
 import aws.android.customer.repository.UserRepository;
 import aws.android.customer.util.AnalyticsUtils;
 import aws.android.customer.util.CurrencyUtils;
+import aws.android.customer.util.CountryUtils;
 import aws.android.customer.util.DateUtils;
 import aws.android.customer.util.DialogUtils;
 import aws.android.customer.util.FeatureUtils;
@@ -1556,7 +1557,7 @@ public class RestaurantActivity extends Hilt_RestaurantActivity implements View.
             if (deal.isCustom()) continue;
 
             ArrayList<Booking> mReservations = userRepository.myReservations;
-            if (!userRepository.myReservations.isEmpty()) {
+            if (mReservations != null && !mReservations.isEmpty()) {
                 String dealId = deal.getObjectId();
                 for (Booking booking : mReservations) {
                     if (booking.getDealId().equalsIgnoreCase(dealId) && DateUtils.isToday(booking.getCreated(), mRestaurant.getRegion())) {
@@ -1610,8 +1611,8 @@ public class RestaurantActivity extends Hilt_RestaurantActivity implements View.
             Date currentDate = new Date();
             long diffMili = arrivalDate.getTime() - currentDate.getTime();
             // The difference is negative once the arrival time has passed. This returns true
-            // unless the arrival was more than an hour ago. A parse failure returns false.
-            if (diffMili > -1 * 60 * 60 * 1000) { // are we within 1 hour of restaurant arrival time
+            // once the arrival was more than an hour ago. A parse failure returns false.
+            if (diffMili < -1 * 60 * 60 * 1000) { // more than 1 hour past restaurant arrival time
                 return true;
             }
         } catch (Exception ex) {
@@ -1938,7 +1939,8 @@ public class RestaurantActivity extends Hilt_RestaurantActivity implements View.
         }
         else if (v == mGetDirectionsButton) {
             String address2 = mRestaurant.getAddress2() != null && !mRestaurant.getAddress2().isEmpty() ? " " + mRestaurant.getAddress2() : "";
-            String mapAddress = mRestaurant.getAddress1() + address2 + " " + mRestaurant.getCity() + " " + mRestaurant.getPostcode() + " Australia";
+            String mapAddress = mRestaurant.getAddress1() + address2 + " " + mRestaurant.getCity() + " " + mRestaurant.getPostcode()
+                    + ("GB".equalsIgnoreCase(CountryUtils.getUserCountryFromRegion(mRestaurant.getRegion())) ? " United Kingdom" : " Australia");
             String resultantSyveTraAddress= mapAddress;
 
             if("TableDeal".equals("Forkful")){
@@ -2355,6 +2357,7 @@ public class RestaurantActivity extends Hilt_RestaurantActivity implements View.
                             });
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            file.delete();
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -2788,10 +2791,21 @@ public class RestaurantActivity extends Hilt_RestaurantActivity implements View.
         }
 
         @Override
+        public int getViewTypeCount() {
+            return 2;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return offersList.get(position).getIsOfferless() ? 1 : 0;
+        }
+
+        @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
                 // The row layout is chosen only when a view is first inflated. A recycled view
-                // keeps the holder type it was created with.
+                // keeps the holder type it was created with, and getItemViewType hands it only to
+                // rows of that type.
                 if (offersList.get(position).getIsOfferless()){
                     convertView = LayoutInflater.from(RestaurantActivity.this).inflate(R.layout.discount_offerless_line_item, parent, false);
                     OfferlessViewHolder holder = new OfferlessViewHolder(convertView);
