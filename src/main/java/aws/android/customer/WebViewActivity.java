@@ -73,7 +73,9 @@ public class WebViewActivity extends Hilt_WebViewActivity {
             origin = getIntent().getStringExtra(MixpanelProperties.ORIGIN.getValue());
         }
 
-        webViewType = getIntent().getStringExtra("webViewType");
+        if (getIntent().getStringExtra("webViewType") != null) {
+            webViewType = getIntent().getStringExtra("webViewType");
+        }
         webView.setVisibility(View.INVISIBLE);
         setUpViews(webViewType);
     }
