@@ -35,6 +35,7 @@ public class VenueImpressionLogger {
         if (restaurant == null || restaurant.getObjectId() == null) return;
         String venueId = restaurant.getObjectId();
         if (loggedVenueIds.contains(venueId) || !pendingVenueIds.add(venueId)) return;
+        if (pendingVenueIds.size() > 1) return;
         handler.removeCallbacks(flush);
         handler.postDelayed(flush, IMPRESSION_DELAY_MS);
     }
