@@ -671,7 +671,7 @@ public class PaymentApi {
                     return;
                 }
                 // Only a parsed payload whose status is exactly "success" reaches onSuccess here;
-                // this block calls neither callback in any other case.
+                // every other case ends in onFailure.
                 try {
                     if (response.data().setVaultPaymentMethod() != null) {
                         // cleanString runs before parsing, matching the other JSON-string payloads
@@ -680,9 +680,11 @@ public class PaymentApi {
                         String status = json.optString("status");
                         if (status.equals("success")) {
                             callback.onSuccess(json);
+                            return;
                         }
                     }
                 } catch (Exception ignored) {}
+                callback.onFailure("There was an issue processing your request.");
             }
         
             @Override
