@@ -508,10 +508,10 @@ public class UserApi {
                     Gson gson = QuickUtils.getGSONInstance();
                     for (BookingsForTodayV2Query.BookingsForTodayV2 v2 : response.data().bookingsForTodayV2()) {
                         // Each item is converted to BookingSchema through a JSON round trip.
-                        // Unlike bookingsForUser, this loop does not check for a null schema.
+                        // As in bookingsForUser, items whose JSON converts to a null schema are skipped.
                         String json = gson.toJson(v2);
                         BookingSchema schema = gson.fromJson(json, BookingSchema.class);
-                        bookingArrayList.add(schema.parseToModel());
+                        if (schema != null) bookingArrayList.add(schema.parseToModel());
                     }
                 }
                 callback.onSuccess(bookingArrayList);
