@@ -59,8 +59,8 @@ public class DealSchema {
         deal.setRecurring(recurring);
         deal.setStartTime(startTime);
         // endTime is minutes from midnight; anything past 1439 (23:59) is capped, e.g. 1440
-        // becomes 1439. A null endTime throws on unboxing here, while startTime may stay null.
-        deal.setEndTime(endTime > 1439 ? 1439 : endTime); // maximum is 23:59
+        // becomes 1439. A null endTime is not set, so the deal keeps the model's default of 0.
+        if (endTime != null) deal.setEndTime(endTime > 1439 ? 1439 : endTime); // maximum is 23:59
 
         // The start date is midnight of that day in the venue zone, e.g. "2020-03-01" is 00:00
         // local.
