@@ -110,9 +110,10 @@ public class RestaurantSchema {
             restaurant.setDelivery(offersDelivery == null ? false : offersDelivery);
             restaurant.setCuisines(cuisines);
             // Categories start as a copy of the cuisines, so the restaurant's own cuisine list is
-            // never changed. A null cuisines list throws here and ends the whole parse early.
-            List<String> categories = new ArrayList<>(cuisines);
-            for (String cuisine : cuisines) {
+            // never changed. A null cuisines list is treated as empty.
+            List<String> cuisineList = cuisines == null ? new ArrayList<String>() : cuisines;
+            List<String> categories = new ArrayList<>(cuisineList);
+            for (String cuisine : cuisineList) {
                 // Each mapped cuisine adds its sanitized category strings to the end of the list.
                 // Nothing removes duplicates. For example, cuisines [A, B] where both map to C
                 // give [A, B, C, C].
