@@ -63,6 +63,7 @@ public class CuisineFilterTab extends Fragment {
         ButterKnife.bind(this, view);
         // mCuisines lives on the fragment, so each new view would add these entries again unless
         // the list is emptied first.
+        mCuisines.clear();
         mCuisines.add("Show All");
         mCuisines.addAll(QuickUtils.getCategories());
         setupRecyclerView();
