@@ -111,16 +111,16 @@ public class GeneralFilterTab extends Fragment implements View.OnClickListener {
         setupDaySelectorView();
         setUpDiningTypeListView();
 
-        // Observers use the activity as owner, so they outlive this fragment's view and are added
-        // again on every onCreateView.
-        model.getRestaurantFilterType().observe(getActivity(), s -> syncFilterTypeRadioButton());
+        // Observers use the view lifecycle as owner, so they are removed with this fragment's view
+        // and added again on every onCreateView.
+        model.getRestaurantFilterType().observe(getViewLifecycleOwner(), s -> syncFilterTypeRadioButton());
 
-        model.getRestaurantFilterTime().observe(getActivity(), s -> {
+        model.getRestaurantFilterTime().observe(getViewLifecycleOwner(), s -> {
             timeFilterTiles.setSelectedTime(model.getRestaurantFilterTime().getValue());
         });
-        model.getSelectedDay().observe(getActivity(), integer -> syncUpSelectedDay());
+        model.getSelectedDay().observe(getViewLifecycleOwner(), integer -> syncUpSelectedDay());
 
-        model.getShowLiveNow().observe(getActivity(), aBoolean -> syncLiveNowToggle());
+        model.getShowLiveNow().observe(getViewLifecycleOwner(), aBoolean -> syncLiveNowToggle());
 
         return view;
     }
@@ -257,6 +257,8 @@ public class GeneralFilterTab extends Fragment implements View.OnClickListener {
     }
 
     private void setUpDiningTypeValues() {
+        mAllDiningTypeLabels.clear();
+        mAllDiningTypeValues.clear();
         mAllDiningTypeLabels.put(ALL, "Everything");
         mAllDiningTypeLabels.put(DINE_IN, "Dine-in");
 
@@ -266,7 +268,7 @@ public class GeneralFilterTab extends Fragment implements View.OnClickListener {
             mAllDiningTypeLabels.put(TAKEAWAY, "Takeaway");
         }
 
-        // Values are appended, not replaced, so calling this twice would duplicate every row.
+        // Values are appended to the lists cleared above, so each call rebuilds the rows once.
         mAllDiningTypeValues.addAll(Arrays.asList(staticDiningTypes));
         if (!model.getBrowsingCountry().equalsIgnoreCase("AU")) {
             mAllDiningTypeValues.remove(TAKEAWAY);
