@@ -23,7 +23,9 @@ public class TempActivity extends AppCompatActivity {
         // it again so the manager does not keep a reference to a finished activity.
         pickerManager.setActivity(this);
 
-        pickerManager.pickPhotoWithPermission();
+        if (savedInstanceState == null) {
+            pickerManager.pickPhotoWithPermission();
+        }
 
     }
 
@@ -47,7 +49,7 @@ public class TempActivity extends AppCompatActivity {
             case 200:
                 // A camera capture may return no data, so the file the manager prepared is used
                 // instead.
-                Uri imageUri = data != null ? data.getData() : pickerManager.getImageFile();
+                Uri imageUri = data != null && data.getData() != null ? data.getData() : pickerManager.getImageFile();
                 pickerManager.setUri(imageUri);
                 pickerManager.startCropActivity();
                 break;
