@@ -573,10 +573,10 @@ public class Deal implements Parcelable {
     public int getDiscountValue() {  return getDiscountValue(false); }
 
     public int getDiscountValue(boolean raw) {
-        // Discounts are parsed from the first two characters of the text, so a value like "25%
-        // Off" gives 25. A one-digit text such as "5% Off" makes parseInt throw. Custom deals
+        // Discounts are parsed from up to two leading digits of the text, so a value like "25%
+        // Off" gives 25 and "5% Off" gives 5; text with no leading digit gives 0. Custom deals
         // count only when their text contains "% Off"; everything else yields 0.
-        return this.getDiscount() != null && (!isCustom() || getDiscount().contains("% Off")) ? (raw ? Integer.parseInt(getDiscount().substring(0,2)) : getDiscountWithSubsidy()) : 0;
+        return this.getDiscount() != null && (!isCustom() || getDiscount().contains("% Off")) ? (raw ? parseLeadingPercent(getDiscount()) : getDiscountWithSubsidy()) : 0;
     }
 
     public String getDiscountString(boolean raw) {
@@ -604,7 +604,13 @@ public class Deal implements Parcelable {
 
     public int getDiscountWithSubsidy() {
         return this.getDiscount() != null && (!isCustom() || getDiscount().contains("% Off")) ?
-                (Integer.parseInt(this.getDiscount().substring(0,2)) + getTotalSubsidyDiscount()) : 0;
+                (parseLeadingPercent(this.getDiscount()) + getTotalSubsidyDiscount()) : 0;
+    }
+
+    public static int parseLeadingPercent(String text) {
+        int end = 0;
+        while (end < text.length() && end < 2 && Character.isDigit(text.charAt(end))) end++;
+        return end == 0 ? 0 : Integer.parseInt(text.substring(0, end));
     }
 
     public int getTotalSubsidyDiscount() {
@@ -628,7 +634,7 @@ public class Deal implements Parcelable {
             }
 
             // limit subsidy if exceeding max discount
-            int primaryDiscount = Integer.parseInt(this.discount.substring(0, 2));
+            int primaryDiscount = parseLeadingPercent(this.discount);
             // When the primary discount is already above the cap this yields a negative total,
             // lowering the final figure to the cap.
             if (primaryDiscount + total > getMaxDiscount()) {
