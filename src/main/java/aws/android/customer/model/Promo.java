@@ -40,10 +40,10 @@ public class Promo {
         if (discountDivideIndex == -1)
             return 0;
         String temp = this.title.substring(0, discountDivideIndex);
-        // Keeps only what follows the first space, so "Get extra 15%" keeps "extra 15" and parses
-        // to 0.
-        if (temp.indexOf(" ") > -1) {
-            temp = temp.substring(temp.indexOf(" ") + 1);
+        // Keeps only what follows the last space, so "Get extra 15%" keeps "15" and parses
+        // to 15.
+        if (temp.lastIndexOf(" ") > -1) {
+            temp = temp.substring(temp.lastIndexOf(" ") + 1);
         }
         int result = 0;
         try {
