@@ -297,10 +297,9 @@ public class BookingRepository {
 							String newStatus = newOrder.getStatus();
 							
 							if (newStatus.equals("prepare") || newStatus.equals("pickup")) {
-								// This runs after the loop, on an iterator that may be exhausted
-								// or already used for another remove; ListIterator.remove then
-								// throws IllegalStateException outside the surrounding try.
-								iter.remove();
+								// This runs after the loop, so the order is removed from the list
+								// itself rather than through the loop's iterator.
+								orders.remove(order);
 								QuickUtils.setSetting("cachedOrders", gson.toJson(orders));
 							}
 							
