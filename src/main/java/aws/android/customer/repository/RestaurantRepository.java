@@ -229,13 +229,14 @@ public class RestaurantRepository {
                                 return;
                             }
                             // restaurants here is the callback parameter, the server response, not
-                            // the field. Disabled entries are dropped from the response and never
-                            // reach the merged list. contains() relies on Restaurant equality.
+                            // the field. Disabled entries are dropped from the response and from
+                            // the merged list. contains() relies on Restaurant equality.
                             for (Iterator<Restaurant> iterator = restaurants.iterator(); iterator.hasNext(); ) {
                                 Restaurant r = iterator.next();
                                 if (!r.isEnabled()) {
                                     if (RestaurantRepository.this.restaurants.contains(r)) {
                                         iterator.remove();
+                                        RestaurantRepository.this.restaurants.remove(r);
                                     }
                                     continue;
                                 }
@@ -462,6 +463,7 @@ public class RestaurantRepository {
                                 if (!r.isEnabled()) {
                                     if (RestaurantRepository.this.restaurants.contains(r)) {
                                         iterator.remove();
+                                        RestaurantRepository.this.restaurants.remove(r);
                                     }
                                     continue;
                                 }
