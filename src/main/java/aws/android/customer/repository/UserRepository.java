@@ -548,8 +548,8 @@ public class UserRepository {
     }
 
     /**
-     * On failure this overload never calls the callback, so callers waiting on onFailure are not
-     * notified.
+     * On failure this overload reports the fault and then passes the error to the callback's
+     * onFailure.
      */
     public void updateUserConfigWalkInMessaging(Context context, String userId, UserConfigWalkInMessagingInput input, ResultCallback callback) {
         UserApi.getInstance().updateUserConfigWalkInMessaging(context, userId, input, new UserApi.UserConfigResponseCallback() {
@@ -562,6 +562,7 @@ public class UserRepository {
             @Override
             public void onFailure(String error) {
                 LogUtils.reportFault("Error updating backend flag for walk-in offer explainer shown for user :" + userId, "NETWORK");
+                callback.onFailure(error);
             }
         });
     }
