@@ -870,7 +870,7 @@ public class AnalyticsUtils {
         Bundle params = new Bundle();
         params.putInt("add_count", addCount);
         logger = getLogger(context);
-        logger.logEvent(LOGTAG_BOOKING_IAO_PRODUCT_VIEW, params);
+        logger.logEvent(LOGTAG_BOOKING_IAO_ADD_TO_CART, params);
 
         AnalyticsEvent event = buildAnalyticsEvent(LOGTAG_BOOKING_IAO_ADD_TO_CART, null, String.valueOf(addCount));
         AnalyticsRepository.getInstance().queueEvent(event);
