@@ -19,7 +19,7 @@ class CurrencyUtils @JvmOverloads constructor(
         val symbols = formatter.decimalFormatSymbols
         // The symbols object is a copy, so changes only take effect once it is assigned back
         // below.
-        symbols.groupingSeparator = ','
+        if (symbols.monetaryDecimalSeparator != ',') symbols.groupingSeparator = ','
 
         // Set the maximum fraction digits based on the rounded number
         formatter.maximumFractionDigits = if (roundedNumber % 1.0 == 0.0) 0 else 2
@@ -79,10 +79,12 @@ class CurrencyUtils @JvmOverloads constructor(
                 formattedPrice.isNotEmpty() -> {
                     // "$12" becomes "$12.00", "$12." becomes "$12.00", and "$12.50" is left as it
                     // is.
-                    if (!formattedPrice.contains(".")) {
-                        formattedPrice += ".00"
-                    } else if (formattedPrice.endsWith(".")) {
-                        formattedPrice += "00"
+                    val separator = (NumberFormat.getCurrencyInstance(currentLocale) as DecimalFormat).decimalFormatSymbols.monetaryDecimalSeparator
+                    val end = formattedPrice.indexOfLast { it.isDigit() || it == separator } + 1
+                    if (!formattedPrice.substring(0, end).contains(separator)) {
+                        formattedPrice = formattedPrice.substring(0, end) + separator + "00" + formattedPrice.substring(end)
+                    } else if (formattedPrice[end - 1] == separator) {
+                        formattedPrice = formattedPrice.substring(0, end) + "00" + formattedPrice.substring(end)
                     }
                 }
             }
@@ -95,7 +97,7 @@ class CurrencyUtils @JvmOverloads constructor(
         return try {
             // A country with no currency, or an unsupported one, throws IllegalArgumentException
             // and gives null.
-            val locale = countryCode?.let { Locale("en", it) }
+            val locale = countryCode?.let { Locale("en", it) } ?: return null
             val currency = Currency.getInstance(locale)
             currency.currencyCode
         } catch (e: IllegalArgumentException) {
