@@ -179,8 +179,7 @@ public class DateUtils {
     }
 
     public static String getFullDayName(String date, String timezone, String format) {
-        // Empty or null input returns "". A parse failure leaves dtego null, which is then passed
-        // to format.
+        // Empty or null input returns "". A parse failure also returns "".
         if(date == null || date.isEmpty()) return "";
         SimpleDateFormat dayNameFormat = new SimpleDateFormat(format, Locale.US);
         dayNameFormat.setTimeZone(QuickUtils.getTimeZone(timezone));
@@ -189,6 +188,7 @@ public class DateUtils {
             dtego = dayNameFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat dayNameFormat1 = new SimpleDateFormat("EEEE", Locale.US);
         dayNameFormat1.setTimeZone(QuickUtils.getTimeZone(timezone));
