@@ -17,16 +17,18 @@ public class DealDiscountComparator implements Comparator<Deal> {
             int discount1 = o1.getDiscountValue();
             int discount2 = o2.getDiscountValue();
             // A higher discount sorts earlier. On ties, dine-in-only or an earlier start time
-            // decides. Ties never return 0, so the ordering is not symmetric.
+            // decides. Deals that match on all of these compare as equal.
             if(discount1 > discount2) cmp = -1;
             else if(discount1 < discount2) cmp = 1;
             else if(cmp == 0){
                 if(!o1.isLightning() && !o2.isLightning()){
-                    if(o1.isDineInOnly()) return -1;
-                    else return 1;
+                    if(o1.isDineInOnly() && !o2.isDineInOnly()) return -1;
+                    else if(!o1.isDineInOnly() && o2.isDineInOnly()) return 1;
+                    else return 0;
                 }else{
                     if(o1.getStartTime() < o2.getStartTime()) return -1;
-                    else return 1;
+                    else if(o1.getStartTime() > o2.getStartTime()) return 1;
+                    else return 0;
                 }
             }
             return cmp;
