@@ -139,24 +139,25 @@ public class DialogUtils {
         // Null button text is accepted and simply leaves the primary button empty.
         viewBtn.setText(button1Txt);
 
+        final Dialog[] dialogRef = new Dialog[1];
         if (button2Txt == null) {
             cancelBtn.setVisibility(View.GONE);
         } else {
             cancelBtn.setVisibility(View.VISIBLE);
             cancelBtn.setText(button2Txt);
             cancelBtn.setOnClickListener((v) -> {
-                // Guards against a click arriving while mDialog is null; the dismiss acts on
-                // whichever dialog mDialog holds at click time.
-                if (mDialog == null) return;
-                mDialog.dismiss();
+                // Guards against a click arriving before the dialog is created; the dismiss acts
+                // on this dialog, not on whichever one mDialog holds at click time.
+                if (dialogRef[0] == null) return;
+                dialogRef[0].dismiss();
             });
         }
 
         viewBtn.setOnClickListener((v) -> {
-            if (mDialog == null) return;
+            if (dialogRef[0] == null) return;
             // Dismissal happens before the listener runs, so a listener that shows another dialog
             // can set mDialog without it being dismissed straight after.
-            mDialog.dismiss();
+            dialogRef[0].dismiss();
             if (listener1 != null) {
                 listener1.onClick(v);
             }
@@ -164,6 +165,7 @@ public class DialogUtils {
 
         alert.setView(confirmationView);
         mDialog = alert.create();
+        dialogRef[0] = mDialog;
         // Touching outside will not close the dialog, so one of the buttons (or back) must be
         // used.
         mDialog.setCanceledOnTouchOutside(false);
@@ -279,12 +281,13 @@ public class DialogUtils {
         final View hintRootView = actionView.findViewById(R.id.bottomHint);
         final AppCompatTextView hintLabel = (AppCompatTextView)actionView.findViewById(R.id.bottomHintLabel);
 
+        final Dialog[] dialogRef = new Dialog[1];
         if (btnCancelTxt != null) {
             cancelBtn.setVisibility(View.VISIBLE);
             cancelBtn.setText(btnCancelTxt);
             cancelBtn.setOnClickListener((v) -> {
-                if (mDialog == null) return;
-                mDialog.dismiss();
+                if (dialogRef[0] == null) return;
+                dialogRef[0].dismiss();
                 // Without a cancel listener the button only dismisses the dialog.
                 if (listenerCancel != null) {
                     listenerCancel.onClick(v);
@@ -315,22 +318,23 @@ public class DialogUtils {
         shareBtn.setText(btn2Txt);
 
         viewBtn.setOnClickListener((v) -> {
-            if (mDialog == null) return;
-            mDialog.dismiss();
+            if (dialogRef[0] == null) return;
+            dialogRef[0].dismiss();
             // Unlike the confirmation dialog, listener1 is not null-checked here, so callers must
             // supply it.
             listener1.onClick(v);
         });
 
         shareBtn.setOnClickListener((v) -> {
-            if (mDialog == null) return;
-            mDialog.dismiss();
+            if (dialogRef[0] == null) return;
+            dialogRef[0].dismiss();
             // listener2 is also required; a null listener throws when this button is tapped.
             listener2.onClick(v);
         });
 
         alert.setView(actionView);
         mDialog = alert.create();
+        dialogRef[0] = mDialog;
         mDialog.setCanceledOnTouchOutside(false);
         mDialog.show();
         return mDialog;
