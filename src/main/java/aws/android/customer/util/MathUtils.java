@@ -27,10 +27,10 @@ public class MathUtils {
     }
 
     public static String getDiscountForPrice(BigDecimal price, int discountPercent) {
-        // The percentage is computed in float and turned into a string, so the multiplier carries
-        // float error; for 15 percent it becomes roughly 0.15, and 20.00 * 0.15 gives 3.00 after
+        // The percentage is turned into an exact decimal multiplier; for 15 percent it is 0.15,
+        // and 20.00 * 0.15 gives 3.00 after
         // rounding to two places.
-        BigDecimal discountMultiplier = new BigDecimal("" + (0.01f * discountPercent));
+        BigDecimal discountMultiplier = BigDecimal.valueOf(discountPercent, 2);
         BigDecimal discountedPrice = price.multiply(discountMultiplier);
         String returnString = formatPrice(discountedPrice);
         return returnString;
