@@ -100,7 +100,7 @@ public class NotificationUtils {
         Intent intent = new Intent(FacebookSdk.getApplicationContext(), NotificationBroadcastReceiver.class);
         intent.putExtra("title", title);
         intent.putExtra("description", description);
-        return PendingIntent.getBroadcast(FacebookSdk.getApplicationContext(), id, intent, 0);
+        return PendingIntent.getBroadcast(FacebookSdk.getApplicationContext(), id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
