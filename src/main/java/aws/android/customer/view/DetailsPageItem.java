@@ -166,6 +166,7 @@ public class DetailsPageItem extends RelativeLayout {
             }
         } else if (mRestaurant.getPromo() != null && !mRestaurant.getPromo().isEmpty()) {
             String promoImageUrl = QuickUtils.getSetting(mRestaurant.getPromo() + "badgeImage");
+            mCbpPromoIcon.setVisibility(View.VISIBLE);
             // An empty setting hides the icon instead of loading a blank URL.
             if (!promoImageUrl.isEmpty())
                 Glide.with(this).load(promoImageUrl).error(R.drawable.loading_image).into(mCbpPromoImage);
