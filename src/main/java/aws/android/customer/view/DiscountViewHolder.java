@@ -212,6 +212,7 @@ public class DiscountViewHolder {
             int kitchenClosingTime = restaurant.getKitchenClose(selectedDayOfWeek);
             // -1 means the restaurant has no kitchen close time for that day.
             boolean hasKitchenCloseTime = kitchenClosingTime != -1;
+            kitchenCobLabel.setVisibility(View.GONE);
             if (hasKitchenCloseTime && deal.isDineInOnly()) {
 
                 // A close value of 0 or 5 is treated as no food service at all.
