@@ -50,7 +50,7 @@ public class OverlayImageView extends AppCompatImageView {
         super.onDraw(canvas);
         if(shownRect != null) {
             Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-            p.setColor(Color.TRANSPARENT);
+            p.setColor(Color.GRAY);
             p.setStyle(Paint.Style.FILL);
             p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY));
 
