@@ -194,6 +194,7 @@ public class RestaurantViewHolder extends RecyclerView.ViewHolder {
     GetCachedRemoteConfigUseCase getCachedRemoteConfigUseCase;
 
     private VenueImpressionLogger featuredVenueImpressionLogger;
+    private ViewPager2.OnPageChangeCallback featuredPageChangeCallback;
     private final String deviceLocaleCountry;
 
     /**
@@ -663,7 +664,7 @@ public class RestaurantViewHolder extends RecyclerView.ViewHolder {
         if (arrayList.size() > 3 && arrayList.get(0) != null && arrayList.get(0).isStunt()) {
             mMoreDealsLabel.setVisibility(View.VISIBLE);
             mMoreDealsLabel.setText("+" + (arrayList.size() - 3) + " more");
-        } else if (arrayList.size() > 2) {
+        } else if (arrayList.size() > 2 && !(arrayList.get(0) != null && arrayList.get(0).isStunt())) {
             mMoreDealsLabel.setVisibility(View.VISIBLE);
             mMoreDealsLabel.setText("+" + (arrayList.size() - 2) + " more");
         } else {
@@ -784,7 +785,10 @@ public class RestaurantViewHolder extends RecyclerView.ViewHolder {
         featuredRestaurantsPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         FeaturedRestaurantsAdapter adapter = new FeaturedRestaurantsAdapter(context, featuredRestaurants, currentLocation, mFreshDays);
         featuredRestaurantsPager.setAdapter(adapter);
-        featuredRestaurantsPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (featuredPageChangeCallback != null) {
+            featuredRestaurantsPager.unregisterOnPageChangeCallback(featuredPageChangeCallback);
+        }
+        featuredPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -819,7 +823,8 @@ public class RestaurantViewHolder extends RecyclerView.ViewHolder {
                     isExtraMarginAddedToPager = false;
                 }
             }
-        });
+        };
+        featuredRestaurantsPager.registerOnPageChangeCallback(featuredPageChangeCallback);
 
         // Marks the featured carousel as current so the list does not reload it again.
         RestaurantRepository.getInstance().mFeaturedReloadRequired = false;
@@ -1289,7 +1294,7 @@ public class RestaurantViewHolder extends RecyclerView.ViewHolder {
             if (arrayList.size() > 3 && arrayList.get(0) != null && arrayList.get(0).isStunt()) {
                 holder.moreDealsLabel.setVisibility(View.VISIBLE);
                 holder.moreDealsLabel.setText("+" + (arrayList.size() - 3) + " more");
-            } else if (arrayList.size() > 2) {
+            } else if (arrayList.size() > 2 && !(arrayList.get(0) != null && arrayList.get(0).isStunt())) {
                 holder.moreDealsLabel.setVisibility(View.VISIBLE);
                 holder.moreDealsLabel.setText("+" + (arrayList.size() - 2) + " more");
             } else {
