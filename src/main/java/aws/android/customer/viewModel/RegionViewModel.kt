@@ -49,9 +49,9 @@ class RegionViewModel : ViewModel() {
         // Regions with no country are put under Australia.
         val regionMap = regions.groupBy { it.country ?: "Australia" }
 
-        // Countries outside the priority list get index -1 and sort ahead of both; since the
-        // sorted map sees equal keys as one, only the first such country is kept.
-        val sortedRegionMap = regionMap.toSortedMap(compareBy { priorityCountries.indexOf(it) })
+        // Countries outside the priority list get index -1 and sort ahead of both; among
+        // themselves they are ordered by name, so each one is kept.
+        val sortedRegionMap = regionMap.toSortedMap(compareBy<String> { priorityCountries.indexOf(it) }.thenBy { it })
 
         sortedRegionMap.forEach { (country, regions) ->
             regionWithHeaders.add(country)
@@ -99,9 +99,9 @@ class RegionViewModel : ViewModel() {
                     override fun onFailure(errorMessage: String?) {
                         QuickUtils.hideProgressDialog()
                         LogUtils.reportFault("Error saving user region", "LOGIN")
-                        // A failed save still reports a change, while the local region setting
+                        // A failed save reports no change, and the local region setting
                         // stays as it was.
-                        regionChanged.postValue(true)
+                        regionChanged.postValue(false)
                     }
                 })
         } else {
