@@ -41,6 +41,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,8 +72,8 @@ class VaultSDKImpl @Inject constructor(
     val tokenSyncCoroutineScope: CoroutineScope,
 ) : VaultSDK {
 
-    /** The session token that the collector below has last handed the payments SDK. */
-    private val paysSdkToken = MutableStateFlow<String?>(null)
+    /** The session token that the collector below has last handed the payments SDK, with the error that call raised, if any. */
+    private val paysSdkToken = MutableStateFlow<Pair<String?, Throwable?>>(null to null)
 
     /**
      * The collector runs for as long as tokenSyncCoroutineScope lives; cancelling that scope stops
@@ -86,12 +87,19 @@ class VaultSDKImpl @Inject constructor(
             // anywhere also logs out the payments SDK. Calls run one at a time in emission order
             // because each is awaited before the next value is collected.
             session.token.collect { token ->
-                if (token != null) {
-                    paysSdk.setAuthenticationToken(token).await()
-                } else {
-                    paysSdk.logout().await()
+                val error = try {
+                    if (token != null) {
+                        paysSdk.setAuthenticationToken(token).await()
+                    } else {
+                        paysSdk.logout().await()
+                    }
+                    null
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e
                 }
-                paysSdkToken.value = token
+                paysSdkToken.value = token to error
             }
         }
     }
@@ -105,7 +113,8 @@ class VaultSDKImpl @Inject constructor(
     override suspend fun setAuthenticationToken(token: String) {
         session.clearSession()
         session.setSession(token, true)
-        paysSdkToken.first { it == token }
+        val error = paysSdkToken.first { it.first == token }.second
+        if (error != null) throw error
     }
 
     @Deprecated(
