@@ -9,13 +9,13 @@ class GetVaultRemoteWalletTokensUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(cardId: Long): List<String> {
-        // Any failure, including a network error, yields an empty list, so callers cannot tell an
-        // error from having no tokens.
+        // Any failure, including a network error, is rethrown, so callers can tell an error from
+        // having no tokens.
         return runCatching {
             // Only Google Pay tokens are kept, and tokens without a reference are dropped.
             vaultPayRepository.getWalletTokens(cardId).tokens
                 .filter { it.walletType == WalletType.GOOGLE_PAY }
                 .mapNotNull { it.tokenReference }
-        }.getOrDefault(emptyList())
+        }.getOrThrow()
     }
 }
