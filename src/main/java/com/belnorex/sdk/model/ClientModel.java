@@ -173,8 +173,7 @@ public class ClientModel implements ClientEntity, Parcelable {
         dest.writeString(phoneNumber);
         dest.writeString(sex);
         dest.writeString(driversLicenceNumber);
-        // Passport is written through PassportModel.writeToParcel, which calls expiry.getTime(),
-        // so a passport with a null expiry throws here.
+        // Passport is written through PassportModel.writeToParcel, which also writes a null expiry.
         dest.writeParcelable(passport, flags);
     }
 

@@ -52,9 +52,11 @@ public class PassportModel implements PassportEntity, Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(number);
         dest.writeString(issuingCountry);
-        // A null expiry throws NullPointerException here, so a passport without an expiry cannot
-        // be parcelled.
-        dest.writeLong(expiry.getTime());
+        // A leading flag records whether an expiry follows, so a null expiry reads back as null.
+        dest.writeByte((byte) (expiry != null ? 1 : 0));
+        if (expiry != null) {
+            dest.writeLong(expiry.getTime());
+        }
     }
 
     public static final Parcelable.Creator<PassportModel> CREATOR =
@@ -73,8 +75,8 @@ public class PassportModel implements PassportEntity, Parcelable {
     public PassportModel(Parcel in) {
         this.number = in.readString();
         this.issuingCountry = in.readString();
-        // Always rebuilds a Date from the stored milliseconds, so the read value is never null.
-        this.expiry = new Date(in.readLong());
+        // Rebuilds a Date from the stored milliseconds when one was written, otherwise stays null.
+        this.expiry = in.readByte() != 0 ? new Date(in.readLong()) : null;
     }
 
     public PassportModel(String number, String issuingCountry, Date expiry) {
