@@ -111,6 +111,7 @@ class GalveLiaLaunchActivity : ComponentActivity() {
      * other request code is published as an error.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (activityResultRegistry.dispatchResult(requestCode, resultCode, data)) return
         super.onActivityResult(requestCode, resultCode, data)
         deliverResult(requestCode, resultCode)
     }
