@@ -133,17 +133,21 @@ public class GoogleApiHelperActivity extends FragmentActivity {
             } else {
                 exc.printStackTrace();
             }
-            // For raw senders, where errorCode is null, a failed send shows no dialog and the
-            // activity stays open.
+            // For raw senders, where errorCode is null, a failed send shows no dialog and is
+            // reported as cancelled.
             if (errorCode != null) {
                 showErrorDialog(errorCode);
+            } else {
+                cancelAndFinish();
             }
         }
     }
 
     private void showErrorDialog(int errorCode) {
-        apiAvailability
-                .showErrorDialogFragment(this, errorCode, 3, dialog -> cancelAndFinish());
+        if (!apiAvailability
+                .showErrorDialogFragment(this, errorCode, 3, dialog -> cancelAndFinish())) {
+            cancelAndFinish();
+        }
     }
 
     private void cancelAndFinish() {
