@@ -71,10 +71,12 @@ public class PinActivity extends EmlBaseActivity {
     };
     /**
      * The keyboard action on the last field of a step submits it, the same as pressing Next. It
-     * submits even when the button is disabled, so submitStep must cope with incomplete input.
+     * submits only when the button is enabled and shown, so it does nothing while loading.
      */
     private final TextView.OnEditorActionListener editorActionListener = (v, actionId, event) -> {
-        submitStep();
+        if (nextButton.isEnabled() && actionsContainer.getVisibility() == View.VISIBLE) {
+            submitStep();
+        }
         return true;
     };
 
