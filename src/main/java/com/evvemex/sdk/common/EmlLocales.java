@@ -39,9 +39,8 @@ public interface EmlLocales {
         @Override
         public final String getUserLanguageTag() {
             Configuration config = context.getResources().getConfiguration();
-            // All of the user's preferred locales come back as one comma-separated tag list, in
-            // priority order, not just the first locale.
-            return ConfigurationCompat.getLocales(config).toLanguageTags();
+            // The user's first preferred locale, in priority order, is returned as a single tag.
+            return ConfigurationCompat.getLocales(config).get(0).toLanguageTag();
         }
 
         @Override
