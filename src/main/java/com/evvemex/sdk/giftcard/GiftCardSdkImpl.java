@@ -181,9 +181,9 @@ public final class GiftCardSdkImpl implements GiftCardSdk {
 
     @Override
     public Single<OfferEntity> checkClaim(String code, String referral) {
-        // The code is passed in the first slot here, while redeemGiftCard passes the email first.
-        // The model receives the arguments in a different order in the two calls.
-        return unwrapResponse(api.checkClaim(new ClaimRequestModel(code, referral, null)));
+        // No email is known here, so the email slot is null, while redeemGiftCard passes the email first.
+        // The model receives the arguments in the same order in the two calls.
+        return unwrapResponse(api.checkClaim(new ClaimRequestModel(null, code, referral)));
     }
 
     @Override
