@@ -35,8 +35,8 @@ abstract class BasePaysProvider extends BasePaysApi implements PaysApi {
   private final String providerLabel = providerId() == 1 ? "GooglePay"
           : providerId() == 2 ? "SamsungPay" : "UnknownPay";
   /**
-   * Static, so an in-flight wallet lookup is shared by every provider instance and keyed only by
-   * external account id.
+   * Static, so an in-flight wallet lookup is shared by every provider instance and keyed by
+   * provider id and external account id.
    */
   private static final ConcurrentMap<String, Single<WalletStatus>> statusCache = new ConcurrentHashMap<>();
 
@@ -229,7 +229,8 @@ abstract class BasePaysProvider extends BasePaysApi implements PaysApi {
     final String processor = card.getProcessor();
     // This get-then-put is not atomic, so two simultaneous callers may each start a request. The
     // later put wins.
-    Single<WalletStatus> status = statusCache.get(accountId);
+    final String cacheKey = providerId() + ":" + accountId;
+    Single<WalletStatus> status = statusCache.get(cacheKey);
     if (status == null) {
       status = applySchedulers(api.walletReferences(companyId, accountId, processor))
               .map(walletReferences -> {
@@ -246,9 +247,9 @@ abstract class BasePaysProvider extends BasePaysApi implements PaysApi {
                   return Single.error(err);
                 }
               })
-              .doAfterTerminate(() -> statusCache.remove(accountId))
+              .doAfterTerminate(() -> statusCache.remove(cacheKey))
               .cache();
-      statusCache.put(accountId, status);
+      statusCache.put(cacheKey, status);
     }
     return status;
   }
