@@ -38,8 +38,8 @@ class MaskedValue {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         MaskedValue that = (MaskedValue) o;
-        // A null value throws here, even though hasValue tolerates null.
-        return masked == that.masked && value.equals(that.value);
+        // A null value is compared null-safely, as hasValue tolerates null.
+        return masked == that.masked && Objects.equals(value, that.value);
     }
 
     @Override
