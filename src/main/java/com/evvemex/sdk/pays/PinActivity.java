@@ -77,7 +77,9 @@ public class PinActivity extends BasePaysActivity {
     };
 
     private final TextView.OnEditorActionListener editorActionListener = (v, actionId, event) -> {
-        submitStep();
+        if (validateInput()) {
+            submitStep();
+        }
         return true;
     };
 
