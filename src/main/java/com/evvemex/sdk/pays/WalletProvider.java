@@ -209,8 +209,8 @@ abstract class WalletProvider {
                     Observable.error(error) :
                     statusSubject
                         .doOnSubscribe((s) -> subscribeToUpdates())
-                        .doOnDispose(() -> {
-                            if (subscription != null) subscription.dispose();
+                        .doFinally(() -> {
+                            if (subscription != null && !statusSubject.hasObservers()) subscription.dispose();
                         })
                         .share();
         }
