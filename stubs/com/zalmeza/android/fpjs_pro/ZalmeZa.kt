@@ -11,7 +11,7 @@ class ZalmeZa internal constructor(private val context: Context, private val con
 
     class Response(val visitorId: String)
 
-    fun getVisitorId(listener: (Response) -> Unit) {
+    fun getVisitorId(listener: (Response) -> Unit, errorListener: (Error) -> Unit = {}) {
         val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
         val id = UUID.nameUUIDFromBytes((androidId + configuration.apiKey).toByteArray()).toString()
         listener(Response(id))

@@ -25,7 +25,7 @@ class FingerprintImpl @Inject constructor(
             fpjsClient = ZalmeZaFactory(context).createInstance(configuration)
 
             if (!sharedPreferencesRepository.contains("fingerprint_visitor_id")) {
-                fpjsClient!!.getVisitorId { response ->
+                fpjsClient!!.getVisitorId({ response ->
                     sharedPreferencesRepository.putString(
                         "fingerprint_visitor_id",
                         response.visitorId
@@ -33,6 +33,8 @@ class FingerprintImpl @Inject constructor(
                     // Success is signalled only after the id is persisted, so readers after
                     // onSuccess find the key.
                     callback.onSuccess()
+                }) { error ->
+                    callback.onFailure(Exception(error.toString()))
                 }
             } else {
                 callback.onSuccess()
