@@ -304,7 +304,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
         // Once a key is cached, it is read from preferences and Remote Config is not consulted. On
         // the first read, the current Remote Config value is cached.
         return if (sharedPreferences.contains(PREF_PREFIX + key)) {
-            sharedPreferences.getString(PREF_PREFIX + key, "") ?: remoteConfig.getString(key)
+            sharedPreferences.all[PREF_PREFIX + key]?.toString() ?: remoteConfig.getString(key)
         } else {
             remoteConfig.getString(key).also { value ->
                 cacheString(key, value)
@@ -318,7 +318,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
      */
     override fun getBoolean(key: String): Boolean {
         return if (sharedPreferences.contains(PREF_PREFIX + key)) {
-            sharedPreferences.getBoolean(PREF_PREFIX + key, false)
+            sharedPreferences.all[PREF_PREFIX + key] as? Boolean ?: remoteConfig.getBoolean(key)
         } else {
             remoteConfig.getBoolean(key).also { value ->
                 cacheBoolean(key, value)
@@ -328,7 +328,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
 
     override fun getLong(key: String): Long {
         return if (sharedPreferences.contains(PREF_PREFIX + key)) {
-            sharedPreferences.getLong(PREF_PREFIX + key, 0L)
+            sharedPreferences.all[PREF_PREFIX + key] as? Long ?: remoteConfig.getLong(key)
         } else {
             remoteConfig.getLong(key).also { value ->
                 cacheLong(key, value)
@@ -341,14 +341,14 @@ class RemoteConfigRepositoryImpl @Inject constructor(
      * been cached.
      */
     override fun getCachedBoolean(key: String, defaultValue: Boolean): Boolean {
-        return sharedPreferences.getBoolean(PREF_PREFIX + key, defaultValue)
+        return sharedPreferences.all[PREF_PREFIX + key] as? Boolean ?: defaultValue
     }
 
     override fun getCachedString(key: String, defaultValue: String): String {
-        return sharedPreferences.getString(PREF_PREFIX + key, defaultValue) ?: defaultValue
+        return sharedPreferences.all[PREF_PREFIX + key]?.toString() ?: defaultValue
     }
 
     override fun getCachedLong(key: String, defaultValue: Long): Long {
-        return sharedPreferences.getLong(PREF_PREFIX + key, defaultValue)
+        return sharedPreferences.all[PREF_PREFIX + key] as? Long ?: defaultValue
     }
 }
