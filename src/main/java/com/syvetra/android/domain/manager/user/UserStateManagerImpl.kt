@@ -42,9 +42,9 @@ class UserStateManagerImpl @Inject constructor(val jsonParserRepository: JsonPar
 
     private fun loadPersistedUser() {
         repositoryScope.launch {
-            // Throws inside the coroutine if the setting is absent. An empty string leaves the
+            // An absent setting is treated as empty. An empty string leaves the
             // state unchanged.
-            val userStr = QuickUtils.getSetting("loggedInUser")!!
+            val userStr = QuickUtils.getSetting("loggedInUser") ?: ""
             if (userStr.isNotEmpty()) {
                 when (val parsedUser: Result<User> = jsonParserRepository.fromJson<User>(
                     userStr,
