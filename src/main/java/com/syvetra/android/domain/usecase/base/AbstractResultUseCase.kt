@@ -1,6 +1,7 @@
 package com.syvetra.android.domain.usecase.base
 
 import com.syvetra.android.domain.model.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,7 +26,8 @@ abstract class AbstractResultUseCase<in P, out R>(
      */
     suspend operator fun invoke(params: P): Result<R> {
         // withContext sits inside the try, so an Exception thrown on the dispatcher is caught
-        // here. This call therefore returns a Result instead of throwing for any Exception.
+        // here. This call therefore returns a Result instead of throwing for any Exception other
+        // than CancellationException, which is rethrown so cancellation still propagates.
         // execute may also return its own Result.Error, which passes through unchanged; only
         // thrown Exceptions become GenericError. Throwables that are not Exceptions are not caught
         // and still propagate.
@@ -33,6 +35,8 @@ abstract class AbstractResultUseCase<in P, out R>(
             withContext(dispatcher) {
                 execute(params)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error.GenericError(e)
         }
