@@ -8,6 +8,7 @@ import com.belnorex.sdk.PayProvider
 import com.belnorex.sdk.PayResolution
 import com.belnorex.sdk.PayStatus
 import com.belnorex.sdk.VaultSDK
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -42,6 +43,8 @@ class VaultSdkHelperImpl(private val appContext: Context) : VaultSdkHelper {
             }
             try {
                 vaultSdk.observeWalletStatus(vaultId.toLong(), provider).collect { onStatus(it) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (th: Throwable) {
                 Log.e(TAG, "$origin: wallet status failed", th)
                 onError(th)
@@ -62,6 +65,8 @@ class VaultSdkHelperImpl(private val appContext: Context) : VaultSdkHelper {
             try {
                 vaultSdk.resolveWalletError(vaultId.toLong(), provider, activity, resolution)
                     .collect { onStatus(it) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (th: Throwable) {
                 Log.e(TAG, "$origin: wallet error not resolved", th)
                 onError(th)
@@ -82,6 +87,8 @@ class VaultSdkHelperImpl(private val appContext: Context) : VaultSdkHelper {
                 val displayName = appContext.applicationInfo.loadLabel(appContext.packageManager).toString()
                 vaultSdk.addCardToWallet(vaultId.toLong(), provider, activity, displayName)
                 onSuccess()
+            } catch (e: CancellationException) {
+                throw e
             } catch (th: Throwable) {
                 Log.e(TAG, "$origin: add to wallet failed", th)
                 onError(th)
