@@ -23,44 +23,44 @@ object ComposableSingletons {
                     verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
 
                 ) {
-                    // walletColorBackground is omitted, so AppBar's default applies.
+                    // tier is omitted, so AppBar's default applies.
                     AppBar(
-                        walletText = "$5.00", actionBarMode = ActionBarMode.BACK
+                        balance = "$5.00", actionBarMode = ActionBarMode.BACK
                     )
                     // A 16 dp gap between bars keeps each sample visually separate.
                     Spacer(modifier = Modifier.height(16.dp))
                     AppBar(
-                        walletText = "$5.00",
+                        balance = "$5.00",
                         actionBarMode = ActionBarMode.BACK,
-                        walletColorBackground = LoyaltyTier.SAFFRON
+                        tier = LoyaltyTier.SAFFRON
                     )
                     Spacer(modifier = Modifier.height(16.dp))
 
                     AppBar(
-                        walletText = "$5.00",
+                        balance = "$5.00",
                         actionBarMode = ActionBarMode.BACK,
-                        walletColorBackground = LoyaltyTier.CAVIAR
+                        tier = LoyaltyTier.CAVIAR
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     AppBar(
-                        walletText = "$5.00",
+                        balance = "$5.00",
                         actionBarMode = ActionBarMode.MENU
                     )
                     Spacer(modifier = Modifier.height(16.dp))
 
                     AppBar(
-                        walletText = "$5.00",
+                        balance = "$5.00",
                         actionBarMode = ActionBarMode.MENU,
-                        walletColorBackground = LoyaltyTier.SAFFRON
+                        tier = LoyaltyTier.SAFFRON
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     // This is the only sample that passes a title; the others use AppBar's
                     // default.
                     AppBar(
-                        walletText = "$5.00",
+                        balance = "$5.00",
                         actionBarMode = ActionBarMode.MENU,
-                        walletColorBackground = LoyaltyTier.CAVIAR,
-                        title = "Some Title"
+                        tier = LoyaltyTier.CAVIAR,
+                        centerTitle = "Some Title"
                     )
                 }
             }
