@@ -78,7 +78,7 @@ fun SpendSyveTraCashView(
                         "$currencyCode$balanceDollars"
                     }
                 } else {
-                    "$currencyCode${spend.toInt()}"
+                    "$currencyCode${String.format("%.2f", spend)}"
                 },
                 style = MaterialTheme.typography.headlineMedium
             )
@@ -165,8 +165,8 @@ fun StripedSlider(
                 )
 
                 // Fraction of the track to fill, from 0 at valueRange.start to 1 at endInclusive.
-                // A zero-width range divides by zero here.
-                val smooth = (value - valueRange.start) / (valueRange.endInclusive - valueRange.start)
+                // A zero-width range fills nothing.
+                val smooth = if (valueRange.endInclusive > valueRange.start) (value - valueRange.start) / (valueRange.endInclusive - valueRange.start) else 0f
                 Box(
                     modifier = Modifier
                         .fillMaxWidth(smooth)
