@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.distinctUntilChanged
+
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
@@ -117,7 +117,6 @@ class DealSharingInviteViewModel @Inject constructor(
         viewModelScope.launch {
             _nameInput
                 .debounce(700)
-                .distinctUntilChanged()
                 .drop(1)
                 .collect { name ->
                     val result = validateNameUseCase(ValidateNameUseCase.Params(name))
@@ -239,23 +238,27 @@ class DealSharingInviteViewModel @Inject constructor(
                         }
                     )
                 }
-                // Pre-fetch json for the restaurant and deal in parallel, without waiting for them
-                async {
+                // Pre-fetch json for the restaurant and deal in parallel, and wait for both
+                val restaurantJob = async {
                     val restaurantJsonResult = convertToJsonUseCase(restaurant)
-                    // Both async blocks are children of this launch and are not awaited, so
-                    // isLoading turns false before the JSON is ready. Until they finish,
-                    // restaurantJson and dealJson stay uninitialized, and a conversion failure
-                    // leaves them that way with no error shown.
+                    // Both async blocks are awaited before isLoading turns false. A failure
+                    // leaves the JSON uninitialized and is reported through handleError.
                     if (restaurantJsonResult is Result.Success) {
                         restaurantJson = restaurantJsonResult.data
+                    } else if (restaurantJsonResult is Result.Error) {
+                        handleError(restaurantJsonResult)
                     }
                 }
-                async {
+                val dealJob = async {
                     val dealJsonResult = loadDealAndReturnJson(booking.dealId, restaurant.region)
                     if (dealJsonResult is Result.Success) {
                         dealJson = dealJsonResult.data
+                    } else if (dealJsonResult is Result.Error) {
+                        handleError(dealJsonResult)
                     }
                 }
+                restaurantJob.await()
+                dealJob.await()
                 _uiState.value = _uiState.value.copy(isLoading = false)
             }
 
