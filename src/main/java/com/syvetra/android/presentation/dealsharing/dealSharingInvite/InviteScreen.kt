@@ -230,12 +230,14 @@ fun InviteScreen(
                         )
                     }
                     // One button serves two states. In AwaitingName it submits the caller's
-                    // current fullName through onNameConfirmed. In AwaitingConfirmation it calls
+                    // current fullName through onNameConfirmed when enabled is true. In AwaitingConfirmation it calls
                     // onConfirmSpot with no argument.
                     RoundedButton(text = stringResource(R.string.deal_sharing_invite_confirm_spot_button), onClick = {
                         when (state) {
                             is InviteState.AwaitingName -> {
-                                onNameConfirmed(fullName)
+                                if (enabled) {
+                                    onNameConfirmed(fullName)
+                                }
                             }
 
                             else -> {
