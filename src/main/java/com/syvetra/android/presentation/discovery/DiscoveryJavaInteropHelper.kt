@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -21,17 +22,22 @@ import kotlinx.coroutines.launch
 object DiscoveryJavaInteropHelper {
 
     /**
-     * Held in a singleton, this keeps the last activity's ViewModel until another activity calls
-     * initializeAndSetContent, which replaces it.
+     * Held in a singleton, this keeps the last started activity's ViewModel until another activity
+     * calls initializeAndSetContent or starts again, which replaces it.
      */
     private lateinit var viewModel: DiscoveryViewModel
 
     fun initializeAndSetContent(activity: ComponentActivity) {
         // ViewModelProvider scopes the ViewModel to the activity, so a configuration change gets
         // back the same instance rather than a fresh one.
-        viewModel = ViewModelProvider(activity)[DiscoveryViewModel::class.java]
+        val activityViewModel = ViewModelProvider(activity)[DiscoveryViewModel::class.java]
+        viewModel = activityViewModel
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_START) viewModel = activityViewModel
+        })
 
         activity.setContent {
+            val viewModel = activityViewModel
             val uiState by viewModel.uiState.collectAsState()
             val user by viewModel.userState.collectAsState()
 
@@ -101,6 +107,7 @@ object DiscoveryJavaInteropHelper {
         lifecycleOwner: LifecycleOwner,
         onEvent: (Event) -> Unit,
     ) {
+        var ownerViewModel: DiscoveryViewModel? = null
         lifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the owner is at least STARTED, stops on STOP and restarts
             // on the next START, so events are not handled while the screen is in the background.
@@ -108,7 +115,7 @@ object DiscoveryJavaInteropHelper {
                 // viewModel has no isInitialized check here, so calling this before
                 // initializeAndSetContent throws UninitializedPropertyAccessException once the
                 // owner reaches STARTED.
-                viewModel.events.collect { onEvent(it) }
+                (ownerViewModel ?: viewModel.also { ownerViewModel = it }).events.collect { onEvent(it) }
             }
         }
     }
