@@ -52,6 +52,7 @@ import com.syvetra.android.theme.AppColors.warmBlue
 import nordenex.android.customer.R
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -462,6 +463,8 @@ class DiscoveryViewModel @Inject constructor(
                     isError = false
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("DiscoveryViewModel", "Error processing discovery content", e)
             // Any failure, including a failed layout fetch, replaces loading with the error state.
