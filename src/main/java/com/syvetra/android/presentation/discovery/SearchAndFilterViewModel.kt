@@ -395,6 +395,9 @@ class SearchAndFilterViewModel @Inject constructor(
                 // step fails. onViewReceiptClicked guards against that by needing all three before
                 // it navigates.
                 bookingDetails = currentBooking
+                restaurantDetails = null
+                dealDetails = null
+                _uiState.update { it.copy(showReceiptButton = false) }
 
                 val restaurantResponse = getRestaurantData.invoke(FetchRestaurantByIdUseCase.Params(currentBooking.restId))
                 if (restaurantResponse is Result.Success) {
