@@ -26,11 +26,11 @@ class RestaurantMapper
         private val resourceProvider: ResourceProvider,
         private val getPromoImageUseCase: GetPromoImageUseCase,
     ) {
-        // Single-slot cache keyed only by region: a request for another region replaces it. It is
-        // not keyed by date, so a long-lived mapper keeps returning the day list built on the
-        // first call even after midnight.
+        // Single-slot cache keyed by region and current day: a request for another region, or on
+        // a later day, replaces it.
         private var cachedDayStructures: List<DayStructure>? = null
         private var cachedDayStructuresRegion: String? = null
+        private var cachedDayStructuresDay: String? = null
 
         // A restaurant counts as new when its creation date is at most freshDays whole days ago.
         // With freshDays = 7, a restaurant created 7 days and 20 hours ago truncates to 7 and
@@ -159,13 +159,14 @@ class RestaurantMapper
          * Caches the result for the most recently requested region.
          */
         fun getDayStructure(region: String): List<DayStructure> {
-            // The cache is returned only when both the list and its region match; an empty-string
-            // region is cached like any other.
-            if (cachedDayStructures != null && cachedDayStructuresRegion == region) {
-                return cachedDayStructures!!
-            }
             val today = Date()
             val tz = QuickUtils.getTimeZone(region)
+            val dayKey = "${DateUtils.getDayOfWeek(DateUtils.addDaysToDate(0, today, tz), tz)}|${DateUtils.getDayOfTheWeekAndDate(0)}"
+            // The cache is returned only when the list, its region and its day all match; an
+            // empty-string region is cached like any other.
+            if (cachedDayStructures != null && cachedDayStructuresRegion == region && cachedDayStructuresDay == dayKey) {
+                return cachedDayStructures!!
+            }
             val firstDay = resourceProvider.getString(R.string.discovery_filter_today)
             val result =
                 (0 until 7).map { index ->
@@ -180,6 +181,7 @@ class RestaurantMapper
                 }
             cachedDayStructures = result
             cachedDayStructuresRegion = region
+            cachedDayStructuresDay = dayKey
             return result
         }
 
