@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 import org.threeten.bp.LocalTime
 
@@ -216,11 +217,16 @@ constructor(
             when (val result = getRestaurantExcludedItemsHtmlUseCase.invoke(params)) {
                 is Result.Success<*> -> {
                     // Extract the HTML from the response
-                    val htmlContent = (result.data as String).let { rawData ->
-                        val jObject = JSONObject(rawData)
-                        // getString throws JSONException when the key is missing, and non-JSON
-                        // data throws too. Nothing in this coroutine catches either.
-                        jObject.getString("html")
+                    val htmlContent = try {
+                        (result.data as String).let { rawData ->
+                            val jObject = JSONObject(rawData)
+                            // getString throws JSONException when the key is missing, and non-JSON
+                            // data throws too. Either is caught below and logged.
+                            jObject.getString("html")
+                        }
+                    } catch (e: JSONException) {
+                        Log.e("EcPayIntroViewModel", "Failed to parse excluded items HTML", e)
+                        return@launch
                     }
 
                     _uiState.update { state ->
@@ -441,11 +447,16 @@ constructor(
             when (val result = getRestaurantExcludedItemsHtmlUseCase.invoke(params)) {
                 is Result.Success<*> -> {
                     // Extract the HTML from the response
-                    val htmlContent = (result.data as String).let { rawData ->
-                        val jObject = JSONObject(rawData)
-                        // Same parse as getHtmlContent, but the HTML goes into the best value
-                        // policy sheet, kept hidden.
-                        jObject.getString("html")
+                    val htmlContent = try {
+                        (result.data as String).let { rawData ->
+                            val jObject = JSONObject(rawData)
+                            // Same parse as getHtmlContent, but the HTML goes into the best value
+                            // policy sheet, kept hidden.
+                            jObject.getString("html")
+                        }
+                    } catch (e: JSONException) {
+                        Log.e("EcPayIntroViewModel", "Failed to parse best value policy HTML", e)
+                        return@launch
                     }
                     _uiState.update { state ->
                         state.copy(bestValuePolicyBottomSheet = WebViewBottomSheet(htmlContent, show = false))
