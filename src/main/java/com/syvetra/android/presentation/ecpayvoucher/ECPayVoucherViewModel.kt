@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 import org.threeten.bp.LocalTime
 import javax.inject.Inject
@@ -446,7 +447,12 @@ class ECPayVoucherViewModel @Inject constructor(
             getRestaurantExcludedItemsHtmlUseCase.invoke(
                 GetRestaurantExcludedItemsHtmlUseCase.Params(restaurantId, date)
             ).onSuccess { result ->
-                val html = JSONObject(result).getString("html") // Extract HTML content from JSON response
+                val html = try {
+                    JSONObject(result).getString("html") // Extract HTML content from JSON response
+                } catch (e: JSONException) {
+                    Log.e("ECPayVoucherViewModel", "Failed to parse excluded items HTML", e)
+                    return@onSuccess
+                }
                 updateState {
                     // The content is stored hidden, and showBestValuePolicyBottomSheet opens it
                     // later.
@@ -556,10 +562,10 @@ class ECPayVoucherViewModel @Inject constructor(
 
     fun showBestValuePolicyBottomSheet(show: Boolean = true) {
         updateState {
-            // This builds a new sheet with only the show flag, so the previously loaded HTML
-            // content is not carried over.
+            // This copies the current sheet with the new show flag, so the previously loaded HTML
+            // content is carried over.
             copy(
-                bestValuePolicyBottomSheet = WebViewBottomSheet(show = show)
+                bestValuePolicyBottomSheet = bestValuePolicyBottomSheet.copy(show = show)
             )
         }
     }
