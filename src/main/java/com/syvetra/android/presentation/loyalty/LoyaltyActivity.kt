@@ -1,5 +1,6 @@
 package com.syvetra.android.presentation.loyalty
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -196,7 +197,11 @@ class LoyaltyActivity : Hilt_LoyaltyActivity() {
 
     private fun openUrl(url: String) {
         if (url.isNotEmpty()) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                Log.w("LoyaltyActivity", "No activity can open banner link: $url", e)
+            }
         }
     }
 
