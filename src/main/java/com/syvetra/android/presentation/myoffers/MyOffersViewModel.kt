@@ -47,6 +47,7 @@ import java.util.Date
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -77,6 +78,7 @@ class MyOffersViewModel
         private var nextPageToken: String? = null
         private val allOffers = mutableListOf<Offer>()
         private val pageSize = 20
+        private var loadJob: Job? = null
 
         init {
             initializeLoyaltyState()
@@ -149,7 +151,8 @@ class MyOffersViewModel
             // alike and does nothing until the first page sets a real token.
             nextPageToken = ""
 
-            viewModelScope.launch {
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch {
                 _uiState.update { currentState ->
                     currentState.copy(
                         isLoading = true,
