@@ -58,9 +58,9 @@ object SpendSyveTraCashBottomSheetHelper {
             // With a positive equityOverride the balance is what remains of the override after
             // spending, so the maximum becomes the override itself: override 2000 and spent 500
             // give balance 1500 and max 2000. With zero or a negative override the ViewModel total
-            // is passed as balance.
+            // less the amount spent is passed as balance.
             val ecCashBalance =
-                if (equityOverride > 0) equityOverride - ecCashSpent else ecCashTotalCents
+                if (equityOverride > 0) equityOverride - ecCashSpent else ecCashTotalCents - ecCashSpent
             // Remembered per ViewModel so recomposition hands the sheet the same lambda instances
             // instead of new ones on every state change.
             val hideBottomSheet = remember(viewModel) { { viewModel.showECCashBottomSheet(false) } }
@@ -94,7 +94,7 @@ object SpendSyveTraCashBottomSheetHelper {
                 bottomSheetState = ecCashSheetState,
                 hideBottomSheet = hideBottomSheet,
                 spentCents = ecCashSpent,
-                balanceCents = ecCashTotal,
+                balanceCents = ecCashTotal - ecCashSpent,
                 currencyCode = "$",
                 onSpendAmountChanged = onSpendAmountChanged
             )
