@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 
 class RestaurantViewModel @Inject constructor(
@@ -119,17 +120,22 @@ class RestaurantViewModel @Inject constructor(
 
 
     /**
-     * isLoading turns false only on success; on Result.Error the state is left as it was and only
-     * a log line is written.
+     * isLoading turns false on success, on an unreadable response and on Result.Error; the last
+     * two also write a log line.
      */
     fun getHtmlContent(restaurantId: String, date: String) {
         viewModelScope.launch {
             when (val result = getRestaurantExcludedItemsHtmlUseCase(GetRestaurantExcludedItemsHtmlUseCase.Params(restaurantId, date))) {
                 is Result.Success<String> -> {
-                    // Throws if the response body is not JSON or has no "html" key; a throw here
-                    // escapes the coroutine instead of reaching the Error branch, and isLoading
-                    // stays true.
-                    val html = JSONObject(result.data).getString("html")
+                    // A response body that is not JSON or has no "html" key is logged and ends
+                    // loading, like the Error branch.
+                    val html = try {
+                        JSONObject(result.data).getString("html")
+                    } catch (e: JSONException) {
+                        Log.d("error", e.toString())
+                        _uiState.update { it.copy(isLoading = false) }
+                        return@launch
+                    }
                     _uiState.update {
                         it.copy(
                             webHtml = html,
@@ -138,7 +144,10 @@ class RestaurantViewModel @Inject constructor(
                     }
                 }
 
-                is Result.Error -> Log.d("error", result.toString())
+                is Result.Error -> {
+                    Log.d("error", result.toString())
+                    _uiState.update { it.copy(isLoading = false) }
+                }
             }
         }
     }
