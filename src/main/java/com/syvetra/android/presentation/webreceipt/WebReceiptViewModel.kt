@@ -228,10 +228,15 @@ class WebReceiptViewModel @Inject constructor(
                 )
             )
             if (result is Result.Success) {
-                // Unlike loadReceiptHtml there is no catch here, so a malformed response or
-                // missing "html" field throws inside the launched coroutine.
-                val json = org.json.JSONObject(result.data as String)
-                val html = json.getString("html")
+                // As in loadReceiptHtml, a malformed response or missing "html" field is caught
+                // and reported through handleError.
+                val html = try {
+                    val json = org.json.JSONObject(result.data as String)
+                    json.getString("html")
+                } catch (e: Exception) {
+                    handleError(Result.Error.GenericError(e))
+                    return@launch
+                }
                 _uiState.update { it.copy(webHtml = html, isLoading = false) }
                 // The first successful payment receipt after construction only replaces the HTML
                 // and clears initialLoad; every later success also emits LoadPage so the screen
