@@ -157,6 +157,7 @@ public class ProfileXmlParser {
     }
 
     private void parseLabels(@Nonnull XmlPullParser xmlPullParser) throws XmlPullParserException, IOException {
+        if (labels == null) labels = new HashSet<>();
         collectTextValues(
                 xmlPullParser,
                 StringDecryptor.decodeWithTwoKeys("\u0002\u000b", (char) (CharCodesC.key() ^ 0xB42E764), (char) (CharCodesD.key() ^ 0x9C3F838C)),
