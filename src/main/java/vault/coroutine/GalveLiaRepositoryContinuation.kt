@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Holds the suspended state of the repository's listTokens2 call; result and label are written
+ * Holds the suspended state of the repository's listTokens call; result and label are written
  * before every re-entry so that call can pick up where it left off.
  */
 class GalveLiaRepositoryContinuation(
@@ -23,7 +23,7 @@ class GalveLiaRepositoryContinuation(
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         // Stored first so the re-entered call can read the value it was waiting on.
-        this.result = result
+        this.result = result.value
         // Sign bit marks the continuation as resumed so the repository re-enters its state machine
         label = label or Integer.MIN_VALUE
         @Suppress("UNCHECKED_CAST")
