@@ -175,6 +175,44 @@ class HandedOnJobsTest {
     }
 
     @Test
+    fun aGuestWhoCorrectsATypoBackToTheCheckedNameCanStillJoin() {
+        signIn(app)
+        val venue = StandInJobs.venue("r-mel-1")
+        val deal = StandInJobs.deals(app, venue)[0]
+        val draft = Booking().apply {
+            userId = "u-demo"; restId = venue.objectId; dealId = deal.objectId; businessName = venue.businessName
+            activeDate = DateUtils.addDaysToToday(0, venue.region); arrivalTime = "12:30"; partySize = 2
+            reservationName = "Demo Diner"; reservationPhone = "0491570006"; discount = deal.discount
+        }
+        val booking = await<Booking> { f -> BookingRepository.getInstance().saveBooking(app, draft, false, answer(f)) }
+        UserRepository.getInstance().logout(app)
+        await<String> { f ->
+            AuthRepository.getInstance().signup(app, "typo@example.com", "Secret123!", object : AuthApi.AuthCallback {
+                override fun onSuccess(userId: String) { f.complete(userId) }
+                override fun onFailure(errorMessage: String?) { f.completeExceptionally(AssertionError(errorMessage)) }
+            })
+        }
+        val shared = await<Booking> { f -> BookingRepository.getInstance().getBookingById(booking.objectId, answer(f)) }
+        val intent = Intent().putExtra("booking", QuickUtils.getGSONInstance().toJson(shared))
+        val invite = Robolectric.buildActivity(DealSharingInviteActivity::class.java, intent).setup().get()
+        shown(invite, app.getString(R.string.deal_sharing_invite_get_name_title))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val type = { text: String ->
+            composeNodes(invite).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        type("Sam Guest")
+        awaitMain { invite.viewModel.uiState.value.isNameValid.takeIf { it } }
+        // A stray key, deleted at once: the field reads the checked name again.
+        type("Sam Guestt")
+        type("Sam Guest")
+        awaitMain { invite.viewModel.uiState.value.isNameValid.takeIf { it } }
+        tap(invite, app.getString(R.string.deal_sharing_invite_confirm_spot_button))
+        shown(invite, app.getString(R.string.deal_sharing_invite_setup_ecpay_title))
+    }
+
+    @Test
     fun myOffersShowsTheLoyaltyEntryAndItOpensTheLoyaltyScreen() {
         signIn(app)
         val offers = Robolectric.buildActivity(MyOffersActivity::class.java).setup().get()
