@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -253,5 +254,16 @@ class WalletJobsTest {
         assertEquals("That code doesn't match the one we sent. Check the text message and try again.", next(pin))
         assertEquals("Something went wrong", pin.findViewById<TextView>(PaysR.id.headingView).text.toString())
         assertNull(storedPin(card))
+    }
+
+    @Test
+    fun theKeyboardsDoneOnAPartTypedCodeKeepsTheCodeStep() {
+        val card = newVaultCard()
+        val pin = emlCardPinScreen(card, signedInVaultSdk(card.getString("token")))
+        val otp = pin.findViewById<EditText>(PaysR.id.otpView)
+        otp.setText("123")
+        otp.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(otp.isShown)
+        assertEquals("Enter the 6-digit code we sent you.", pin.findViewById<TextView>(PaysR.id.descriptionView).text.toString())
     }
 }
