@@ -154,4 +154,14 @@ class VoucherFavouritesNoticesJobsTest {
         maintenance.findViewById<View>(R.id.viewOfflineVoucherButton).performClick()
         assertEquals(true, started(maintenance, MyDealsActivity::class.java).getBooleanExtra("isMaintenanceMode", false))
     }
+
+    /** Remote Config reads 1 as true, as it does "true". */
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    fun fullScreenNoticeFlaggedOneOpensMaintenance() {
+        FirebaseRemoteConfig.published.putAll(mapOf("system_notice" to "We are down for maintenance", "system_notice_fullscreen" to "1"))
+        StandInJobs.start(app)
+        val maintenance = open(MaintenanceActivity::class.java, started(open(ListActivity::class.java), MaintenanceActivity::class.java))
+        assertEquals("We are down for maintenance", maintenance.findViewById<TextView>(R.id.messageLabel).text.toString())
+    }
 }
