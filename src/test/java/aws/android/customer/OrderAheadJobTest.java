@@ -5,6 +5,7 @@ import static aws.android.customer.StandInJobs.await;
 import static aws.android.customer.StandInJobs.awaitMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import aws.android.customer.util.DateUtils;
 import aws.android.customer.util.QuickUtils;
 
 import backend.standin.StandIns;
+import backend.standin.StoreRows;
 
 import com.google.gson.Gson;
 
@@ -38,6 +40,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import nordenex.android.customer.R;
 
@@ -222,5 +225,73 @@ public class OrderAheadJobTest {
         assertEquals("Diavola", order.getBundles().get(0).getBundleOptions().get(0).getBundleProducts().get(0).getItemTitle());
         Booking paid = await(f -> BookingRepository.getInstance().getBookingById(booking.getObjectId(), answer(f)));
         assertEquals(order.getTransactionId(), paid.getTransactionId());
+    }
+
+    /** The venue's menu, as RedeemOfferActivity opens it for an order-ahead booking of today's lunch deal (30%). */
+    private ActivityController<OrderMenuActivity> lunchOrderMenu() throws Exception {
+        Restaurant venue = StandInJobs.venueOpenRoundTheClock("r-mel-1");
+        int weekday = LocalDate.now(QuickUtils.getTimeZone(venue.getRegion()).toZoneId()).getDayOfWeek().getValue();
+        Deal deal = StandInJobs.deals(context, venue).stream().filter(d -> d.getObjectId().startsWith("d-mel-1-lunch") && d.getDayOfWeek() == weekday).findFirst().get();
+        String today = DateUtils.addDaysToToday(0, venue.getRegion());
+        Booking draft = new Booking();
+        draft.setUserId("u-demo");
+        draft.setRestId(venue.getObjectId());
+        draft.setDealId(deal.getObjectId());
+        draft.setBusinessName(venue.getBusinessName());
+        draft.setActiveDate(today);
+        draft.setTakeaway(true);
+        draft.setInAppOrder(true);
+        draft.setArrivalTime("12:30 PM");
+        draft.setPartySize(1);
+        draft.setReservationName("Demo Diner");
+        draft.setReservationPhone("+61491570006");
+        draft.setDiscount(deal.getDiscount());
+        Booking booking = await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, answer(f)));
+        DealRepository.getInstance().setCurrentOrderDeal(deal);
+        DealRepository.getInstance().setCurrentOrderPromo(null);
+        DealRepository.getInstance().setCurrentOrderReservation(booking);
+        return Robolectric.buildActivity(OrderMenuActivity.class,
+                new Intent(context, OrderMenuActivity.class).putExtra("restaurant", gson.toJson(venue)).putExtra("activeDate", today)).setup();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void withTheDiavolaOffTodayTheMenuStillShowsThePizzaAndSpritzBundle() throws Exception {
+        // The kitchen has taken the Diavola off for today: the Pizza category keeps one product, while the bundle's
+        // place in it is still the third.
+        Map<String, Object> menuRow = StoreRows.of("menus").get(0);
+        Map<String, Object> pizza = ((List<Map<String, Object>>) menuRow.get("categories")).get(0);
+        ((List<Map<String, Object>>) pizza.get("products")).get(1).put("disableDate", DateUtils.getTodayString("Melbourne"));
+        StoreRows.put("menus", menuRow);
+
+        OrderMenuActivity menu = lunchOrderMenu().get();
+        awaitMain(() -> shown(menu.mRecyclerView).contains("Drinks") ? true : null);
+        List<String> rows = shown(menu.mRecyclerView);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Margherita", "Pizza and spritz", "Aperol spritz")));
+        assertTrue(rows.toString(), !rows.contains("Diavola"));
+    }
+
+    @Test
+    public void aPizzaOfTheBundleOpenedAgainAndChangedKeepsItsNewSize() throws Exception {
+        ActivityController<OrderMenuActivity> menuScreen = lunchOrderMenu();
+        OrderMenuActivity menu = menuScreen.get();
+        awaitMain(() -> shown(menu.mRecyclerView).contains("Pizza and spritz") ? true : null);
+        tap(row(menu, "Pizza and spritz", R.id.mainView));
+        menuScreen.pause();
+        OrderMenuBundleDetailsActivity bundle = open(OrderMenuBundleDetailsActivity.class, shadowOf(menu).getNextStartedActivity());
+
+        // A regular Margherita, then the Margherita opened again from its title and made large.
+        for (String size : List.of("Regular", "Large")) {
+            tap(withText(bundle.getWindow().getDecorView(), "Margherita"));
+            Intent choose = shadowOf(bundle).getNextStartedActivity();
+            OrderMenuOptionsActivity margherita = open(OrderMenuOptionsActivity.class, choose);
+            tap(row(margherita, size, R.id.mainView));
+            tap(margherita.mAddToCartButton);
+            shadowOf(bundle).receiveResult(choose, Activity.RESULT_OK, shadowOf(margherita).getResultIntent());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        View screen = bundle.getWindow().getDecorView();
+        assertNotNull(withText(screen, "Large"));
+        assertNull(withText(screen, "Regular"));
     }
 }
