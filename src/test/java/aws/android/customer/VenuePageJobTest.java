@@ -209,4 +209,28 @@ public class VenuePageJobTest {
             assertEquals(day.equals(tomorrow) ? 0 : 1, ended);
         }
     }
+
+    /** Today's lunch deal at Lygon Trattoria (Melbourne), as the store holds it. */
+    private static Map<String, Object> todaysLunch() {
+        String lunch = "d-mel-1-lunch-" + LocalDate.now(StandInJobs.MELBOURNE).getDayOfWeek().getValue();
+        return StoreRows.of("deals").stream().filter(d -> lunch.equals(d.get("objectId"))).findFirst().get();
+    }
+
+    @Test
+    public void aFivePercentDealShowsItsRowOnTheVenuePage() throws Exception {
+        Map<String, Object> lunch = todaysLunch();
+        lunch.put("discount", "5% Off");
+        StoreRows.put("deals", lunch);
+        Activity page = openPage(StandInJobs.venueOpenRoundTheClock("r-mel-1"));
+        assertTrue(shows(shownRows(page), "5% Off"));
+    }
+
+    @Test
+    public void aDealWithNoEndTimeLeavesTheVenuePageShowingItsDeals() throws Exception {
+        Map<String, Object> lunch = todaysLunch();
+        lunch.remove("endTime");
+        StoreRows.put("deals", lunch);
+        Activity page = openPage(StandInJobs.venueOpenRoundTheClock("r-mel-1"));
+        assertTrue(shows(shownRows(page), "30% Off"));
+    }
 }
