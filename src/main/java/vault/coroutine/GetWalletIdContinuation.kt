@@ -25,7 +25,7 @@ class GetWalletIdContinuation(
     var label = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sign bit marks the continuation as resumed so the repository re-enters its state machine
         label = label or Integer.MIN_VALUE
         // Passing this continuation, not a fresh one, makes getWalletId reuse the stored

@@ -34,7 +34,7 @@ class PresentCardContinuation(
     var label = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sign bit marks the continuation as resumed so the repository re-enters its state machine
         label = label or Integer.MIN_VALUE
         // The 0 is ignored on re-entry; presentCardForPayment reads the stored amount field from

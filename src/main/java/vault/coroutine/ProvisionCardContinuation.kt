@@ -25,7 +25,7 @@ class ProvisionCardContinuation(
     var label = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sign bit marks the continuation as resumed so the repository re-enters its state machine
         label = label or Integer.MIN_VALUE
         // The 0 is a placeholder, because the resumed call reads its state from this continuation

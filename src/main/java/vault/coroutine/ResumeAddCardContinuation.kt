@@ -36,7 +36,7 @@ class ResumeAddCardContinuation(
     var label = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sign bit marks the continuation as resumed so the repository re-enters its state machine
         label = label or Integer.MIN_VALUE
         // The nulls are placeholders, because on re-entry resumeAddCard takes its values from this

@@ -32,7 +32,7 @@ class WalletStatusContinuation(
     var label = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sign bit marks the continuation as resumed so the repository re-enters its state machine
         label = label or Integer.MIN_VALUE
         // The null arguments are ignored on re-entry; the stored token and walletId fields are
