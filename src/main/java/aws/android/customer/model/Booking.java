@@ -600,23 +600,20 @@ public class Booking {
         // never read.
         if (!getDiscount().contains("% Off"))
             return totalDiscount;
-        // This assumes the discount text starts with exactly two digits. For example, "30% Off"
-        // with discountExt 5 gives 35. A one-digit value such as "5% Off" takes "5%" and fails to
-        // parse.
-        totalDiscount = Integer.parseInt(getDiscount().substring(0, 2)) + getDiscountExt();
+        // The discount text's leading digits are the percentage. For example, "30% Off" with
+        // discountExt 5 gives 35, and "5% Off" gives 10.
+        totalDiscount = Deal.parseLeadingPercent(getDiscount()) + getDiscountExt();
 
         if (getPromoTitle() != null) {
             String promoTitle = getPromoTitle();
             if (promoTitle.indexOf("%") > -1) {
-                // Takes the text before the first "%". For "Extra 10% today" that is "Extra 10",
-                // and the word after the first space, "10", is added.
+                // Takes the text before the first "%". For "Get extra 10% today" that is "Get
+                // extra 10", and the word after the last space, "10", is added.
                 String resStr = promoTitle.substring(0, promoTitle.indexOf("%"));
                 if (resStr.lastIndexOf(" ") > -1) {
-                    // This cuts at the first space even though the check above uses the last one.
-                    // The title may therefore hold only one space before the number, or the parse
-                    // fails. A title that starts with the number, such as "10% extra", has no
-                    // space and adds nothing.
-                    resStr = resStr.substring(resStr.indexOf(" ") + 1);
+                    // A title that starts with the number, such as "10% extra", has no space and
+                    // adds nothing.
+                    resStr = resStr.substring(resStr.lastIndexOf(" ") + 1);
                     if (Integer.parseInt(resStr) > 0)
                         totalDiscount = totalDiscount + Integer.parseInt(resStr);
                 }
@@ -640,7 +637,7 @@ public class Booking {
             if (displayedDiscount.contains("% Off")) {
                 // Uses the same two-leading-digits rule as getTotalDiscount. For example, "30%
                 // Off" with discountExt 5 and promo "Extra 10%" gives 45.
-                totalDiscount = Integer.parseInt(displayedDiscount.substring(0, 2));
+                totalDiscount = Deal.parseLeadingPercent(displayedDiscount);
                 totalDiscount = totalDiscount + getDiscountExt();
             }
 
@@ -649,7 +646,7 @@ public class Booking {
                 if (promoTitle.indexOf("%") > -1) {
                     String resStr = promoTitle.substring(0, promoTitle.indexOf("%"));
                     if (resStr.lastIndexOf(" ") > -1) {
-                        resStr = resStr.substring(resStr.indexOf(" ") + 1);
+                        resStr = resStr.substring(resStr.lastIndexOf(" ") + 1);
                         if (Integer.parseInt(resStr) > 0)
                             totalDiscount = totalDiscount + Integer.parseInt(resStr);
                     }
