@@ -680,8 +680,7 @@ public class VoucherActivity extends Activity implements View.OnClickListener {
             discValue = 0;
 
             if (discountValue.contains("% Off")) {
-                discountValue = discountValue.substring(0, 2);
-                discValue = Integer.parseInt(discountValue);
+                discValue = Deal.parseLeadingPercent(discountValue);
                 discValue += mReservation.getDiscountExt();
             }
 
@@ -696,7 +695,7 @@ public class VoucherActivity extends Activity implements View.OnClickListener {
                         promoTitle = promoTitle.substring(0, promoTitle.indexOf("%"));
 
                         if (promoTitle.lastIndexOf(" ") > -1) {
-                            promoTitle = promoTitle.substring(promoTitle.indexOf(" ") + 1);
+                            promoTitle = promoTitle.substring(promoTitle.lastIndexOf(" ") + 1);
 
                             if (Integer.parseInt(promoTitle) > 0) {
                                 discValue += Integer.parseInt(promoTitle);
@@ -1337,7 +1336,7 @@ public class VoucherActivity extends Activity implements View.OnClickListener {
         }
         String state = " " + mParentRestaurant.getPostcode();
 
-        String url = addr + city + " " + cou + state + " Australia";
+        String url = addr + city + " " + cou + state + ("GB".equalsIgnoreCase(CountryUtils.getUserCountryFromRegion(mParentRestaurant.getRegion())) ? " United Kingdom" : " Australia");
 
         if ("Tablefeast".equals("Savour")) {
             url = addr + city + " " + cou + state + " United States";
@@ -1435,15 +1434,15 @@ public class VoucherActivity extends Activity implements View.OnClickListener {
                                 URL url = new URL(mParentRestaurant.getPdfMenu());
                                 URLConnection urlConnection = url.openConnection();
                                 int contentLength = urlConnection.getContentLength();
-                                DataInputStream stream = new DataInputStream(url.openStream());
                                 byte[] buffer = new byte[contentLength];
-                                stream.readFully(buffer);
-                                stream.close();
+                                try (DataInputStream stream = new DataInputStream(url.openStream())) {
+                                    stream.readFully(buffer);
+                                }
                                 File pdfFile = new File(getFilesDir(), mParentRestaurant.getObjectId() + ".pdf");
-                                DataOutputStream fos = new DataOutputStream(new FileOutputStream(pdfFile));
-                                fos.write(buffer);
-                                fos.flush();
-                                fos.close();
+                                try (DataOutputStream fos = new DataOutputStream(new FileOutputStream(pdfFile))) {
+                                    fos.write(buffer);
+                                    fos.flush();
+                                }
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1456,6 +1455,8 @@ public class VoucherActivity extends Activity implements View.OnClickListener {
                                 });
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                // A partly written file is removed so it is not later taken as cached.
+                                new File(getFilesDir(), mParentRestaurant.getObjectId() + ".pdf").delete();
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
