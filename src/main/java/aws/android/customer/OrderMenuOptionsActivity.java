@@ -845,12 +845,12 @@ public class OrderMenuOptionsActivity extends AppCompatActivity implements View.
 
 
         int discount = dealRepository.getCurrentOrderDeal().getDiscountValue();
-        // A negative deal discount counts as 0. Unlike choice prices, the promo is added here even
-        // when the deal discount is 0.
+        // A negative deal discount counts as 0. As for choice prices, the promo is added only when
+        // the deal gives a discount.
         if(discount<0)
             discount = 0;
 
-        if(dealRepository.getCurrentOrderPromo()!=null) {
+        if(dealRepository.getCurrentOrderPromo()!=null && discount > 0) {
             discount += dealRepository.getCurrentOrderPromo().grabDiscountValue();
         }
         String priceStr = mMenuItem.getPrice()+"";

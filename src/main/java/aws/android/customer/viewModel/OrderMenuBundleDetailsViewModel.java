@@ -166,13 +166,13 @@ public class OrderMenuBundleDetailsViewModel extends ViewModel {
 
         // check for existing deal and promo codes
         int discountValue = dealRepository.getCurrentOrderDeal().getDiscountValue();
-        // Only a negative deal value is clamped to zero. The promo value is added after the clamp,
-        // so a deal of -5 and a promo of 10 give 10, not 5.
+        // Only a negative deal value is clamped to zero. As for the order total, the promo value is
+        // added only when the deal gives a discount, so a deal of -5 and a promo of 10 give 0.
         if (discountValue < 0) {
             discountValue = 0;
         }
 
-        if (dealRepository.getCurrentOrderPromo() != null) {
+        if (dealRepository.getCurrentOrderPromo() != null && discountValue > 0) {
             discountValue += dealRepository.getCurrentOrderPromo().grabDiscountValue();
         }
 
@@ -240,7 +240,7 @@ public class OrderMenuBundleDetailsViewModel extends ViewModel {
             discountValue = 0;
         }
 
-        if (dealRepository.getCurrentOrderPromo() != null) {
+        if (dealRepository.getCurrentOrderPromo() != null && discountValue > 0) {
             discountValue += dealRepository.getCurrentOrderPromo().grabDiscountValue();
         }
 
