@@ -24,9 +24,12 @@ import aws.android.customer.model.Referral;
 import aws.android.customer.repository.ReferralRepository;
 
 import backend.standin.StandIns;
+import backend.standin.StoreRows;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import nordenex.android.customer.R;
 
@@ -106,5 +109,16 @@ public class ReferralInviteJobTest {
         assertEquals("Sam Lee", sent.getRecipientName());
         assertNotNull(sent.getInviteSent());
         assertTrue(sent.getBranchLink(), sent.getBranchLink().startsWith(StandIns.start().httpUrl() + "/links/"));
+    }
+
+    /** Six approved referrals (one more than the five a reward takes) show the reward and its claim button. */
+    @Test
+    public void sixApprovedReferralsShowTheClaimButton() throws Exception {
+        for (int i = 1; i <= 6; i++) {
+            StoreRows.put("referrals", new HashMap<>(Map.of("objectId", "ref-" + i, "origUserId", "u-demo", "bookingId", "b-ref-" + i)));
+        }
+        Activity screen = Robolectric.buildActivity(ReferralActivity.class).setup().get();
+        awaitMain(() -> ((TextView) screen.findViewById(R.id.referralsCountLbl)).getText().toString().startsWith("6 of 5") ? true : null);
+        assertTrue(screen.findViewById(R.id.claimButton).isShown());
     }
 }
