@@ -6,6 +6,7 @@ import static aws.android.customer.StandInJobs.tapWord;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,5 +203,17 @@ public class SignInAndRefundPanelsJobsTest {
 
         Map<String, Object> sent = StoreRows.of("refundRequests").get(0);
         assertEquals(9620, ((Number) ((Map<?, ?>) sent.get("refundReceipt")).get("total")).intValue());
+    }
+
+    /** The support list's top row is its instructions, not an issue: tapping it opens no refund form. */
+    @Test
+    public void tappingTheSupportListsInstructionsOpensNoRefundForm() throws Exception {
+        String booking = QuickUtils.getGSONInstance().toJson(StandInJobs.bookToday(context, null));
+        Activity help = Robolectric.buildActivity(HelpAndSupportActivity.class,
+                new Intent(context, HelpAndSupportActivity.class).putExtra("paramReservation", booking)).setup().get();
+        ListView issues = help.findViewById(R.id.listView);
+        shadowOf(issues).populateItems();
+        shadowOf(issues).performItemClick(0);
+        assertNull(shadowOf(help).getNextStartedActivityForResult());
     }
 }
