@@ -115,6 +115,32 @@ class VoucherFavouritesNoticesJobsTest {
             listOf(row.findViewById<TextView>(R.id.titleLabel).text.toString()) + shown + row.findViewById<View>(R.id.moreDealsLabel).visibility)
     }
 
+    /** A favourite stunt venue with three deals today shows all three, with no "+1 more" count beside them. */
+    @Test
+    fun favouriteStuntVenueShowsItsThreeDealsWithNoMoreCount() {
+        StandInJobs.start(app)
+        // Lygon Trattoria open round the clock, with three stunt deals today.
+        val lygon = HashMap(StoreRows.of("restaurants").first { it["objectId"] == "r-mel-1" })
+        lygon["hours"] = HashMap(lygon["hours"] as Map<*, *>).apply { for (day in listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")) putAll(mapOf("${day}Open" to 0L, "${day}Close" to 2879L)) }
+        StoreRows.put("restaurants", lygon)
+        val today = LocalDate.now(StandInJobs.MELBOURNE).dayOfWeek.value
+        val lunch = StoreRows.of("deals").first { it["objectId"] == "d-mel-1-lunch-$today" }
+        for ((name, discount) in listOf("lunch" to "30% Off", "dinner" to "20% Off", "supper" to "10% Off")) {
+            StoreRows.put("deals", HashMap(lunch).apply { putAll(mapOf("objectId" to "d-mel-1-$name-$today", "discount" to discount, "stunt" to true)) })
+        }
+        await<Any> { f -> UserRepository.getInstance().favouriteRestaurant(app, "r-mel-1", object : UserRepository.ResultCallback {
+            override fun onSuccess() { f.complete(true) }
+            override fun onFailure(error: String?) { f.completeExceptionally(AssertionError(error)) }
+        }) }
+        val list = open(ListActivity::class.java)
+        tap(list.window.decorView, "Favourites")
+        val favourites = open(FavouritesActivity::class.java, started(list, FavouritesActivity::class.java))
+
+        val row = awaitMain { favourites.findViewById<RecyclerView>(R.id.gridView)?.getChildAt(0) }!!
+        val shown = listOf(R.id.discount1Label, R.id.discount2Label, R.id.discount3Label).map { row.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("30% Off", "20% Off", "10% Off", View.GONE), shown + row.findViewById<View>(R.id.moreDealsLabel).visibility)
+    }
+
     /** The list as the app opens it, once the notice published in Remote Config is on it. */
     private fun listWithNotice(notice: String): Activity {
         StandInJobs.start(app)
