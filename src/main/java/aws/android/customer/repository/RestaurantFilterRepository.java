@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import aws.android.customer.model.Deal;
 import aws.android.customer.model.Restaurant;
 import aws.android.customer.util.DateUtils;
 import aws.android.customer.util.QuickUtils;
@@ -210,13 +211,11 @@ public class RestaurantFilterRepository {
                         endTimeFilter, restaurantOpenMinutes, restaurantCloseMinutes, currentDateMinutes,
                         cobBuffer, isNextDateDeals);
                 for (String discount : discounts) {
-                    // Only the first two characters of each label are read as the percentage, so
-                    // "25% off" gives 25; a label such as "Free coffee" fails to parse and stays
-                    // 0.
-                    String discountSubstring = discount.substring(0, 2);
+                    // Up to two leading digits of each label are read as the percentage, so "25%
+                    // off" gives 25 and "5% off" gives 5; a label such as "Free coffee" stays 0.
                     int tempValue = 0;
                     try {
-                        tempValue = Integer.parseInt(discountSubstring);
+                        tempValue = Deal.parseLeadingPercent(discount);
                     } catch (Exception e) {
                         // leave tempValue as 0 as in case of free.
                     }
