@@ -158,6 +158,21 @@ public class SignInAndRefundPanelsJobsTest {
         assertTrue(delete.getGlobalVisibleRect(onScreen) && delete.getHeight() > 0 && onScreen.height() == delete.getHeight());
     }
 
+    /** Back on the receipt instructions returns to the refund form, and the screen stays open. */
+    @Test
+    public void backOnTheReceiptInstructionsReturnsToTheRefundForm() throws Exception {
+        String booking = QuickUtils.getGSONInstance().toJson(StandInJobs.bookToday(context, null));
+        Activity refund = Robolectric.buildActivity(RefundRequestActivity.class, new Intent(context, RefundRequestActivity.class)
+                .putExtra("paramReservation", booking).putExtra("supportIssue", "Venue had internet issues")).setup().get();
+        StandInJobs.tapWord(refund, "Upload receipt");
+        assertTrue(shown(refund, R.id.uploadReceiptInstructionsContainer));
+
+        tap(refund, R.id.backButton);
+        assertFalse(refund.isFinishing());
+        assertTrue(shown(refund, R.id.refundRequestContainer));
+        assertFalse(shown(refund, R.id.uploadReceiptInstructionsContainer));
+    }
+
     /** A receipt whose total the scan can't read: the total typed into the field that then shows is the one sent. The chosen card's check looks unlike another's. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
