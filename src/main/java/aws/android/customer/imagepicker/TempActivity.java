@@ -46,7 +46,7 @@ public class TempActivity extends AppCompatActivity {
         }
         switch (requestCode) {
             // image picked from gallery or camera
-            case 200:
+            case PickerManager.REQUEST_PICK:
                 // A camera capture may return no data, so the file the manager prepared is used
                 // instead.
                 Uri imageUri = data != null && data.getData() != null ? data.getData() : pickerManager.getImageFile();
@@ -68,7 +68,7 @@ public class TempActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(final int requestCode, final @NonNull String[] permissions, final @NonNull int[] results) {
         // image permissions request
-        if (requestCode == 201) {
+        if (requestCode == PickerManager.REQUEST_PERMISSION) {
             pickerManager.handlePermissionResult(results);
         } else {
             finish();

@@ -521,7 +521,7 @@ class DiscoveryViewModel @Inject constructor(
         val isDistanceSort = searchQuery.isBlank() && sortType == "Distance" && !hasContextualFilter
 
         // State tracking for top-level carousels and sponsored visibility
-        var fallbackBetSponsoredInsertions = false
+        var hasCarouselInsertion = false
         var hasFeaturedCarouselInsertion = false
 
         // 1. Process Pre-defined Layout Items (only for Distance sort) (CAROUSEL, CAROUSEL_FEATURED, CAROUSEL_SPOTLIGHT)
@@ -551,11 +551,11 @@ class DiscoveryViewModel @Inject constructor(
                         // A featured carousel is shown only with at least 5 restaurants that have
                         // current deals. Unknown ids and deal-less venues are dropped before
                         // counting, so 6 layout entries with 2 missing leave 4 and no carousel.
-                        if (restaurants.size >= 5) {
+                        if (restaurants.size >= MIN_CAROUSEL_SIZE) {
                             hasFeaturedCarouselInsertion = true
                             // Setting both flags means a featured carousel also suppresses the
                             // sponsored row below.
-                            fallbackBetSponsoredInsertions = true
+                            hasCarouselInsertion = true
                             items.add(
                                 DiscoveryUiState.ListItem.Carousel(
                                     type = DiscoveryUiState.ListItem.Carousel.Type.FEATURED,
@@ -586,8 +586,8 @@ class DiscoveryViewModel @Inject constructor(
 
                         // The same 5 item minimum applies. A standard or spotlight carousel sets
                         // only the fallback flag, which permits the sponsored row.
-                        if (restaurants.size >= 5) {
-                            fallbackBetSponsoredInsertions = true
+                        if (restaurants.size >= MIN_CAROUSEL_SIZE) {
+                            hasCarouselInsertion = true
                             items.add(
                                 DiscoveryUiState.ListItem.Carousel(
                                     type = if (isSpotlight) {
@@ -614,7 +614,7 @@ class DiscoveryViewModel @Inject constructor(
 
         // Sponsored carousel: only for distance sort, when a carousel came from the layout
         // and no featured carousel was inserted
-        if (isDistanceSort && fallbackBetSponsoredInsertions && sponsoredRestaurants.isNotEmpty() && !hasFeaturedCarouselInsertion) {
+        if (isDistanceSort && hasCarouselInsertion && sponsoredRestaurants.isNotEmpty() && !hasFeaturedCarouselInsertion) {
             val backgroundColors = listOf(
                 lavenderMist,
                 mimosa,
