@@ -1420,7 +1420,7 @@ public class EcPayVoucherActivity extends Hilt_EcPayVoucherActivity implements V
         String platform = userRepository.loggedInUser.getPaymentPlatform();
         // The platform is read before the null check on loggedInUser below, so a null user fails
         // here rather than taking the phone-verification branch.
-        boolean isAXW = platform != null && platform.equalsIgnoreCase("awx");
+        boolean isAwx = platform != null && platform.equalsIgnoreCase("awx");
         // First, check if phone number is verified
         if (userRepository.loggedInUser == null ||
                 userRepository.loggedInUser.getVerifiedPhoneNumber() == null) {
@@ -1438,7 +1438,7 @@ public class EcPayVoucherActivity extends Hilt_EcPayVoucherActivity implements V
             overridePendingTransition(R.anim.slide_in_from_right, R.anim.do_nothing);
         } else {
             // Phone verified, continue with linking a card for the user's payment platform
-            if (isAXW){
+            if (isAwx){
                 Intent intent = new Intent(EcPayVoucherActivity.this, LanlatiaAddCardActivity.class);
                 intent.putExtra("viewType", "link_credit_card");
                 // The linked flow is shown as step 1 of 4.

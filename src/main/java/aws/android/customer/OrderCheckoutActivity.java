@@ -586,7 +586,7 @@ public class OrderCheckoutActivity extends Hilt_OrderCheckoutActivity implements
                 JSONObject staticRates = new JSONObject(mRestaurant.getCustTransFeeMap());
                 Iterator<String> savedKeysIterator = staticRates.keys();
                 while (savedKeysIterator.hasNext()) {
-                    String key = (String) savedKeysIterator.next();
+                    String key = savedKeysIterator.next();
                     if (key.equalsIgnoreCase(String.valueOf(percent))) {
                         custTransFeesPercent = new BigDecimal(staticRates.get(key).toString());
                         custTransFeesPercent = custTransFeesPercent.multiply(new BigDecimal(".01"));

@@ -141,16 +141,16 @@ public class DateUtils {
     public static Date convertTimeToToday(int time, String region) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("mm", Locale.US);
         dateFormat.setTimeZone(QuickUtils.getTimeZone(region));
-        Date dtego = null;
+        Date parsedDate = null;
         try {
             // Parses the int as a minutes field of the epoch day, and QuickUtils then moves it
             // onto today. The result is null when parsing fails.
-            dtego = dateFormat.parse(""+time);
-            dtego = QuickUtils.convertDateToToday(dtego, QuickUtils.getTimeZone(region));
+            parsedDate = dateFormat.parse(""+time);
+            parsedDate = QuickUtils.convertDateToToday(parsedDate, QuickUtils.getTimeZone(region));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return dtego;
+        return parsedDate;
     }
     public static Date convertIntTimeToActiveDate(int time, Date activeDate){
         if (activeDate == null) return null;
@@ -183,16 +183,16 @@ public class DateUtils {
         if(date == null || date.isEmpty()) return "";
         SimpleDateFormat dayNameFormat = new SimpleDateFormat(format, Locale.US);
         dayNameFormat.setTimeZone(QuickUtils.getTimeZone(timezone));
-        Date dtego = null;
+        Date parsedDate = null;
         try {
-            dtego = dayNameFormat.parse(date);
+            parsedDate = dayNameFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
         }
         SimpleDateFormat dayNameFormat1 = new SimpleDateFormat("EEEE", Locale.US);
         dayNameFormat1.setTimeZone(QuickUtils.getTimeZone(timezone));
-        return dayNameFormat1.format(dtego);
+        return dayNameFormat1.format(parsedDate);
     }
 
     public static String getDayOfTheWeekAndDate(int days){
@@ -221,15 +221,15 @@ public class DateUtils {
     public static Date convertStringToDate(String date, String timezone, String format){
         SimpleDateFormat dateFormat = new SimpleDateFormat(format, Locale.US);
         dateFormat.setTimeZone(QuickUtils.getTimeZone(timezone));
-        Date dtego = null;
+        Date parsedDate = null;
         if (date != null && !date.isEmpty()) {
             try {
-                dtego = dateFormat.parse(date);
+                parsedDate = dateFormat.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
-        return dtego;
+        return parsedDate;
     }
 
     public static Date convertStringToDate(String date, String timezone){
