@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: Melbourne's list with its featured carousel, "Best offers" and a banner that filters, as the list screen shows them. */
+/** Melbourne's list with its featured carousel, "Best offers" and a banner that filters, as the list screen shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryListJobTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -75,9 +75,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The list's jobs for the demo user with Melbourne chosen: the EC cash sheet of a loyalty push (J20), the date
- * selector (J5), a filter that matches nothing (J7), the filter screen's time tiles and live updates through the backend's
- * subscriptions (J23).
+ * The list's jobs for the demo user with Melbourne chosen: the EC cash sheet of a loyalty push, the date
+ * selector, a filter that matches nothing, the filter screen's time tiles and live updates through the backend's
+ * subscriptions.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

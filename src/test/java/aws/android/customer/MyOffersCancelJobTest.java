@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: a booking that the user cancels leaves My offers' active bookings. */
+/** A booking that the user cancels leaves My offers' active bookings. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOffersCancelJobTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -55,7 +55,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J15, order ahead: from the venue's menu, a pizza with an option and quantity 2 and a bundle go
+ * Order ahead: from the venue's menu, a pizza with an option and quantity 2 and a bundle go
  * into the cart; checkout shows the cart's totals, places the order, and the confirmation shows it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17: the menu's Payment methods, where Edit lets the user remove a card, but not the one linked to the account. */
+/** The menu's Payment methods, where Edit lets the user remove a card, but not the one linked to the account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NewScreensOpenTest.FontStyleFallbackBuilder.class)
 public class PaymentMethodsEditJobTest {

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: after a visit, the next session's rating prompt opens RateActivity with the booking's date and time. */
+/** After a visit, the next session's rating prompt opens RateActivity with the booking's date and time. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingPromptJobTest {
     private final Context context = ApplicationProvider.getApplicationContext();

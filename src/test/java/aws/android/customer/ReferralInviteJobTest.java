@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: an invite from ReferralActivity gets its Branch link and goes out by SMS (SendReferralSMSInviteMutation). */
+/** An invite from ReferralActivity gets its Branch link and goes out by SMS (SendReferralSMSInviteMutation). */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralInviteJobTest {
     private final Context context = ApplicationProvider.getApplicationContext();

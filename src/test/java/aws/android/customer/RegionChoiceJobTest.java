@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
-/** J4: the region picked on the region screen (list, Menu, Region) stays: the app's user, its setting and the store keep it, and the list shows its venues. */
+/** The region picked on the region screen (list, Menu, Region) stays: the app's user, its setting and the store keep it, and the list shows its venues. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionChoiceJobTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -53,7 +53,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * A new user's sign-up with phone verification on, as remote config has it by default (J2, J3, J4, J5): the phone is
+ * A new user's sign-up with phone verification on, as remote config has it by default: the phone is
  * verified, a suburb picked in the suburb finder, and the list shows the suburb's region.
  */
 @RunWith(RobolectricTestRunner.class)
