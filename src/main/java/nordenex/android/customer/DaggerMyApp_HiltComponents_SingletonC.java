@@ -260,7 +260,7 @@ import com.syvetra.android.presentation.webreceipt.WebReceiptViewModel;
 import com.syvetra.android.presentation.webreceipt.WebReceiptViewModel_HiltModules;
 import com.syvetra.android.presentation.webreceipt.WebReceiptViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.syvetra.android.presentation.webreceipt.WebReceiptViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.zalmeza.android.fpjs_pro.Configuration;
+import com.fingerprintjs.android.fpjs_pro.Configuration;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -1780,7 +1780,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           // context.
           return (T) AppModule_ProvidePreferencesRepositoryFactory.providePreferencesRepository(singletonCImpl.context());
 
-          case 11: // com.zalmeza.android.fpjs_pro.Configuration 
+          case 11: // com.fingerprintjs.android.fpjs_pro.Configuration 
           return (T) RepositoryModule_Companion_ProvideFingerprintConfigurationFactory.provideFingerprintConfiguration();
 
           case 12: // com.syvetra.android.domain.utils.vault.VaultSdkHelper 

@@ -34,7 +34,7 @@ import com.syvetra.android.domain.usecase.api.GetInAppPaymentsHtmlForBookingUseC
 import com.syvetra.android.domain.usecase.base.AbstractResultUseCase
 import com.syvetra.android.domain.utils.vault.VaultSdkHelper
 import com.syvetra.android.domain.utils.vault.VaultSdkHelperImpl
-import com.zalmeza.android.fpjs_pro.Configuration
+import com.fingerprintjs.android.fpjs_pro.Configuration
 
 import dagger.Binds
 import dagger.Module

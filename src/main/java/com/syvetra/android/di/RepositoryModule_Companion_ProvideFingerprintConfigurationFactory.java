@@ -1,6 +1,6 @@
 package com.syvetra.android.di;
 
-import com.zalmeza.android.fpjs_pro.Configuration;
+import com.fingerprintjs.android.fpjs_pro.Configuration;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.syvetra.android.data.fingerprint
 
-import com.zalmeza.android.fpjs_pro.ZalmeZa
+import com.fingerprintjs.android.fpjs_pro.FingerprintJS
 
 interface Fingerprint {
 
@@ -13,7 +13,7 @@ interface Fingerprint {
         fun onFailure(throwable: Throwable)
     }
 
-    val client: ZalmeZa
+    val client: FingerprintJS
 
     fun initialise(callback: FingerprintInitCallback)
 

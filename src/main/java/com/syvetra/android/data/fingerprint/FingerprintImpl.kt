@@ -2,9 +2,9 @@ package com.syvetra.android.data.fingerprint
 
 import android.content.Context
 import com.syvetra.android.data.sharedpreferences.SharedPreferencesRepository
-import com.zalmeza.android.fpjs_pro.Configuration
-import com.zalmeza.android.fpjs_pro.ZalmeZa
-import com.zalmeza.android.fpjs_pro.ZalmeZaFactory
+import com.fingerprintjs.android.fpjs_pro.Configuration
+import com.fingerprintjs.android.fpjs_pro.FingerprintJS
+import com.fingerprintjs.android.fpjs_pro.FingerprintJSFactory
 import javax.inject.Inject
 
 class FingerprintImpl @Inject constructor(
@@ -13,7 +13,7 @@ class FingerprintImpl @Inject constructor(
     private val configuration: Configuration
 ) : Fingerprint {
 
-    private var fpjsClient: ZalmeZa? = null
+    private var fpjsClient: FingerprintJS? = null
 
     /**
      * Re-calling replaces the client. The visitor id is fetched only when no id is stored yet, so
@@ -22,7 +22,7 @@ class FingerprintImpl @Inject constructor(
      */
     override fun initialise(callback: Fingerprint.FingerprintInitCallback) {
         try {
-            fpjsClient = ZalmeZaFactory(context).createInstance(configuration)
+            fpjsClient = FingerprintJSFactory(context).createInstance(configuration)
 
             if (!sharedPreferencesRepository.contains("fingerprint_visitor_id")) {
                 fpjsClient!!.getVisitorId({ response ->
@@ -50,7 +50,7 @@ class FingerprintImpl @Inject constructor(
     /**
      * Throws until initialise has created a client, even if creation later fails.
      */
-    override val client: ZalmeZa
+    override val client: FingerprintJS
         get() = fpjsClient ?: throw IllegalStateException("Fingerprint client not initialized. Call initialize() first.")
 
 }

@@ -3,7 +3,7 @@ package com.syvetra.android.data.fingerprint;
 import android.content.Context;
 
 import com.syvetra.android.data.sharedpreferences.SharedPreferencesRepository;
-import com.zalmeza.android.fpjs_pro.Configuration;
+import com.fingerprintjs.android.fpjs_pro.Configuration;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

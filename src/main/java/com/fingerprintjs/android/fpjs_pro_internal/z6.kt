@@ -1,4 +1,4 @@
-package com.zalmeza.android.fpjs_pro_internal
+package com.fingerprintjs.android.fpjs_pro_internal
 
 /**
  * Cached results store

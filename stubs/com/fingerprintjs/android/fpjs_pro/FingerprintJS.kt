@@ -1,13 +1,13 @@
-// Stand-in for the device-fingerprint SDK (renamed package com.zalmeza.android.fpjs_pro; no registry serves it):
+// Stand-in for the device-fingerprint SDK (package com.fingerprintjs.android.fpjs_pro; no registry serves it):
 // the members the app calls. A plain device stand-in: the visitor id is derived on the device from its
 // ANDROID_ID and the app's API key, so it is stable for one install and key.
-package com.zalmeza.android.fpjs_pro
+package com.fingerprintjs.android.fpjs_pro
 
 import android.content.Context
 import android.provider.Settings
 import java.util.UUID
 
-class ZalmeZa internal constructor(private val context: Context, private val configuration: Configuration) {
+class FingerprintJS internal constructor(private val context: Context, private val configuration: Configuration) {
 
     class Response(val visitorId: String)
 

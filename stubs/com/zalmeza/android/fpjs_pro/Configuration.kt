@@ -1,7 +1,0 @@
-// Stand-in for the device-fingerprint SDK (renamed package com.zalmeza.android.fpjs_pro; no registry serves it):
-// the members the app calls.
-package com.zalmeza.android.fpjs_pro
-
-class Configuration(val apiKey: String, val region: Region) {
-    enum class Region { EU }
-}
