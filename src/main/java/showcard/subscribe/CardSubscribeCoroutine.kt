@@ -1,7 +1,7 @@
 package showcard.subscribe
 
 import com.belnorex.sdk.presentation.showCard.viewmodel.VGSShowViewModel
-import com.torsadex.vgsshow.widget.VGSTextView
+import com.verygoodsecurity.vgsshow.widget.VGSTextView
 
 internal class CardSubscribeCoroutine(private val view: VGSTextView, private val model: VGSShowViewModel) {
     operator fun invoke() {

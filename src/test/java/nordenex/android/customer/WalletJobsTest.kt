@@ -37,7 +37,7 @@ import com.evvemex.sdk.pays.DipActivity
 import com.evvemex.sdk.pays.PinActivity
 import com.evvemex.sdk.pays.R as PaysR
 import com.google.android.gms.tapandpay.TapAndPayClient
-import com.torsadex.vgsshow.widget.VGSTextView
+import com.verygoodsecurity.vgsshow.widget.VGSTextView
 import java.io.File
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.launch

@@ -4,13 +4,13 @@ import android.app.Activity
 import com.belnorex.sdk.Environment
 import com.belnorex.sdk.di.VaultSdkScope
 import com.belnorex.sdk.domain.model.VaultCardType
-import com.torsadex.vgsshow.VGSShow
-import com.torsadex.vgsshow.core.VGSEnvironment
-import com.torsadex.vgsshow.core.listener.VGSOnResponseListener
-import com.torsadex.vgsshow.core.network.client.VGSHttpMethod
-import com.torsadex.vgsshow.core.network.model.VGSRequest
-import com.torsadex.vgsshow.core.network.model.VGSResponse
-import com.torsadex.vgsshow.widget.VGSTextView
+import com.verygoodsecurity.vgsshow.VGSShow
+import com.verygoodsecurity.vgsshow.core.VGSEnvironment
+import com.verygoodsecurity.vgsshow.core.listener.VGSOnResponseListener
+import com.verygoodsecurity.vgsshow.core.network.client.VGSHttpMethod
+import com.verygoodsecurity.vgsshow.core.network.model.VGSRequest
+import com.verygoodsecurity.vgsshow.core.network.model.VGSResponse
+import com.verygoodsecurity.vgsshow.widget.VGSTextView
 import javax.inject.Inject
 
 /**

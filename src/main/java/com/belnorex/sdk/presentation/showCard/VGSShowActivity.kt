@@ -15,7 +15,7 @@ import com.belnorex.sdk.presentation.showCard.model.VGSShowDataParams
 import com.belnorex.sdk.presentation.showCard.model.toBundle
 import com.belnorex.sdk.presentation.showCard.view.VGSShowScreen
 import com.belnorex.sdk.presentation.showCard.viewmodel.VGSShowViewModel
-import com.torsadex.vgsshow.widget.VGSTextView
+import com.verygoodsecurity.vgsshow.widget.VGSTextView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import showcard.ShowCardLifecycleCoroutine

@@ -1,7 +1,7 @@
 package com.belnorex.sdk.domain.usecase.vgs
 
 import com.belnorex.sdk.data.repository.VGSCardRepository
-import com.torsadex.vgsshow.widget.VGSTextView
+import com.verygoodsecurity.vgsshow.widget.VGSTextView
 import javax.inject.Inject
 
 class VGSCardSubscribeUseCase @Inject constructor(

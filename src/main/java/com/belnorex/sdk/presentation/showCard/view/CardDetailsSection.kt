@@ -13,7 +13,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.belnorex.sdk.R
 import com.belnorex.sdk.presentation.showCard.model.VGSCardDetailType
-import com.torsadex.vgsshow.widget.VGSTextView
+import com.verygoodsecurity.vgsshow.widget.VGSTextView
 
 @Composable
 fun CardDetailsSection(

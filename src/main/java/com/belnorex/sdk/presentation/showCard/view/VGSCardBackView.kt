@@ -27,7 +27,7 @@ import com.belnorex.sdk.domain.model.orDash
 import com.belnorex.sdk.presentation.showCard.model.VGSCardDetailType
 import com.belnorex.sdk.utils.fontSizeFromDimen
 import com.belnorex.sdk.utils.scaleDimension
-import com.torsadex.vgsshow.widget.VGSTextView
+import com.verygoodsecurity.vgsshow.widget.VGSTextView
 
 /**
  * Scaled from 60 so the signature row grows with the other scaled card dimensions instead of

@@ -35,7 +35,7 @@ import com.belnorex.sdk.R
 import com.belnorex.sdk.domain.model.orDash
 import com.belnorex.sdk.presentation.showCard.model.VGSCardDetailType
 import com.belnorex.sdk.utils.fontSizeFromDimen
-import com.torsadex.vgsshow.widget.VGSTextView
+import com.verygoodsecurity.vgsshow.widget.VGSTextView
 import kotlin.text.Regex
 
 @Composable

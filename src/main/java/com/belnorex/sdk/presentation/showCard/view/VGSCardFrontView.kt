@@ -23,7 +23,7 @@ import coil.compose.rememberAsyncImagePainter
 import com.belnorex.sdk.R
 import com.belnorex.sdk.presentation.showCard.model.VGSCardDetailType
 import com.belnorex.sdk.utils.fontSizeFromDimen
-import com.torsadex.vgsshow.widget.VGSTextView
+import com.verygoodsecurity.vgsshow.widget.VGSTextView
 
 /**
  * Renders the card's front face: optional card art behind, with the detail view and expiry stacked

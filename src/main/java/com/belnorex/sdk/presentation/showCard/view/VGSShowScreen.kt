@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.belnorex.sdk.R
 import com.belnorex.sdk.presentation.showCard.model.VGSCardDetailType
 import com.belnorex.sdk.presentation.showCard.viewmodel.VGSShowViewModel
-import com.torsadex.vgsshow.widget.VGSTextView
+import com.verygoodsecurity.vgsshow.widget.VGSTextView
 
 /**
  * Holds shared constants for the show-card screen.

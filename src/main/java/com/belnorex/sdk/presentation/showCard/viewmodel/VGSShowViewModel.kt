@@ -11,7 +11,7 @@ import com.belnorex.sdk.domain.usecase.vgs.VGSCardDestroyUseCase
 import com.belnorex.sdk.domain.usecase.vgs.VGSCardSubscribeUseCase
 import com.belnorex.sdk.domain.usecase.vgs.VGSCardUnSubscribeUseCase
 import com.belnorex.sdk.domain.usecase.vgs.VGSSetupUseCase
-import com.torsadex.vgsshow.widget.VGSTextView
+import com.verygoodsecurity.vgsshow.widget.VGSTextView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import showcard.subscribe.CardSubscribeCoroutine

@@ -1,16 +1,16 @@
-// Stand-in for the VGS Show SDK (renamed package com.torsadex.vgsshow; no registry serves it): the members the card
+// Stand-in for the VGS Show SDK (package com.verygoodsecurity.vgsshow; no registry serves it): the members the card
 // screens call. requestAsync sends the request to the vault proxy host and reveals the answer's JSON values in the
 // subscribed text views, each by its content path.
-package com.torsadex.vgsshow
+package com.verygoodsecurity.vgsshow
 
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import com.torsadex.vgsshow.core.VGSEnvironment
-import com.torsadex.vgsshow.core.listener.VGSOnResponseListener
-import com.torsadex.vgsshow.core.network.model.VGSRequest
-import com.torsadex.vgsshow.core.network.model.VGSResponse
-import com.torsadex.vgsshow.widget.VGSTextView
+import com.verygoodsecurity.vgsshow.core.VGSEnvironment
+import com.verygoodsecurity.vgsshow.core.listener.VGSOnResponseListener
+import com.verygoodsecurity.vgsshow.core.network.model.VGSRequest
+import com.verygoodsecurity.vgsshow.core.network.model.VGSResponse
+import com.verygoodsecurity.vgsshow.widget.VGSTextView
 import java.io.IOException
 import okhttp3.Call
 import okhttp3.Callback

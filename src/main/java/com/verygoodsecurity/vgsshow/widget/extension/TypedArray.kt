@@ -1,11 +1,11 @@
-package com.torsadex.vgsshow.widget.extension
+package com.verygoodsecurity.vgsshow.widget.extension
 
 import android.content.res.TypedArray
 import android.graphics.Typeface
 import androidx.core.content.res.getFloatOrThrow
 import androidx.core.content.res.getIntOrThrow
 import androidx.core.content.res.getStringOrThrow
-import com.torsadex.vgsshow.util.extension.isOreoOrGreater
+import com.verygoodsecurity.vgsshow.util.extension.isOreoOrGreater
 
 internal fun TypedArray.getFontOrNull(id: Int): Typeface? = if (isOreoOrGreater()) {
     getFont(id)

@@ -1,6 +1,6 @@
-// Stand-in for the VGS Show SDK (renamed package com.torsadex.vgsshow; no registry serves it): the members the card
+// Stand-in for the VGS Show SDK (package com.verygoodsecurity.vgsshow; no registry serves it): the members the card
 // code calls: a plain text view that shows the value revealed for its content path, after its transformations.
-package com.torsadex.vgsshow.widget
+package com.verygoodsecurity.vgsshow.widget
 
 import android.content.ClipData
 import android.content.ClipboardManager

@@ -1,8 +1,8 @@
-// Stand-in for the VGS Show SDK (renamed package com.torsadex.vgsshow; no registry serves it): the members the card
+// Stand-in for the VGS Show SDK (package com.verygoodsecurity.vgsshow; no registry serves it): the members the card
 // code calls.
-package com.torsadex.vgsshow.core.network.model
+package com.verygoodsecurity.vgsshow.core.network.model
 
-import com.torsadex.vgsshow.core.network.client.VGSHttpMethod
+import com.verygoodsecurity.vgsshow.core.network.client.VGSHttpMethod
 
 class VGSRequest private constructor(
     val path: String,
