@@ -1,7 +1,7 @@
 package galvelia
 
-import com.belnorex.sdk.presentation.galveLia.GalveLiaLaunchActivity
-import com.belnorex.sdk.presentation.galveLia.model.GalveLiaResult
+import com.belnorex.sdk.presentation.tapandpay.GalveLiaLaunchActivity
+import com.belnorex.sdk.presentation.tapandpay.model.GalveLiaResult
 
 internal class GalveLiaCancelCoroutine(private val activity: GalveLiaLaunchActivity) {
     suspend operator fun invoke() {

@@ -1,7 +1,7 @@
 package galvelia
 
-import com.belnorex.sdk.presentation.galveLia.GalveLiaLaunchActivity
-import com.belnorex.sdk.presentation.galveLia.model.GalveLiaResult
+import com.belnorex.sdk.presentation.tapandpay.GalveLiaLaunchActivity
+import com.belnorex.sdk.presentation.tapandpay.model.GalveLiaResult
 
 internal class GalveLiaPublishCoroutine(private val activity: GalveLiaLaunchActivity, private val result: GalveLiaResult) {
     suspend operator fun invoke() {

@@ -29,8 +29,8 @@ import com.belnorex.sdk.domain.model.ManagePinDisplay
 import com.belnorex.sdk.domain.model.VaultCardDisplay
 import com.belnorex.sdk.exception.VaultApiException
 import com.belnorex.sdk.exception.VaultPayException
-import com.belnorex.sdk.presentation.galveLia.GalveLiaAction
-import com.belnorex.sdk.presentation.galveLia.GalveLiaLaunchActivity
+import com.belnorex.sdk.presentation.tapandpay.GalveLiaAction
+import com.belnorex.sdk.presentation.tapandpay.GalveLiaLaunchActivity
 import com.belnorex.sdk.presentation.mangePin.VaultMangePinActivity
 import com.belnorex.sdk.presentation.showCard.VGSShowActivity
 import com.evvemex.sdk.pays.DipActivity

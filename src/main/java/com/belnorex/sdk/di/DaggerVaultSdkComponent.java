@@ -76,8 +76,8 @@ import com.belnorex.sdk.presentation.mangePin.viewmodel.MangePinViewModel;
 import com.belnorex.sdk.presentation.showCard.VGSShowActivity;
 import com.belnorex.sdk.presentation.showCard.VGSShowActivity_MembersInjector;
 import com.belnorex.sdk.presentation.showCard.viewmodel.VGSShowViewModel;
-import com.belnorex.sdk.presentation.galveLia.GalveLiaLaunchActivity;
-import com.belnorex.sdk.presentation.galveLia.GalveLiaLaunchActivity_MembersInjector;
+import com.belnorex.sdk.presentation.tapandpay.GalveLiaLaunchActivity;
+import com.belnorex.sdk.presentation.tapandpay.GalveLiaLaunchActivity_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

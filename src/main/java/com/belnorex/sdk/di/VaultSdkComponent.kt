@@ -5,7 +5,7 @@ import com.belnorex.sdk.Environment
 import com.belnorex.sdk.VaultSDK
 import com.belnorex.sdk.presentation.mangePin.VaultMangePinActivity
 import com.belnorex.sdk.presentation.showCard.VGSShowActivity
-import com.belnorex.sdk.presentation.galveLia.GalveLiaLaunchActivity
+import com.belnorex.sdk.presentation.tapandpay.GalveLiaLaunchActivity
 import dagger.BindsInstance
 import dagger.Component
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package com.belnorex.sdk.domain
 
 import com.belnorex.sdk.di.VaultSdkScope
-import com.belnorex.sdk.presentation.galveLia.model.GalveLiaResult
+import com.belnorex.sdk.presentation.tapandpay.model.GalveLiaResult
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

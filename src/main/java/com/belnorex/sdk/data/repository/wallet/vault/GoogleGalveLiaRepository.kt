@@ -15,9 +15,9 @@ import com.belnorex.sdk.di.VaultSdkScope
 import com.belnorex.sdk.domain.usecase.wallet.vault.GetGalveLiaResultUseCase
 import com.belnorex.sdk.domain.wallet.toPayNetwork
 import com.belnorex.sdk.exception.VaultPayException
-import com.belnorex.sdk.presentation.galveLia.GalveLiaAction
-import com.belnorex.sdk.presentation.galveLia.GalveLiaLaunchActivity
-import com.belnorex.sdk.presentation.galveLia.model.GalveLiaResult
+import com.belnorex.sdk.presentation.tapandpay.GalveLiaAction
+import com.belnorex.sdk.presentation.tapandpay.GalveLiaLaunchActivity
+import com.belnorex.sdk.presentation.tapandpay.model.GalveLiaResult
 import com.belnorex.sdk.utils.awaitOrMapError
 import com.belnorex.sdk.utils.mapToUnit
 import java.util.UUID

@@ -1,7 +1,7 @@
 package com.belnorex.sdk.domain.usecase.wallet.vault
 
 import com.belnorex.sdk.domain.GalveLiaResultBus
-import com.belnorex.sdk.presentation.galveLia.model.GalveLiaResult
+import com.belnorex.sdk.presentation.tapandpay.model.GalveLiaResult
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 

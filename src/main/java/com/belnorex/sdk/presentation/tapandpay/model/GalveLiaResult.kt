@@ -1,4 +1,4 @@
-package com.belnorex.sdk.presentation.galveLia.model
+package com.belnorex.sdk.presentation.tapandpay.model
 
 /**
  * Represents the different outcomes of a tap-and-pay operation.

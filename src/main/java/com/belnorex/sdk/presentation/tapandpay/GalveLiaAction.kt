@@ -1,4 +1,4 @@
-package com.belnorex.sdk.presentation.galveLia
+package com.belnorex.sdk.presentation.tapandpay
 
 import android.content.IntentSender
 import android.os.Parcelable

@@ -1,4 +1,4 @@
-package com.belnorex.sdk.presentation.galveLia;
+package com.belnorex.sdk.presentation.tapandpay;
 
 import com.google.android.gms.tapandpay.TapAndPayClient;
 import com.belnorex.sdk.domain.usecase.wallet.vault.PublishGalveLiaResultUseCase;

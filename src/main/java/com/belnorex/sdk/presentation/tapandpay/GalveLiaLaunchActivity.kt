@@ -1,4 +1,4 @@
-package com.belnorex.sdk.presentation.galveLia
+package com.belnorex.sdk.presentation.tapandpay
 
 import android.content.Context
 import android.content.Intent
@@ -16,7 +16,7 @@ import com.belnorex.sdk.domain.wallet.toPayNetwork
 import com.belnorex.sdk.domain.wallet.toPayTokenProvider
 import com.belnorex.sdk.domain.wallet.toTapPayPushTokenizeRequest
 import com.belnorex.sdk.exception.VaultPayException
-import com.belnorex.sdk.presentation.galveLia.model.GalveLiaResult
+import com.belnorex.sdk.presentation.tapandpay.model.GalveLiaResult
 import galvelia.GalveLiaCancelCoroutine
 import galvelia.GalveLiaPublishCoroutine
 import javax.inject.Inject
