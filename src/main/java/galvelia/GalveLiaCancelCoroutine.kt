@@ -1,9 +1,9 @@
 package galvelia
 
-import com.belnorex.sdk.presentation.tapandpay.GalveLiaLaunchActivity
+import com.belnorex.sdk.presentation.tapandpay.TapAndPayLaunchActivity
 import com.belnorex.sdk.presentation.tapandpay.model.GalveLiaResult
 
-internal class GalveLiaCancelCoroutine(private val activity: GalveLiaLaunchActivity) {
+internal class GalveLiaCancelCoroutine(private val activity: TapAndPayLaunchActivity) {
     suspend operator fun invoke() {
         // Reports Canceled under the same result key used for normal results, so listeners see one
         // outcome either way.

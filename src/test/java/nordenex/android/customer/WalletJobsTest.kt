@@ -30,7 +30,7 @@ import com.belnorex.sdk.domain.model.VaultCardDisplay
 import com.belnorex.sdk.exception.VaultApiException
 import com.belnorex.sdk.exception.VaultPayException
 import com.belnorex.sdk.presentation.tapandpay.GalveLiaAction
-import com.belnorex.sdk.presentation.tapandpay.GalveLiaLaunchActivity
+import com.belnorex.sdk.presentation.tapandpay.TapAndPayLaunchActivity
 import com.belnorex.sdk.presentation.mangePin.VaultMangePinActivity
 import com.belnorex.sdk.presentation.showCard.VGSShowActivity
 import com.evvemex.sdk.pays.DipActivity
@@ -146,7 +146,7 @@ class WalletJobsTest {
         assertEquals("wallet-1", cardState.walletId)
         assertTrue(cardState.tokenReference.isNotEmpty())
 
-        val walletScreen = Robolectric.buildActivity(GalveLiaLaunchActivity::class.java, launch).setup().get()
+        val walletScreen = Robolectric.buildActivity(TapAndPayLaunchActivity::class.java, launch).setup().get()
         val pushTokenize = shadowOf(walletScreen).nextStartedActivityForResult
         assertEquals("com.google.android.gms.tapandpay.PUSH_TOKENIZE", pushTokenize.intent.action)
         shadowOf(walletScreen).receiveResult(pushTokenize.intent, Activity.RESULT_OK, null)

@@ -76,8 +76,8 @@ import com.belnorex.sdk.presentation.mangePin.viewmodel.MangePinViewModel;
 import com.belnorex.sdk.presentation.showCard.VGSShowActivity;
 import com.belnorex.sdk.presentation.showCard.VGSShowActivity_MembersInjector;
 import com.belnorex.sdk.presentation.showCard.viewmodel.VGSShowViewModel;
-import com.belnorex.sdk.presentation.tapandpay.GalveLiaLaunchActivity;
-import com.belnorex.sdk.presentation.tapandpay.GalveLiaLaunchActivity_MembersInjector;
+import com.belnorex.sdk.presentation.tapandpay.TapAndPayLaunchActivity;
+import com.belnorex.sdk.presentation.tapandpay.TapAndPayLaunchActivity_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -340,8 +340,8 @@ public final class DaggerVaultSdkComponent {
     }
 
     @Override
-    public void inject(GalveLiaLaunchActivity activity) {
-      injectGalveLiaLaunchActivity(activity);
+    public void inject(TapAndPayLaunchActivity activity) {
+      injectTapAndPayLaunchActivity(activity);
     }
 
     private VaultMangePinActivity injectVaultMangePinActivity(VaultMangePinActivity instance) {
@@ -354,10 +354,10 @@ public final class DaggerVaultSdkComponent {
       return instance;
     }
 
-    private GalveLiaLaunchActivity injectGalveLiaLaunchActivity(GalveLiaLaunchActivity instance) {
+    private TapAndPayLaunchActivity injectTapAndPayLaunchActivity(TapAndPayLaunchActivity instance) {
       // The client is scoped, so the activity receives the same TapAndPayClient as the repository.
-      GalveLiaLaunchActivity_MembersInjector.injectClient(instance, (TapAndPayClient) provideGalveLiaClientProvider.get());
-      GalveLiaLaunchActivity_MembersInjector.injectPayResultUseCase(instance, vaultPublishGalveLiaResultUseCase());
+      TapAndPayLaunchActivity_MembersInjector.injectClient(instance, (TapAndPayClient) provideGalveLiaClientProvider.get());
+      TapAndPayLaunchActivity_MembersInjector.injectPayResultUseCase(instance, vaultPublishGalveLiaResultUseCase());
       return instance;
     }
 

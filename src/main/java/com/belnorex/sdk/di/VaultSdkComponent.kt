@@ -5,7 +5,7 @@ import com.belnorex.sdk.Environment
 import com.belnorex.sdk.VaultSDK
 import com.belnorex.sdk.presentation.mangePin.VaultMangePinActivity
 import com.belnorex.sdk.presentation.showCard.VGSShowActivity
-import com.belnorex.sdk.presentation.tapandpay.GalveLiaLaunchActivity
+import com.belnorex.sdk.presentation.tapandpay.TapAndPayLaunchActivity
 import dagger.BindsInstance
 import dagger.Component
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +38,7 @@ interface VaultSdkComponent {
      * Activities are created by the system, so their fields are filled through these inject
      * methods.
      */
-    fun inject(galveLiaLaunchActivity: GalveLiaLaunchActivity)
+    fun inject(tapAndPayLaunchActivity: TapAndPayLaunchActivity)
     fun inject(vaultMangePinActivity: VaultMangePinActivity)
     fun inject(vgsShowActivity: VGSShowActivity)
 

@@ -6,7 +6,7 @@ import com.belnorex.sdk.data.repository.wallet.vault.model.VaultTapPayCardState
 import kotlinx.parcelize.Parcelize
 
 /**
- * Parcelable so an action can be passed as an Intent extra to GalveLiaLaunchActivity and read
+ * Parcelable so an action can be passed as an Intent extra to TapAndPayLaunchActivity and read
  * back in onCreate.
  */
 sealed interface GalveLiaAction : Parcelable {

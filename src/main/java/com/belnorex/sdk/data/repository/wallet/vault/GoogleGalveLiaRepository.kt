@@ -16,7 +16,7 @@ import com.belnorex.sdk.domain.usecase.wallet.vault.GetGalveLiaResultUseCase
 import com.belnorex.sdk.domain.wallet.toPayNetwork
 import com.belnorex.sdk.exception.VaultPayException
 import com.belnorex.sdk.presentation.tapandpay.GalveLiaAction
-import com.belnorex.sdk.presentation.tapandpay.GalveLiaLaunchActivity
+import com.belnorex.sdk.presentation.tapandpay.TapAndPayLaunchActivity
 import com.belnorex.sdk.presentation.tapandpay.model.GalveLiaResult
 import com.belnorex.sdk.utils.awaitOrMapError
 import com.belnorex.sdk.utils.mapToUnit
@@ -211,7 +211,7 @@ class GoogleGalveLiaRepository @Inject constructor(
         // A fresh id per launch lets getGalveLiaResultUseCase pair this call with the result of
         // the activity it started.
         val requestId = UUID.randomUUID().toString()
-        GalveLiaLaunchActivity.start(
+        TapAndPayLaunchActivity.start(
             context = activity,
             key = requestId,
             action = GalveLiaAction.AddToWallet(cardState, cardDisplayName)
@@ -280,7 +280,7 @@ class GoogleGalveLiaRepository @Inject constructor(
         }
 
         val requestId = UUID.randomUUID().toString()
-        GalveLiaLaunchActivity.start(activity, requestId, action)
+        TapAndPayLaunchActivity.start(activity, requestId, action)
 
         when (val result = getGalveLiaResultUseCase(requestId)) {
             is GalveLiaResult.Success, is GalveLiaResult.Canceled -> {}
@@ -298,7 +298,7 @@ class GoogleGalveLiaRepository @Inject constructor(
         cardDisplayName: String
     ) {
         val requestId = UUID.randomUUID().toString()
-        GalveLiaLaunchActivity.start(
+        TapAndPayLaunchActivity.start(
             context = activity,
             key = requestId,
             action = GalveLiaAction.ResumeAddToWallet(cardState, cardDisplayName)

@@ -7,28 +7,28 @@ import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 /**
- * Injects the TapAndPayClient and the result-publishing use case into GalveLiaLaunchActivity once
+ * Injects the TapAndPayClient and the result-publishing use case into TapAndPayLaunchActivity once
  * the framework has created it.
  */
-public final class GalveLiaLaunchActivity_MembersInjector implements MembersInjector<GalveLiaLaunchActivity> {
+public final class TapAndPayLaunchActivity_MembersInjector implements MembersInjector<TapAndPayLaunchActivity> {
   public final Provider<TapAndPayClient> clientProvider;
 
   public final Provider<PublishGalveLiaResultUseCase> payResultUseCaseProvider;
 
-  public GalveLiaLaunchActivity_MembersInjector(Provider<TapAndPayClient> clientProvider,
+  public TapAndPayLaunchActivity_MembersInjector(Provider<TapAndPayClient> clientProvider,
       Provider<PublishGalveLiaResultUseCase> payResultUseCaseProvider) {
     this.clientProvider = clientProvider;
     this.payResultUseCaseProvider = payResultUseCaseProvider;
   }
 
-  public static MembersInjector<GalveLiaLaunchActivity> create(
+  public static MembersInjector<TapAndPayLaunchActivity> create(
       Provider<TapAndPayClient> clientProvider,
       Provider<PublishGalveLiaResultUseCase> payResultUseCaseProvider) {
-    return new GalveLiaLaunchActivity_MembersInjector(clientProvider, payResultUseCaseProvider);
+    return new TapAndPayLaunchActivity_MembersInjector(clientProvider, payResultUseCaseProvider);
   }
 
   @Override
-  public void injectMembers(GalveLiaLaunchActivity instance) {
+  public void injectMembers(TapAndPayLaunchActivity instance) {
     // The client is injected before the use case; both fields are set before injectMembers
     // returns, so code that runs after injection sees them together.
     injectClient(instance, clientProvider.get());
@@ -38,7 +38,7 @@ public final class GalveLiaLaunchActivity_MembersInjector implements MembersInje
   /**
    * Direct field write, so client must stay non-private and visible in this package.
    */
-  public static void injectClient(GalveLiaLaunchActivity instance, TapAndPayClient client) {
+  public static void injectClient(TapAndPayLaunchActivity instance, TapAndPayClient client) {
     instance.client = client;
   }
 
@@ -46,7 +46,7 @@ public final class GalveLiaLaunchActivity_MembersInjector implements MembersInje
    * Direct field write, so payResultUseCase must likewise stay non-private and visible in this
    * package.
    */
-  public static void injectPayResultUseCase(GalveLiaLaunchActivity instance,
+  public static void injectPayResultUseCase(TapAndPayLaunchActivity instance,
       PublishGalveLiaResultUseCase payResultUseCase) {
     instance.payResultUseCase = payResultUseCase;
   }

@@ -22,7 +22,7 @@ import galvelia.GalveLiaPublishCoroutine
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class GalveLiaLaunchActivity : ComponentActivity() {
+class TapAndPayLaunchActivity : ComponentActivity() {
 
     @Inject
     lateinit var payResultUseCase: PublishGalveLiaResultUseCase
@@ -44,7 +44,7 @@ class GalveLiaLaunchActivity : ComponentActivity() {
             key: String,
             action: GalveLiaAction
         ) {
-            val intent = Intent(context, GalveLiaLaunchActivity::class.java)
+            val intent = Intent(context, TapAndPayLaunchActivity::class.java)
             intent.putExtra("tap_and_pay_action", action)
             intent.putExtra("result_key", key)
             context.startActivity(intent)
@@ -69,7 +69,7 @@ class GalveLiaLaunchActivity : ComponentActivity() {
         // result, and the activity closes, even on recreation.
         if (action == null || resultKey.isBlank()) {
             lifecycleScope.launch {
-                GalveLiaCancelCoroutine(this@GalveLiaLaunchActivity)()
+                GalveLiaCancelCoroutine(this@TapAndPayLaunchActivity)()
             }
             finish()
             return
@@ -146,7 +146,7 @@ class GalveLiaLaunchActivity : ComponentActivity() {
         // The publish is launched before finish. Exactly one result is delivered per flow, and the
         // activity closes right after.
         lifecycleScope.launch {
-            GalveLiaPublishCoroutine(this@GalveLiaLaunchActivity, result)()
+            GalveLiaPublishCoroutine(this@TapAndPayLaunchActivity, result)()
         }
         finish()
     }
