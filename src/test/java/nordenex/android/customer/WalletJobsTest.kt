@@ -29,7 +29,7 @@ import com.belnorex.sdk.domain.model.ManagePinDisplay
 import com.belnorex.sdk.domain.model.VaultCardDisplay
 import com.belnorex.sdk.exception.VaultApiException
 import com.belnorex.sdk.exception.VaultPayException
-import com.belnorex.sdk.presentation.tapandpay.GalveLiaAction
+import com.belnorex.sdk.presentation.tapandpay.TapAndPayAction
 import com.belnorex.sdk.presentation.tapandpay.TapAndPayLaunchActivity
 import com.belnorex.sdk.presentation.mangePin.VaultMangePinActivity
 import com.belnorex.sdk.presentation.showCard.VGSShowActivity
@@ -141,7 +141,7 @@ class WalletJobsTest {
         var added = false
         app.vaultSdkHelper.addCardToWallet(activity, cardId, PayProvider.GOOGLE, "test", { added = true }, { errors += it })
         val launch: Intent = awaitMain { shadowOf(activity).nextStartedActivity }
-        val cardState = (launch.getParcelableExtra<GalveLiaAction>("tap_and_pay_action") as GalveLiaAction.AddToWallet).cardState
+        val cardState = (launch.getParcelableExtra<TapAndPayAction>("tap_and_pay_action") as TapAndPayAction.AddToWallet).cardState
         assertEquals(card.getString("maskedPan").takeLast(4), cardState.lastFour)
         assertEquals("wallet-1", cardState.walletId)
         assertTrue(cardState.tokenReference.isNotEmpty())

@@ -42,7 +42,7 @@ class TapAndPayLaunchActivity : ComponentActivity() {
         fun start(
             context: Context,
             key: String,
-            action: GalveLiaAction
+            action: TapAndPayAction
         ) {
             val intent = Intent(context, TapAndPayLaunchActivity::class.java)
             intent.putExtra("tap_and_pay_action", action)
@@ -64,7 +64,7 @@ class TapAndPayLaunchActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         resultKey = intent.getStringExtra("result_key") ?: ""
 
-        val action = intent.getParcelableExtra<GalveLiaAction>("tap_and_pay_action")
+        val action = intent.getParcelableExtra<TapAndPayAction>("tap_and_pay_action")
         // A launch with no action or no result key cannot run. The caller still gets a cancel
         // result, and the activity closes, even on recreation.
         if (action == null || resultKey.isBlank()) {
@@ -80,16 +80,16 @@ class TapAndPayLaunchActivity : ComponentActivity() {
         if (savedInstanceState != null) return
 
         when (action) {
-            GalveLiaAction.SetupWallet -> {
+            TapAndPayAction.SetupWallet -> {
                 client.createWallet(this, TAP_AND_PAY_REQUEST_CODE)
             }
 
-            is GalveLiaAction.AddToWallet -> {
+            is TapAndPayAction.AddToWallet -> {
                 val request = action.cardState.toTapPayPushTokenizeRequest(action.cardDisplayName)
                 client.pushTokenize(this, request, TAP_AND_PAY_REQUEST_CODE)
             }
 
-            is GalveLiaAction.ResumeAddToWallet -> {
+            is TapAndPayAction.ResumeAddToWallet -> {
                 client.tokenize(
                     this,
                     action.cardState.tokenReference,
@@ -100,7 +100,7 @@ class TapAndPayLaunchActivity : ComponentActivity() {
                 )
             }
 
-            is GalveLiaAction.ResolveError -> launchResolveErrorIntent.launch(
+            is TapAndPayAction.ResolveError -> launchResolveErrorIntent.launch(
                 IntentSenderRequest.Builder(action.intent).build()
             )
         }

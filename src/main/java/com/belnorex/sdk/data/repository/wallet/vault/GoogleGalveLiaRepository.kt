@@ -15,7 +15,7 @@ import com.belnorex.sdk.di.VaultSdkScope
 import com.belnorex.sdk.domain.usecase.wallet.vault.GetGalveLiaResultUseCase
 import com.belnorex.sdk.domain.wallet.toPayNetwork
 import com.belnorex.sdk.exception.VaultPayException
-import com.belnorex.sdk.presentation.tapandpay.GalveLiaAction
+import com.belnorex.sdk.presentation.tapandpay.TapAndPayAction
 import com.belnorex.sdk.presentation.tapandpay.TapAndPayLaunchActivity
 import com.belnorex.sdk.presentation.tapandpay.model.GalveLiaResult
 import com.belnorex.sdk.utils.awaitOrMapError
@@ -214,7 +214,7 @@ class GoogleGalveLiaRepository @Inject constructor(
         TapAndPayLaunchActivity.start(
             context = activity,
             key = requestId,
-            action = GalveLiaAction.AddToWallet(cardState, cardDisplayName)
+            action = TapAndPayAction.AddToWallet(cardState, cardDisplayName)
         )
         
         when (val result = getGalveLiaResultUseCase(requestId)) {
@@ -263,12 +263,12 @@ class GoogleGalveLiaRepository @Inject constructor(
         activity: Activity,
         payResolution: PayResolution
     ) {
-        val action: GalveLiaAction? = when {
-            payResolution == PayResolution.SETUP_WALLET -> GalveLiaAction.SetupWallet
+        val action: TapAndPayAction? = when {
+            payResolution == PayResolution.SETUP_WALLET -> TapAndPayAction.SetupWallet
             // CUSTOM needs a stored intent from an earlier mapped error. Without one it falls
             // through to null and fails with the connection message.
             payResolution == PayResolution.CUSTOM && resolutionIntent != null -> {
-                GalveLiaAction.ResolveError(resolutionIntent!!)
+                TapAndPayAction.ResolveError(resolutionIntent!!)
             }
             else -> null
         }
@@ -301,7 +301,7 @@ class GoogleGalveLiaRepository @Inject constructor(
         TapAndPayLaunchActivity.start(
             context = activity,
             key = requestId,
-            action = GalveLiaAction.ResumeAddToWallet(cardState, cardDisplayName)
+            action = TapAndPayAction.ResumeAddToWallet(cardState, cardDisplayName)
         )
 
         when (val result = getGalveLiaResultUseCase(requestId)) {

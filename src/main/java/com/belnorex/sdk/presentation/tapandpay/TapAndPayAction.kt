@@ -9,16 +9,16 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so an action can be passed as an Intent extra to TapAndPayLaunchActivity and read
  * back in onCreate.
  */
-sealed interface GalveLiaAction : Parcelable {
+sealed interface TapAndPayAction : Parcelable {
 
     @Parcelize
-    object SetupWallet : GalveLiaAction
+    object SetupWallet : TapAndPayAction
 
     @Parcelize
     data class AddToWallet(
         val cardState: VaultTapPayCardState,
         val cardDisplayName: String?
-    ) : GalveLiaAction
+    ) : TapAndPayAction
 
     /**
      * Unlike AddToWallet, the display name is non-null here because it goes straight into
@@ -28,9 +28,9 @@ sealed interface GalveLiaAction : Parcelable {
     data class ResumeAddToWallet(
         val cardState: VaultTapPayCardState,
         val cardDisplayName: String
-    ) : GalveLiaAction
+    ) : TapAndPayAction
 
     @Parcelize
-    data class ResolveError(val intent: IntentSender) : GalveLiaAction
+    data class ResolveError(val intent: IntentSender) : TapAndPayAction
 
 }
