@@ -16,7 +16,7 @@ import com.belnorex.sdk.domain.wallet.toPayNetwork
 import com.belnorex.sdk.domain.wallet.toPayTokenProvider
 import com.belnorex.sdk.domain.wallet.toTapPayPushTokenizeRequest
 import com.belnorex.sdk.exception.VaultPayException
-import com.belnorex.sdk.presentation.tapandpay.model.GalveLiaResult
+import com.belnorex.sdk.presentation.tapandpay.model.TapAndPayResult
 import galvelia.GalveLiaCancelCoroutine
 import galvelia.GalveLiaPublishCoroutine
 import javax.inject.Inject
@@ -131,14 +131,14 @@ class TapAndPayLaunchActivity : ComponentActivity() {
         // RESULT_OK maps to Success and RESULT_CANCELED maps to Canceled. Every other code becomes
         // a generic Google error.
         val result = if (requestCode != TAP_AND_PAY_REQUEST_CODE) {
-            GalveLiaResult.Error(
+            TapAndPayResult.Error(
                 VaultPayException.google("Something went wrong")
             )
         } else {
             when (resultCode) {
-                RESULT_OK -> GalveLiaResult.Success
-                RESULT_CANCELED -> GalveLiaResult.Canceled
-                else -> GalveLiaResult.Error(
+                RESULT_OK -> TapAndPayResult.Success
+                RESULT_CANCELED -> TapAndPayResult.Canceled
+                else -> TapAndPayResult.Error(
                     VaultPayException.google("Something went wrong")
                 )
             }

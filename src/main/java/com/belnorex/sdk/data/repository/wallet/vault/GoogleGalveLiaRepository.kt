@@ -17,7 +17,7 @@ import com.belnorex.sdk.domain.wallet.toPayNetwork
 import com.belnorex.sdk.exception.VaultPayException
 import com.belnorex.sdk.presentation.tapandpay.TapAndPayAction
 import com.belnorex.sdk.presentation.tapandpay.TapAndPayLaunchActivity
-import com.belnorex.sdk.presentation.tapandpay.model.GalveLiaResult
+import com.belnorex.sdk.presentation.tapandpay.model.TapAndPayResult
 import com.belnorex.sdk.utils.awaitOrMapError
 import com.belnorex.sdk.utils.mapToUnit
 import java.util.UUID
@@ -218,8 +218,8 @@ class GoogleGalveLiaRepository @Inject constructor(
         )
         
         when (val result = getGalveLiaResultUseCase(requestId)) {
-            is GalveLiaResult.Success, is GalveLiaResult.Canceled -> {}
-            is GalveLiaResult.Error -> throw VaultPayException.google(
+            is TapAndPayResult.Success, is TapAndPayResult.Canceled -> {}
+            is TapAndPayResult.Error -> throw VaultPayException.google(
                 message = ERROR_TAP_PAY_ERROR_ADDING_TO_WALLET,
                 cause = result.exception
             )
@@ -283,8 +283,8 @@ class GoogleGalveLiaRepository @Inject constructor(
         TapAndPayLaunchActivity.start(activity, requestId, action)
 
         when (val result = getGalveLiaResultUseCase(requestId)) {
-            is GalveLiaResult.Success, is GalveLiaResult.Canceled -> {}
-            is GalveLiaResult.Error -> throw result.exception
+            is TapAndPayResult.Success, is TapAndPayResult.Canceled -> {}
+            is TapAndPayResult.Error -> throw result.exception
         }
 
         // Cleared only after a Success or Canceled result, so a failed resolution leaves the
@@ -305,8 +305,8 @@ class GoogleGalveLiaRepository @Inject constructor(
         )
 
         when (val result = getGalveLiaResultUseCase(requestId)) {
-            is GalveLiaResult.Success, is GalveLiaResult.Canceled -> {}
-            is GalveLiaResult.Error -> throw VaultPayException.google(
+            is TapAndPayResult.Success, is TapAndPayResult.Canceled -> {}
+            is TapAndPayResult.Error -> throw VaultPayException.google(
                 message = ERROR_TAP_PAY_ERROR_ADDING_TO_WALLET,
                 cause = result.exception
             )

@@ -1,14 +1,14 @@
 package com.belnorex.sdk.domain.usecase.wallet.vault
 
 import com.belnorex.sdk.domain.GalveLiaResultBus
-import com.belnorex.sdk.presentation.tapandpay.model.GalveLiaResult
+import com.belnorex.sdk.presentation.tapandpay.model.TapAndPayResult
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
 class GetGalveLiaResultUseCase @Inject constructor(
     private val galveLiaResultBus: GalveLiaResultBus
 ) {
-    suspend operator fun invoke(key: String): GalveLiaResult {
+    suspend operator fun invoke(key: String): TapAndPayResult {
         // Suspends until a result tagged with this key arrives; results for other keys are
         // skipped.
         return galveLiaResultBus.results.first { it.first == key }.second

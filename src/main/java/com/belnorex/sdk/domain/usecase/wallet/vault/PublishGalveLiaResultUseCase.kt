@@ -1,7 +1,7 @@
 package com.belnorex.sdk.domain.usecase.wallet.vault
 
 import com.belnorex.sdk.domain.GalveLiaResultBus
-import com.belnorex.sdk.presentation.tapandpay.model.GalveLiaResult
+import com.belnorex.sdk.presentation.tapandpay.model.TapAndPayResult
 import javax.inject.Inject
 
 class PublishGalveLiaResultUseCase @Inject constructor(
@@ -10,7 +10,7 @@ class PublishGalveLiaResultUseCase @Inject constructor(
     /**
      * Publishes the result under the given key, so only listeners for that key receive it.
      */
-    suspend operator fun invoke(key: String, result: GalveLiaResult) {
+    suspend operator fun invoke(key: String, result: TapAndPayResult) {
         galveLiaResultBus.emit(key, result)
     }
 }

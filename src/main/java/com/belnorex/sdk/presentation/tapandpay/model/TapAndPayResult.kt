@@ -7,14 +7,14 @@ package com.belnorex.sdk.presentation.tapandpay.model
  * - [Canceled]: The user canceled the operation.
  * - [Error]: The operation failed with an exception.
  */
-sealed interface GalveLiaResult {
+sealed interface TapAndPayResult {
 
     /** The operation completed successfully. */
-    object Success : GalveLiaResult
+    object Success : TapAndPayResult
 
     /** The user canceled the operation. */
-    object Canceled : GalveLiaResult
+    object Canceled : TapAndPayResult
 
     /** An error occurred during the operation. */
-    data class Error(val exception: Throwable) : GalveLiaResult
+    data class Error(val exception: Throwable) : TapAndPayResult
 }
