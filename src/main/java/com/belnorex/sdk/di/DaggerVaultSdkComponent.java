@@ -27,8 +27,8 @@ import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository_Fa
 import com.belnorex.sdk.data.repository.wallet.vault.VaultPayRepository_Factory;
 import com.belnorex.sdk.domain.CardRepository;
 import com.belnorex.sdk.domain.CardRepository_Factory;
-import com.belnorex.sdk.domain.GalveLiaResultBus;
-import com.belnorex.sdk.domain.GalveLiaResultBus_Factory;
+import com.belnorex.sdk.domain.TapAndPayResultBus;
+import com.belnorex.sdk.domain.TapAndPayResultBus_Factory;
 import com.belnorex.sdk.domain.TransactionsRepository_Factory;
 import com.belnorex.sdk.domain.usecase.card.CancelCardUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.card.DisableCardUseCase_Factory;
@@ -196,7 +196,7 @@ public final class DaggerVaultSdkComponent {
 
     public final Provider provideGalveLiaClientProvider;
 
-    public final Provider galveLiaResultBusProvider;
+    public final Provider tapAndPayResultBusProvider;
 
     public final Provider googleGalveLiaRepositoryProvider;
 
@@ -293,8 +293,8 @@ public final class DaggerVaultSdkComponent {
       this.provideGalveLiaClientProvider = DoubleCheck.provider(VaultSdkModule_ProvideGalveLiaClientFactory.create(contextProvider));
       // Scoped, so all wallet use cases share one Google repository and one client, and the
       // repository waits on the same result bus that the launch activity publishes to.
-      this.galveLiaResultBusProvider = DoubleCheck.provider(GalveLiaResultBus_Factory.create());
-      this.googleGalveLiaRepositoryProvider = DoubleCheck.provider(GoogleGalveLiaRepository_Factory.create(provideGalveLiaClientProvider, GetGalveLiaResultUseCase_Factory.create(galveLiaResultBusProvider)));
+      this.tapAndPayResultBusProvider = DoubleCheck.provider(TapAndPayResultBus_Factory.create());
+      this.googleGalveLiaRepositoryProvider = DoubleCheck.provider(GoogleGalveLiaRepository_Factory.create(provideGalveLiaClientProvider, GetGalveLiaResultUseCase_Factory.create(tapAndPayResultBusProvider)));
       this.galveLiaWalletStatusUseCaseProvider = GalveLiaWalletStatusUseCase_Factory.create(googleGalveLiaRepositoryProvider);
       this.refetchWalletStatusUseCaseProvider = RefetchWalletStatusUseCase_Factory.create(googleGalveLiaRepositoryProvider);
       this.getWalletIdUseCaseProvider = GetWalletIdUseCase_Factory.create(googleGalveLiaRepositoryProvider);
@@ -406,7 +406,7 @@ public final class DaggerVaultSdkComponent {
     }
 
     private PublishGalveLiaResultUseCase vaultPublishGalveLiaResultUseCase() {
-      return new PublishGalveLiaResultUseCase((GalveLiaResultBus) galveLiaResultBusProvider.get());
+      return new PublishGalveLiaResultUseCase((TapAndPayResultBus) tapAndPayResultBusProvider.get());
     }
   }
 }

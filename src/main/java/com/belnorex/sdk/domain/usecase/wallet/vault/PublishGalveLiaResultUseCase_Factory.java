@@ -1,35 +1,35 @@
 package com.belnorex.sdk.domain.usecase.wallet.vault;
 
-import com.belnorex.sdk.domain.GalveLiaResultBus;
+import com.belnorex.sdk.domain.TapAndPayResultBus;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Dagger factory for PublishGalveLiaResultUseCase, the writing side of GalveLiaResultBus read by
+ * Dagger factory for PublishGalveLiaResultUseCase, the writing side of TapAndPayResultBus read by
  * GetGalveLiaResultUseCase.
  */
 public final class PublishGalveLiaResultUseCase_Factory
     implements Factory<PublishGalveLiaResultUseCase> {
-  public final Provider<GalveLiaResultBus> galveLiaResultBusProvider;
+  public final Provider<TapAndPayResultBus> tapAndPayResultBusProvider;
 
   public PublishGalveLiaResultUseCase_Factory(
-      Provider<GalveLiaResultBus> galveLiaResultBusProvider) {
-    this.galveLiaResultBusProvider = galveLiaResultBusProvider;
+      Provider<TapAndPayResultBus> tapAndPayResultBusProvider) {
+    this.tapAndPayResultBusProvider = tapAndPayResultBusProvider;
   }
 
   @Override
   public PublishGalveLiaResultUseCase get() {
     // Publisher and reader only talk if the provider hands both the same bus instance.
-    return newInstance(galveLiaResultBusProvider.get());
+    return newInstance(tapAndPayResultBusProvider.get());
   }
 
   public static PublishGalveLiaResultUseCase_Factory create(
-      Provider<GalveLiaResultBus> galveLiaResultBusProvider) {
-    return new PublishGalveLiaResultUseCase_Factory(galveLiaResultBusProvider);
+      Provider<TapAndPayResultBus> tapAndPayResultBusProvider) {
+    return new PublishGalveLiaResultUseCase_Factory(tapAndPayResultBusProvider);
   }
 
-  public static PublishGalveLiaResultUseCase newInstance(GalveLiaResultBus galveLiaResultBus) {
-    return new PublishGalveLiaResultUseCase(galveLiaResultBus);
+  public static PublishGalveLiaResultUseCase newInstance(TapAndPayResultBus tapAndPayResultBus) {
+    return new PublishGalveLiaResultUseCase(tapAndPayResultBus);
   }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 @VaultSdkScope
-class GalveLiaResultBus @Inject constructor() {
+class TapAndPayResultBus @Inject constructor() {
     /**
      * Replay of one lets a collector that subscribes after an emit still get the latest result.
      * Collectors match the key to find their own result.
