@@ -2,7 +2,7 @@
 
 package vault.coroutine
 
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 class GalveLiaRepositoryContinuation(
     @JvmField
-    val repository: GoogleGalveLiaRepository,
+    val repository: GoogleTapAndPayRepository,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
     @JvmField
@@ -27,6 +27,6 @@ class GalveLiaRepositoryContinuation(
         // Sign bit marks the continuation as resumed so the repository re-enters its state machine
         label = label or Integer.MIN_VALUE
         @Suppress("UNCHECKED_CAST")
-        return (GoogleGalveLiaRepository::listTokens as (GoogleGalveLiaRepository, Continuation<Any?>) -> Any?)(repository, this)
+        return (GoogleTapAndPayRepository::listTokens as (GoogleTapAndPayRepository, Continuation<Any?>) -> Any?)(repository, this)
     }
 }

@@ -2,7 +2,7 @@
 
 package vault.coroutine
 
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 class GetWalletIdContinuation(
     @JvmField
-    val repository: GoogleGalveLiaRepository,
+    val repository: GoogleTapAndPayRepository,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
     @JvmField
@@ -31,6 +31,6 @@ class GetWalletIdContinuation(
         // Passing this continuation, not a fresh one, makes getWalletId reuse the stored
         // savedState and label.
         @Suppress("UNCHECKED_CAST")
-        return (GoogleGalveLiaRepository::getWalletId as (GoogleGalveLiaRepository, Continuation<Any?>) -> Any?)(repository, this)
+        return (GoogleTapAndPayRepository::getWalletId as (GoogleTapAndPayRepository, Continuation<Any?>) -> Any?)(repository, this)
     }
 }

@@ -3,7 +3,7 @@
 package vault.coroutine
 
 import android.app.Activity
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository
 import com.belnorex.sdk.data.repository.wallet.vault.model.VaultTapPayCardState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 class PerformAddCardContinuation(
     @JvmField
-    val repository: GoogleGalveLiaRepository,
+    val repository: GoogleTapAndPayRepository,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
     @JvmField
@@ -42,6 +42,6 @@ class PerformAddCardContinuation(
         // The nulls are placeholders, because on re-entry performAddCard takes its values from
         // this object's fields, not from the arguments.
         @Suppress("UNCHECKED_CAST")
-        return (GoogleGalveLiaRepository::performAddCard as (GoogleGalveLiaRepository, Activity?, VaultTapPayCardState?, String?, Continuation<Any?>) -> Any?)(repository, null, null, null, this)
+        return (GoogleTapAndPayRepository::performAddCard as (GoogleTapAndPayRepository, Activity?, VaultTapPayCardState?, String?, Continuation<Any?>) -> Any?)(repository, null, null, null, this)
     }
 }

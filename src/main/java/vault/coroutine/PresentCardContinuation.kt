@@ -2,7 +2,7 @@
 
 package vault.coroutine
 
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 class PresentCardContinuation(
     @JvmField
-    val repository: GoogleGalveLiaRepository,
+    val repository: GoogleTapAndPayRepository,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
     @JvmField
@@ -40,6 +40,6 @@ class PresentCardContinuation(
         // The 0 is ignored on re-entry; presentCardForPayment reads the stored amount field from
         // this continuation instead.
         @Suppress("UNCHECKED_CAST")
-        return (GoogleGalveLiaRepository::presentCardForPayment as (GoogleGalveLiaRepository, Long, Continuation<Any?>) -> Any?)(repository, 0, this)
+        return (GoogleTapAndPayRepository::presentCardForPayment as (GoogleTapAndPayRepository, Long, Continuation<Any?>) -> Any?)(repository, 0, this)
     }
 }

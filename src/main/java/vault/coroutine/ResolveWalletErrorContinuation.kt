@@ -4,7 +4,7 @@ package vault.coroutine
 
 import com.belnorex.sdk.PayResolution
 import android.app.Activity
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 class ResolveWalletErrorContinuation(
     @JvmField
-    val repository: GoogleGalveLiaRepository,
+    val repository: GoogleTapAndPayRepository,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
     @JvmField
@@ -42,6 +42,6 @@ class ResolveWalletErrorContinuation(
         // The nulls are placeholders, because on re-entry resolveWalletError reads its values from
         // this object rather than from these arguments.
         @Suppress("UNCHECKED_CAST")
-        return (GoogleGalveLiaRepository::resolveWalletError as (GoogleGalveLiaRepository, Activity?, PayResolution?, Continuation<Any?>) -> Any?)(repository, null, null, this)
+        return (GoogleTapAndPayRepository::resolveWalletError as (GoogleTapAndPayRepository, Activity?, PayResolution?, Continuation<Any?>) -> Any?)(repository, null, null, this)
     }
 }

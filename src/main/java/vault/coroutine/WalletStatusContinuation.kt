@@ -3,7 +3,7 @@
 package vault.coroutine
 
 import com.belnorex.sdk.PayNetwork
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 class WalletStatusContinuation(
     @JvmField
-    val repository: GoogleGalveLiaRepository,
+    val repository: GoogleTapAndPayRepository,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
     @JvmField
@@ -38,6 +38,6 @@ class WalletStatusContinuation(
         // The null arguments are ignored on re-entry; the stored token and walletId fields are
         // used instead.
         @Suppress("UNCHECKED_CAST")
-        return (GoogleGalveLiaRepository::walletStatusForToken as (GoogleGalveLiaRepository, String?, PayNetwork?, Continuation<Any?>) -> Any?)(repository, null, null, this)
+        return (GoogleTapAndPayRepository::walletStatusForToken as (GoogleTapAndPayRepository, String?, PayNetwork?, Continuation<Any?>) -> Any?)(repository, null, null, this)
     }
 }

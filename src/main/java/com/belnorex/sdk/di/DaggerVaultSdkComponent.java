@@ -23,7 +23,7 @@ import com.belnorex.sdk.data.repository.VaultCardDetailsRepository_Factory;
 import com.belnorex.sdk.data.repository.VaultWalletRepository_Factory;
 import com.belnorex.sdk.data.repository.WalletCardProvider;
 import com.belnorex.sdk.data.repository.WalletCardProvider_Factory;
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository_Factory;
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository_Factory;
 import com.belnorex.sdk.data.repository.wallet.vault.VaultPayRepository_Factory;
 import com.belnorex.sdk.domain.CardRepository;
 import com.belnorex.sdk.domain.CardRepository_Factory;
@@ -198,7 +198,7 @@ public final class DaggerVaultSdkComponent {
 
     public final Provider tapAndPayResultBusProvider;
 
-    public final Provider googleGalveLiaRepositoryProvider;
+    public final Provider googleTapAndPayRepositoryProvider;
 
     public final GalveLiaWalletStatusUseCase_Factory galveLiaWalletStatusUseCaseProvider;
 
@@ -294,23 +294,23 @@ public final class DaggerVaultSdkComponent {
       // Scoped, so all wallet use cases share one Google repository and one client, and the
       // repository waits on the same result bus that the launch activity publishes to.
       this.tapAndPayResultBusProvider = DoubleCheck.provider(TapAndPayResultBus_Factory.create());
-      this.googleGalveLiaRepositoryProvider = DoubleCheck.provider(GoogleGalveLiaRepository_Factory.create(provideGalveLiaClientProvider, GetGalveLiaResultUseCase_Factory.create(tapAndPayResultBusProvider)));
-      this.galveLiaWalletStatusUseCaseProvider = GalveLiaWalletStatusUseCase_Factory.create(googleGalveLiaRepositoryProvider);
-      this.refetchWalletStatusUseCaseProvider = RefetchWalletStatusUseCase_Factory.create(googleGalveLiaRepositoryProvider);
-      this.getWalletIdUseCaseProvider = GetWalletIdUseCase_Factory.create(googleGalveLiaRepositoryProvider);
-      this.updateVaultCardStateUseCaseProvider = UpdateVaultCardStateUseCase_Factory.create(googleGalveLiaRepositoryProvider);
+      this.googleTapAndPayRepositoryProvider = DoubleCheck.provider(GoogleTapAndPayRepository_Factory.create(provideGalveLiaClientProvider, GetGalveLiaResultUseCase_Factory.create(tapAndPayResultBusProvider)));
+      this.galveLiaWalletStatusUseCaseProvider = GalveLiaWalletStatusUseCase_Factory.create(googleTapAndPayRepositoryProvider);
+      this.refetchWalletStatusUseCaseProvider = RefetchWalletStatusUseCase_Factory.create(googleTapAndPayRepositoryProvider);
+      this.getWalletIdUseCaseProvider = GetWalletIdUseCase_Factory.create(googleTapAndPayRepositoryProvider);
+      this.updateVaultCardStateUseCaseProvider = UpdateVaultCardStateUseCase_Factory.create(googleTapAndPayRepositoryProvider);
       // Assigned here and not earlier because the status-flow and SDK providers below are the
       // first to need it.
       this.coroutineScopeProvider = InstanceFactory.create(coroutineScopeParam);
       this.getVaultWalletStatusFlowUseCaseProvider = GetVaultWalletStatusFlowUseCase_Factory.create(getVaultRemoteWalletTokensUseCaseProvider, galveLiaWalletStatusUseCaseProvider, walletCardProviderProvider, refetchWalletStatusUseCaseProvider, getWalletIdUseCaseProvider, updateVaultCardStateUseCaseProvider, coroutineScopeProvider);
-      this.vaultPresentCardForPaymentUseCaseProvider = VaultPresentCardForPaymentUseCase_Factory.create(googleGalveLiaRepositoryProvider, walletCardProviderProvider);
+      this.vaultPresentCardForPaymentUseCaseProvider = VaultPresentCardForPaymentUseCase_Factory.create(googleTapAndPayRepositoryProvider, walletCardProviderProvider);
       // The add-to-wallet provider receives the Google repository both directly and through the
       // provisioning use case; because the repository is scoped, both are the same object.
-      this.vaultAddCardToWalletUseCaseProvider = VaultAddCardToWalletUseCase_Factory.create(googleGalveLiaRepositoryProvider, ProvisionGalveLiaCardStateUseCase_Factory.create(googleGalveLiaRepositoryProvider, updateVaultCardStateUseCaseProvider, VaultProvisionCardUseCase_Factory.create(vaultPayRepositoryProvider), walletCardProviderProvider), walletCardProviderProvider);
-      this.vaultResumeCardToWalletUseCaseProvider = VaultResumeCardToWalletUseCase_Factory.create(googleGalveLiaRepositoryProvider, walletCardProviderProvider);
+      this.vaultAddCardToWalletUseCaseProvider = VaultAddCardToWalletUseCase_Factory.create(googleTapAndPayRepositoryProvider, ProvisionGalveLiaCardStateUseCase_Factory.create(googleTapAndPayRepositoryProvider, updateVaultCardStateUseCaseProvider, VaultProvisionCardUseCase_Factory.create(vaultPayRepositoryProvider), walletCardProviderProvider), walletCardProviderProvider);
+      this.vaultResumeCardToWalletUseCaseProvider = VaultResumeCardToWalletUseCase_Factory.create(googleTapAndPayRepositoryProvider, walletCardProviderProvider);
       // Like card details, wallet operations are resolved between the EML and Vault repositories
       // using the wallet card provider.
-      this.resolveWalletRepositoryUseCaseProvider = ResolveWalletRepositoryUseCase_Factory.create(walletCardProviderProvider, emlWalletRepositoryProvider, VaultWalletRepository_Factory.create(getVaultWalletStatusFlowUseCaseProvider, vaultPresentCardForPaymentUseCaseProvider, vaultAddCardToWalletUseCaseProvider, vaultResumeCardToWalletUseCaseProvider, VaultResolveWalletErrorUseCase_Factory.create(googleGalveLiaRepositoryProvider)));
+      this.resolveWalletRepositoryUseCaseProvider = ResolveWalletRepositoryUseCase_Factory.create(walletCardProviderProvider, emlWalletRepositoryProvider, VaultWalletRepository_Factory.create(getVaultWalletStatusFlowUseCaseProvider, vaultPresentCardForPaymentUseCaseProvider, vaultAddCardToWalletUseCaseProvider, vaultResumeCardToWalletUseCaseProvider, VaultResolveWalletErrorUseCase_Factory.create(googleTapAndPayRepositoryProvider)));
       this.presentCardForPaymentUseCaseProvider = PresentCardForPaymentUseCase_Factory.create(resolveWalletRepositoryUseCaseProvider);
       this.addCardToWalletUseCaseProvider = AddCardToWalletUseCase_Factory.create(resolveWalletRepositoryUseCaseProvider);
       this.resumeAddToWalletUseCaseProvider = ResumeAddToWalletUseCase_Factory.create(resolveWalletRepositoryUseCaseProvider);

@@ -1,7 +1,7 @@
 package com.belnorex.sdk.domain.usecase.wallet.vault
 
 import com.belnorex.sdk.PayNetwork
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository
 import com.belnorex.sdk.data.repository.wallet.vault.GalveLiaTokenReference
 import javax.inject.Inject
 
@@ -9,9 +9,9 @@ import javax.inject.Inject
  * Thin wrapper that asks the Google Tap and Pay repository for a token's wallet status.
  */
 class GalveLiaWalletStatusUseCase @Inject constructor(
-    private val googleGalveLiaRepository: GoogleGalveLiaRepository
+    private val googleTapAndPayRepository: GoogleTapAndPayRepository
 ) {
     suspend operator fun invoke(tokenReference: String, payNetwork: PayNetwork): GalveLiaTokenReference {
-        return googleGalveLiaRepository.walletStatusForToken(tokenReference, payNetwork)
+        return googleTapAndPayRepository.walletStatusForToken(tokenReference, payNetwork)
     }
 }

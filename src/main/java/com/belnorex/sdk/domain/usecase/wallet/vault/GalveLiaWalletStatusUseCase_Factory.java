@@ -1,6 +1,6 @@
 package com.belnorex.sdk.domain.usecase.wallet.vault;
 
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository;
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -11,27 +11,27 @@ import dagger.internal.Provider;
  */
 public final class GalveLiaWalletStatusUseCase_Factory
     implements Factory<GalveLiaWalletStatusUseCase> {
-  public final Provider<GoogleGalveLiaRepository> googleGalveLiaRepositoryProvider;
+  public final Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider;
 
   public GalveLiaWalletStatusUseCase_Factory(
-      Provider<GoogleGalveLiaRepository> googleGalveLiaRepositoryProvider) {
-    this.googleGalveLiaRepositoryProvider = googleGalveLiaRepositoryProvider;
+      Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider) {
+    this.googleTapAndPayRepositoryProvider = googleTapAndPayRepositoryProvider;
   }
 
   @Override
   public GalveLiaWalletStatusUseCase get() {
-    // It resolves GoogleGalveLiaRepository again on every call, independent of the other use
+    // It resolves GoogleTapAndPayRepository again on every call, independent of the other use
     // cases built from that repository.
-    return newInstance(googleGalveLiaRepositoryProvider.get());
+    return newInstance(googleTapAndPayRepositoryProvider.get());
   }
 
   public static GalveLiaWalletStatusUseCase_Factory create(
-      Provider<GoogleGalveLiaRepository> googleGalveLiaRepositoryProvider) {
-    return new GalveLiaWalletStatusUseCase_Factory(googleGalveLiaRepositoryProvider);
+      Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider) {
+    return new GalveLiaWalletStatusUseCase_Factory(googleTapAndPayRepositoryProvider);
   }
 
   public static GalveLiaWalletStatusUseCase newInstance(
-      GoogleGalveLiaRepository googleGalveLiaRepository) {
-    return new GalveLiaWalletStatusUseCase(googleGalveLiaRepository);
+      GoogleTapAndPayRepository googleTapAndPayRepository) {
+    return new GalveLiaWalletStatusUseCase(googleTapAndPayRepository);
   }
 }

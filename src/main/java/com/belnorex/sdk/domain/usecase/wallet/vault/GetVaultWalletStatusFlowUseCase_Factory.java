@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Dagger factory for GetVaultWalletStatusFlowUseCase, the widest graph here. It takes two other
  * use case types whose factories appear above it, plus a CoroutineScope. Building one instance
- * therefore builds those use cases as well, and several of them resolve GoogleGalveLiaRepository
+ * therefore builds those use cases as well, and several of them resolve GoogleTapAndPayRepository
  * separately.
  */
 public final class GetVaultWalletStatusFlowUseCase_Factory implements Factory<GetVaultWalletStatusFlowUseCase> {

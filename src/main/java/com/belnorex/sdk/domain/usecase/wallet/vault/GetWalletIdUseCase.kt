@@ -1,15 +1,15 @@
 package com.belnorex.sdk.domain.usecase.wallet.vault
 
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository
 import javax.inject.Inject
 
 /**
  * Returns the wallet id from the Tap and Pay repository.
  */
 class GetWalletIdUseCase @Inject constructor(
-    private val googleGalveLiaRepository: GoogleGalveLiaRepository,
+    private val googleTapAndPayRepository: GoogleTapAndPayRepository,
 ) {
     suspend operator fun invoke(): String {
-        return googleGalveLiaRepository.getWalletId()
+        return googleTapAndPayRepository.getWalletId()
     }
 }

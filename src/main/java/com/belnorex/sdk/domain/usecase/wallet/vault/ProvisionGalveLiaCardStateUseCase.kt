@@ -3,13 +3,13 @@ package com.belnorex.sdk.domain.usecase.wallet.vault
 import com.belnorex.sdk.PayNetwork
 import com.belnorex.sdk.TokenProvider
 import com.belnorex.sdk.data.repository.WalletCardProvider
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository
 import com.belnorex.sdk.data.repository.wallet.vault.model.VaultTapPayCardState
 import com.belnorex.sdk.domain.wallet.toPayAddress
 import javax.inject.Inject
 
 class ProvisionGalveLiaCardStateUseCase @Inject constructor(
-    private val googleGalveLiaRepository: GoogleGalveLiaRepository,
+    private val googleTapAndPayRepository: GoogleTapAndPayRepository,
     private val updateVaultCardStateUseCase: UpdateVaultCardStateUseCase,
     private val vaultProvisionCardUseCase: VaultProvisionCardUseCase,
     private val walletCardProvider: WalletCardProvider,
@@ -19,7 +19,7 @@ class ProvisionGalveLiaCardStateUseCase @Inject constructor(
      * a failed Result.
      */
     suspend operator fun invoke(cardId: Long): Result<VaultTapPayCardState> = runCatching {
-        val walletId = googleGalveLiaRepository.getWalletId()
+        val walletId = googleTapAndPayRepository.getWalletId()
 
         val userCard = walletCardProvider.getCardForCardID(cardId)
         // Last four digits and the opaque payment data come from this provisioning response, not

@@ -1,7 +1,7 @@
 package com.belnorex.sdk.domain.usecase.wallet.vault;
 
 import com.belnorex.sdk.data.repository.WalletCardProvider;
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository;
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -12,7 +12,7 @@ import dagger.internal.Provider;
  * UpdateVaultCardStateUseCase is built both here and inside the status-flow factory.
  */
 public final class ProvisionGalveLiaCardStateUseCase_Factory implements Factory<ProvisionGalveLiaCardStateUseCase> {
-  public final Provider<GoogleGalveLiaRepository> googleGalveLiaRepositoryProvider;
+  public final Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider;
 
   public final Provider<UpdateVaultCardStateUseCase> updateVaultCardStateUseCaseProvider;
 
@@ -21,11 +21,11 @@ public final class ProvisionGalveLiaCardStateUseCase_Factory implements Factory<
   public final Provider<WalletCardProvider> walletCardProvider;
 
   public ProvisionGalveLiaCardStateUseCase_Factory(
-      Provider<GoogleGalveLiaRepository> googleGalveLiaRepositoryProvider,
+      Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider,
       Provider<UpdateVaultCardStateUseCase> updateVaultCardStateUseCaseProvider,
       Provider<VaultProvisionCardUseCase> vaultProvisionCardUseCaseProvider,
       Provider<WalletCardProvider> walletCardProvider) {
-    this.googleGalveLiaRepositoryProvider = googleGalveLiaRepositoryProvider;
+    this.googleTapAndPayRepositoryProvider = googleTapAndPayRepositoryProvider;
     this.updateVaultCardStateUseCaseProvider = updateVaultCardStateUseCaseProvider;
     this.vaultProvisionCardUseCaseProvider = vaultProvisionCardUseCaseProvider;
     this.walletCardProvider = walletCardProvider;
@@ -35,23 +35,23 @@ public final class ProvisionGalveLiaCardStateUseCase_Factory implements Factory<
   public ProvisionGalveLiaCardStateUseCase get() {
     // Four providers are resolved in order per call; a failure in any aborts creating the use
     // case.
-    return newInstance(googleGalveLiaRepositoryProvider.get(), updateVaultCardStateUseCaseProvider.get(), vaultProvisionCardUseCaseProvider.get(), walletCardProvider.get());
+    return newInstance(googleTapAndPayRepositoryProvider.get(), updateVaultCardStateUseCaseProvider.get(), vaultProvisionCardUseCaseProvider.get(), walletCardProvider.get());
   }
 
   public static ProvisionGalveLiaCardStateUseCase_Factory create(
-      Provider<GoogleGalveLiaRepository> googleGalveLiaRepositoryProvider,
+      Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider,
       Provider<UpdateVaultCardStateUseCase> updateVaultCardStateUseCaseProvider,
       Provider<VaultProvisionCardUseCase> vaultProvisionCardUseCaseProvider,
       Provider<WalletCardProvider> walletCardProvider) {
-    return new ProvisionGalveLiaCardStateUseCase_Factory(googleGalveLiaRepositoryProvider, updateVaultCardStateUseCaseProvider, vaultProvisionCardUseCaseProvider, walletCardProvider);
+    return new ProvisionGalveLiaCardStateUseCase_Factory(googleTapAndPayRepositoryProvider, updateVaultCardStateUseCaseProvider, vaultProvisionCardUseCaseProvider, walletCardProvider);
   }
 
   public static ProvisionGalveLiaCardStateUseCase newInstance(
-      GoogleGalveLiaRepository googleGalveLiaRepository,
+      GoogleTapAndPayRepository googleTapAndPayRepository,
       UpdateVaultCardStateUseCase updateVaultCardStateUseCase,
       VaultProvisionCardUseCase vaultProvisionCardUseCase, WalletCardProvider walletCardProvider) {
     // The constructor order is repository, state updater, provisioning use case, card provider;
     // newInstance must match it.
-    return new ProvisionGalveLiaCardStateUseCase(googleGalveLiaRepository, updateVaultCardStateUseCase, vaultProvisionCardUseCase, walletCardProvider);
+    return new ProvisionGalveLiaCardStateUseCase(googleTapAndPayRepository, updateVaultCardStateUseCase, vaultProvisionCardUseCase, walletCardProvider);
   }
 }

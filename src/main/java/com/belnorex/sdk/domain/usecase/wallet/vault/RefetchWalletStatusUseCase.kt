@@ -1,16 +1,16 @@
 package com.belnorex.sdk.domain.usecase.wallet.vault
 
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class RefetchWalletStatusUseCase @Inject constructor(
-    private val googleGalveLiaRepository: GoogleGalveLiaRepository
+    private val googleTapAndPayRepository: GoogleTapAndPayRepository
 ) {
     /**
      * Each emission signals that the wallet status for this card should be fetched again.
      */
     operator fun invoke(cardId: Long): Flow<Unit> {
-        return googleGalveLiaRepository.observeRefetchForCard(cardId)
+        return googleTapAndPayRepository.observeRefetchForCard(cardId)
     }
 }

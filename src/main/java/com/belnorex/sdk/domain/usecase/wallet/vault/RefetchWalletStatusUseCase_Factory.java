@@ -1,6 +1,6 @@
 package com.belnorex.sdk.domain.usecase.wallet.vault;
 
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository;
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -11,27 +11,27 @@ import dagger.internal.Provider;
  */
 public final class RefetchWalletStatusUseCase_Factory
     implements Factory<RefetchWalletStatusUseCase> {
-  public final Provider<GoogleGalveLiaRepository> googleGalveLiaRepositoryProvider;
+  public final Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider;
 
   public RefetchWalletStatusUseCase_Factory(
-      Provider<GoogleGalveLiaRepository> googleGalveLiaRepositoryProvider) {
-    this.googleGalveLiaRepositoryProvider = googleGalveLiaRepositoryProvider;
+      Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider) {
+    this.googleTapAndPayRepositoryProvider = googleTapAndPayRepositoryProvider;
   }
 
   @Override
   public RefetchWalletStatusUseCase get() {
     // Builds a new instance on each call; the repository's scope decides whether refetches share
     // state.
-    return newInstance(googleGalveLiaRepositoryProvider.get());
+    return newInstance(googleTapAndPayRepositoryProvider.get());
   }
 
   public static RefetchWalletStatusUseCase_Factory create(
-      Provider<GoogleGalveLiaRepository> googleGalveLiaRepositoryProvider) {
-    return new RefetchWalletStatusUseCase_Factory(googleGalveLiaRepositoryProvider);
+      Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider) {
+    return new RefetchWalletStatusUseCase_Factory(googleTapAndPayRepositoryProvider);
   }
 
   public static RefetchWalletStatusUseCase newInstance(
-      GoogleGalveLiaRepository googleGalveLiaRepository) {
-    return new RefetchWalletStatusUseCase(googleGalveLiaRepository);
+      GoogleTapAndPayRepository googleTapAndPayRepository) {
+    return new RefetchWalletStatusUseCase(googleTapAndPayRepository);
   }
 }

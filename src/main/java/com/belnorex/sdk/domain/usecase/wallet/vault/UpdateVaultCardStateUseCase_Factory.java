@@ -1,6 +1,6 @@
 package com.belnorex.sdk.domain.usecase.wallet.vault;
 
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository;
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -10,27 +10,27 @@ import dagger.internal.Provider;
  * provisioning use cases, so changes to its constructor affect both factories.
  */
 public final class UpdateVaultCardStateUseCase_Factory implements Factory<UpdateVaultCardStateUseCase> {
-  public final Provider<GoogleGalveLiaRepository> googleGalveLiaRepositoryProvider;
+  public final Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider;
 
   public UpdateVaultCardStateUseCase_Factory(
-      Provider<GoogleGalveLiaRepository> googleGalveLiaRepositoryProvider) {
-    this.googleGalveLiaRepositoryProvider = googleGalveLiaRepositoryProvider;
+      Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider) {
+    this.googleTapAndPayRepositoryProvider = googleTapAndPayRepositoryProvider;
   }
 
   @Override
   public UpdateVaultCardStateUseCase get() {
     // Each call yields a separate updater; any coordination between its users must come from the
     // shared repository.
-    return newInstance(googleGalveLiaRepositoryProvider.get());
+    return newInstance(googleTapAndPayRepositoryProvider.get());
   }
 
   public static UpdateVaultCardStateUseCase_Factory create(
-      Provider<GoogleGalveLiaRepository> googleGalveLiaRepositoryProvider) {
-    return new UpdateVaultCardStateUseCase_Factory(googleGalveLiaRepositoryProvider);
+      Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider) {
+    return new UpdateVaultCardStateUseCase_Factory(googleTapAndPayRepositoryProvider);
   }
 
   public static UpdateVaultCardStateUseCase newInstance(
-      GoogleGalveLiaRepository googleGalveLiaRepository) {
-    return new UpdateVaultCardStateUseCase(googleGalveLiaRepository);
+      GoogleTapAndPayRepository googleTapAndPayRepository) {
+    return new UpdateVaultCardStateUseCase(googleTapAndPayRepository);
   }
 }

@@ -3,13 +3,13 @@ package com.belnorex.sdk.domain.usecase.wallet.vault
 import android.app.Activity
 import com.belnorex.sdk.PayProvider
 import com.belnorex.sdk.data.repository.WalletCardProvider
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository
 import com.belnorex.sdk.domain.model.VaultCardType
 import com.belnorex.sdk.exception.VaultApiException
 import javax.inject.Inject
 
 class VaultAddCardToWalletUseCase @Inject constructor(
-    private val googleGalveLiaRepository: GoogleGalveLiaRepository,
+    private val googleTapAndPayRepository: GoogleTapAndPayRepository,
     private val provisionGalveLiaCardStateUseCase: ProvisionGalveLiaCardStateUseCase,
     private val walletCardProvider: WalletCardProvider,
 ) {
@@ -24,6 +24,6 @@ class VaultAddCardToWalletUseCase @Inject constructor(
         // Provisioning failures surface as the thrown Result exception, stopping before the wallet
         // UI is launched.
         val cardState = provisionGalveLiaCardStateUseCase(cardId).getOrThrow()
-        return googleGalveLiaRepository.performAddCard(activity, cardState, cardDisplayName)
+        return googleTapAndPayRepository.performAddCard(activity, cardState, cardDisplayName)
     }
 }

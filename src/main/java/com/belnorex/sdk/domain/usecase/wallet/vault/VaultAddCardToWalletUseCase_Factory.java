@@ -1,7 +1,7 @@
 package com.belnorex.sdk.domain.usecase.wallet.vault;
 
 import com.belnorex.sdk.data.repository.WalletCardProvider;
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository;
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -11,14 +11,14 @@ import dagger.internal.Provider;
  * scoping is decided by the providers, not by this class.
  */
 public final class VaultAddCardToWalletUseCase_Factory implements Factory<VaultAddCardToWalletUseCase> {
-  public final Provider<GoogleGalveLiaRepository> repositoryProvider;
+  public final Provider<GoogleTapAndPayRepository> repositoryProvider;
 
   public final Provider<ProvisionGalveLiaCardStateUseCase> provisionCardStateUseCaseProvider;
 
   public final Provider<WalletCardProvider> walletCardProvider;
 
   public VaultAddCardToWalletUseCase_Factory(
-      Provider<GoogleGalveLiaRepository> repositoryProvider,
+      Provider<GoogleTapAndPayRepository> repositoryProvider,
       Provider<ProvisionGalveLiaCardStateUseCase> provisionCardStateUseCaseProvider,
       Provider<WalletCardProvider> walletCardProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -34,7 +34,7 @@ public final class VaultAddCardToWalletUseCase_Factory implements Factory<VaultA
   }
 
   public static VaultAddCardToWalletUseCase_Factory create(
-      Provider<GoogleGalveLiaRepository> repositoryProvider,
+      Provider<GoogleTapAndPayRepository> repositoryProvider,
       Provider<ProvisionGalveLiaCardStateUseCase> provisionCardStateUseCaseProvider,
       Provider<WalletCardProvider> walletCardProvider) {
     return new VaultAddCardToWalletUseCase_Factory(repositoryProvider, provisionCardStateUseCaseProvider, walletCardProvider);
@@ -44,7 +44,7 @@ public final class VaultAddCardToWalletUseCase_Factory implements Factory<VaultA
    * Static entry point that bypasses providers, usable where the caller already holds the three
    * dependencies.
    */
-  public static VaultAddCardToWalletUseCase newInstance(GoogleGalveLiaRepository repository,
+  public static VaultAddCardToWalletUseCase newInstance(GoogleTapAndPayRepository repository,
       ProvisionGalveLiaCardStateUseCase provisionCardStateUseCase, WalletCardProvider walletCardProvider) {
     return new VaultAddCardToWalletUseCase(repository, provisionCardStateUseCase, walletCardProvider);
   }

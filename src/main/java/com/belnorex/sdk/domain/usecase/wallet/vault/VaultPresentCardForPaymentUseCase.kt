@@ -2,13 +2,13 @@ package com.belnorex.sdk.domain.usecase.wallet.vault
 
 import com.belnorex.sdk.PayProvider
 import com.belnorex.sdk.data.repository.WalletCardProvider
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository
 import com.belnorex.sdk.domain.model.VaultCardType
 import com.belnorex.sdk.exception.VaultApiException
 import javax.inject.Inject
 
 class VaultPresentCardForPaymentUseCase @Inject constructor(
-    private val googleGalveLiaRepository: GoogleGalveLiaRepository,
+    private val googleTapAndPayRepository: GoogleTapAndPayRepository,
     private val walletCardProvider: WalletCardProvider,
 ) {
     // Takes in vault card ID
@@ -18,6 +18,6 @@ class VaultPresentCardForPaymentUseCase @Inject constructor(
         // through Google Tap and Pay.
         if (provider == PayProvider.SAMSUNG || card.cardType == VaultCardType.WEX) throw VaultApiException.invalidRequest("This action can't be performed on this card")
         // Takes the vault card ID, not a wallet token reference.
-        return googleGalveLiaRepository.presentCardForPayment(cardId)
+        return googleTapAndPayRepository.presentCardForPayment(cardId)
     }
 }

@@ -1,7 +1,7 @@
 package com.belnorex.sdk.domain.usecase.wallet.vault;
 
 import com.belnorex.sdk.data.repository.WalletCardProvider;
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository;
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -11,12 +11,12 @@ import dagger.internal.Provider;
  * unless the graph scopes it.
  */
 public final class VaultPresentCardForPaymentUseCase_Factory implements Factory<VaultPresentCardForPaymentUseCase> {
-  public final Provider<GoogleGalveLiaRepository> repositoryProvider;
+  public final Provider<GoogleTapAndPayRepository> repositoryProvider;
 
   public final Provider<WalletCardProvider> walletCardProvider;
 
   public VaultPresentCardForPaymentUseCase_Factory(
-      Provider<GoogleGalveLiaRepository> repositoryProvider,
+      Provider<GoogleTapAndPayRepository> repositoryProvider,
       Provider<WalletCardProvider> walletCardProvider) {
     this.repositoryProvider = repositoryProvider;
     this.walletCardProvider = walletCardProvider;
@@ -29,7 +29,7 @@ public final class VaultPresentCardForPaymentUseCase_Factory implements Factory<
   }
 
   public static VaultPresentCardForPaymentUseCase_Factory create(
-      Provider<GoogleGalveLiaRepository> repositoryProvider,
+      Provider<GoogleTapAndPayRepository> repositoryProvider,
       Provider<WalletCardProvider> walletCardProvider) {
     return new VaultPresentCardForPaymentUseCase_Factory(repositoryProvider, walletCardProvider);
   }
@@ -37,7 +37,7 @@ public final class VaultPresentCardForPaymentUseCase_Factory implements Factory<
   /**
    * Builds the use case directly from ready dependencies, with no provider lookup.
    */
-  public static VaultPresentCardForPaymentUseCase newInstance(GoogleGalveLiaRepository repository,
+  public static VaultPresentCardForPaymentUseCase newInstance(GoogleTapAndPayRepository repository,
       WalletCardProvider walletCardProvider) {
     return new VaultPresentCardForPaymentUseCase(repository, walletCardProvider);
   }

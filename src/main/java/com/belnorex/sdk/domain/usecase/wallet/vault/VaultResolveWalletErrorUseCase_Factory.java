@@ -1,6 +1,6 @@
 package com.belnorex.sdk.domain.usecase.wallet.vault;
 
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository;
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Provider;
  * Dagger factory for VaultResolveWalletErrorUseCase, backed only by the tap-and-pay repository.
  */
 public final class VaultResolveWalletErrorUseCase_Factory implements Factory<VaultResolveWalletErrorUseCase> {
-  public final Provider<GoogleGalveLiaRepository> repositoryProvider;
+  public final Provider<GoogleTapAndPayRepository> repositoryProvider;
 
   public VaultResolveWalletErrorUseCase_Factory(
-      Provider<GoogleGalveLiaRepository> repositoryProvider) {
+      Provider<GoogleTapAndPayRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,14 +23,14 @@ public final class VaultResolveWalletErrorUseCase_Factory implements Factory<Vau
   }
 
   public static VaultResolveWalletErrorUseCase_Factory create(
-      Provider<GoogleGalveLiaRepository> repositoryProvider) {
+      Provider<GoogleTapAndPayRepository> repositoryProvider) {
     return new VaultResolveWalletErrorUseCase_Factory(repositoryProvider);
   }
 
   /**
    * Builds the use case from an existing repository without going through the provider.
    */
-  public static VaultResolveWalletErrorUseCase newInstance(GoogleGalveLiaRepository repository) {
+  public static VaultResolveWalletErrorUseCase newInstance(GoogleTapAndPayRepository repository) {
     return new VaultResolveWalletErrorUseCase(repository);
   }
 }

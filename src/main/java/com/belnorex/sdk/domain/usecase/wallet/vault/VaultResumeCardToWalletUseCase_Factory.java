@@ -1,7 +1,7 @@
 package com.belnorex.sdk.domain.usecase.wallet.vault;
 
 import com.belnorex.sdk.data.repository.WalletCardProvider;
-import com.belnorex.sdk.data.repository.wallet.vault.GoogleGalveLiaRepository;
+import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -11,12 +11,12 @@ import dagger.internal.Provider;
  * present-for-payment factory.
  */
 public final class VaultResumeCardToWalletUseCase_Factory implements Factory<VaultResumeCardToWalletUseCase> {
-  public final Provider<GoogleGalveLiaRepository> repositoryProvider;
+  public final Provider<GoogleTapAndPayRepository> repositoryProvider;
 
   public final Provider<WalletCardProvider> walletCardProvider;
 
   public VaultResumeCardToWalletUseCase_Factory(
-      Provider<GoogleGalveLiaRepository> repositoryProvider,
+      Provider<GoogleTapAndPayRepository> repositoryProvider,
       Provider<WalletCardProvider> walletCardProvider) {
     this.repositoryProvider = repositoryProvider;
     this.walletCardProvider = walletCardProvider;
@@ -29,7 +29,7 @@ public final class VaultResumeCardToWalletUseCase_Factory implements Factory<Vau
   }
 
   public static VaultResumeCardToWalletUseCase_Factory create(
-      Provider<GoogleGalveLiaRepository> repositoryProvider,
+      Provider<GoogleTapAndPayRepository> repositoryProvider,
       Provider<WalletCardProvider> walletCardProvider) {
     return new VaultResumeCardToWalletUseCase_Factory(repositoryProvider, walletCardProvider);
   }
@@ -37,7 +37,7 @@ public final class VaultResumeCardToWalletUseCase_Factory implements Factory<Vau
   /**
    * Direct construction from already-resolved dependencies.
    */
-  public static VaultResumeCardToWalletUseCase newInstance(GoogleGalveLiaRepository repository,
+  public static VaultResumeCardToWalletUseCase newInstance(GoogleTapAndPayRepository repository,
       WalletCardProvider walletCardProvider) {
     return new VaultResumeCardToWalletUseCase(repository, walletCardProvider);
   }

@@ -7,38 +7,38 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds a GoogleGalveLiaRepository from its two dependencies; each get() call constructs a new
+ * Builds a GoogleTapAndPayRepository from its two dependencies; each get() call constructs a new
  * repository, so sharing one instance depends on the caller wrapping this factory.
  */
-public final class GoogleGalveLiaRepository_Factory implements Factory<GoogleGalveLiaRepository> {
+public final class GoogleTapAndPayRepository_Factory implements Factory<GoogleTapAndPayRepository> {
   public final Provider<TapAndPayClient> galveLiaClientProvider;
 
   public final Provider<GetGalveLiaResultUseCase> getGalveLiaResultUseCaseProvider;
 
-  public GoogleGalveLiaRepository_Factory(Provider<TapAndPayClient> galveLiaClientProvider,
+  public GoogleTapAndPayRepository_Factory(Provider<TapAndPayClient> galveLiaClientProvider,
       Provider<GetGalveLiaResultUseCase> getGalveLiaResultUseCaseProvider) {
     this.galveLiaClientProvider = galveLiaClientProvider;
     this.getGalveLiaResultUseCaseProvider = getGalveLiaResultUseCaseProvider;
   }
 
   @Override
-  public GoogleGalveLiaRepository get() {
+  public GoogleTapAndPayRepository get() {
     // Both providers are resolved on every call, so a scoped provider yields its cached value and
     // an unscoped one yields a fresh dependency.
     return newInstance(galveLiaClientProvider.get(), getGalveLiaResultUseCaseProvider.get());
   }
 
-  public static GoogleGalveLiaRepository_Factory create(
+  public static GoogleTapAndPayRepository_Factory create(
       Provider<TapAndPayClient> galveLiaClientProvider,
       Provider<GetGalveLiaResultUseCase> getGalveLiaResultUseCaseProvider) {
-    return new GoogleGalveLiaRepository_Factory(galveLiaClientProvider, getGalveLiaResultUseCaseProvider);
+    return new GoogleTapAndPayRepository_Factory(galveLiaClientProvider, getGalveLiaResultUseCaseProvider);
   }
 
   /**
    * Constructs directly from ready dependencies, bypassing the providers.
    */
-  public static GoogleGalveLiaRepository newInstance(TapAndPayClient galveLiaClient,
+  public static GoogleTapAndPayRepository newInstance(TapAndPayClient galveLiaClient,
       GetGalveLiaResultUseCase getGalveLiaResultUseCase) {
-    return new GoogleGalveLiaRepository(galveLiaClient, getGalveLiaResultUseCase);
+    return new GoogleTapAndPayRepository(galveLiaClient, getGalveLiaResultUseCase);
   }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filter
 
 @VaultSdkScope
-class GoogleGalveLiaRepository @Inject constructor(
+class GoogleTapAndPayRepository @Inject constructor(
     private val galveLiaClient: TapAndPayClient,
     private val getGalveLiaResultUseCase: GetGalveLiaResultUseCase
 ) : TapAndPay.DataChangedListener {
@@ -47,7 +47,7 @@ class GoogleGalveLiaRepository @Inject constructor(
         const val ACTION_SETUP = "Setup"
 
         private fun mapWalletError(
-            repository: GoogleGalveLiaRepository,
+            repository: GoogleTapAndPayRepository,
             exception: Exception?,
             resolutionIntent: IntentSender?
         ): VaultPayException {
@@ -97,7 +97,7 @@ class GoogleGalveLiaRepository @Inject constructor(
         }
 
         private fun mapTokenStatusError(
-            repository: GoogleGalveLiaRepository,
+            repository: GoogleTapAndPayRepository,
             exception: Exception?,
             resolutionIntent: IntentSender?
         ): VaultPayException {
@@ -126,7 +126,7 @@ class GoogleGalveLiaRepository @Inject constructor(
         }
 
         private fun mapViewTokenError(
-            repository: GoogleGalveLiaRepository,
+            repository: GoogleTapAndPayRepository,
             exception: Exception?,
             resolutionIntent: IntentSender?
         ): VaultPayException {
