@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds the suspended state of the repository's listTokens call; result and label are written
  * before every re-entry so that call can pick up where it left off.
  */
-class GalveLiaRepositoryContinuation(
+class TapAndPayRepositoryContinuation(
     @JvmField
     val repository: GoogleTapAndPayRepository,
     continuation: Continuation<Any?>?
