@@ -322,7 +322,7 @@ class GoogleTapAndPayRepository @Inject constructor(
     suspend fun walletStatusForToken(
         tokenReference: String,
         payNetwork: PayNetwork
-    ): GalveLiaTokenReference {
+    ): TapAndPayTokenReference {
         // The wallet id itself is discarded. The call only makes a missing or unavailable wallet
         // fail first, through mapWalletError, and that may store a resolution intent before the
         // token lookup runs.
@@ -342,17 +342,17 @@ class GoogleTapAndPayRepository @Inject constructor(
             // is reported as NotFound.
             when (tokenStatus.tokenState) {
                 TapAndPay.TOKEN_STATE_ACTIVE -> 
-                    GalveLiaTokenReference.Verified(tokenStatus.isSelected)
+                    TapAndPayTokenReference.Verified(tokenStatus.isSelected)
                 TapAndPay.TOKEN_STATE_NEEDS_IDENTITY_VERIFICATION -> 
-                    GalveLiaTokenReference.Unverified
+                    TapAndPayTokenReference.Unverified
                 else -> 
-                    GalveLiaTokenReference.NotFound
+                    TapAndPayTokenReference.NotFound
             }
         } catch (e: Throwable) {
             // Any failure here, including the exception built by mapTokenStatusError and the one
             // getWalletId throws, turns into NotFound. Callers therefore never see an error from
             // this method, only a token state.
-            GalveLiaTokenReference.NotFound
+            TapAndPayTokenReference.NotFound
         }
     }
 }

@@ -2,7 +2,7 @@ package com.belnorex.sdk.domain.usecase.wallet.vault
 
 import com.belnorex.sdk.PayNetwork
 import com.belnorex.sdk.data.repository.wallet.vault.GoogleTapAndPayRepository
-import com.belnorex.sdk.data.repository.wallet.vault.GalveLiaTokenReference
+import com.belnorex.sdk.data.repository.wallet.vault.TapAndPayTokenReference
 import javax.inject.Inject
 
 /**
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GalveLiaWalletStatusUseCase @Inject constructor(
     private val googleTapAndPayRepository: GoogleTapAndPayRepository
 ) {
-    suspend operator fun invoke(tokenReference: String, payNetwork: PayNetwork): GalveLiaTokenReference {
+    suspend operator fun invoke(tokenReference: String, payNetwork: PayNetwork): TapAndPayTokenReference {
         return googleTapAndPayRepository.walletStatusForToken(tokenReference, payNetwork)
     }
 }

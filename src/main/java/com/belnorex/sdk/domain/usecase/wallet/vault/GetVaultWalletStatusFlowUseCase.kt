@@ -5,7 +5,7 @@ import com.belnorex.sdk.PayProvider
 import com.belnorex.sdk.PayStatus
 import com.belnorex.sdk.TokenProvider
 import com.belnorex.sdk.data.repository.WalletCardProvider
-import com.belnorex.sdk.data.repository.wallet.vault.GalveLiaTokenReference
+import com.belnorex.sdk.data.repository.wallet.vault.TapAndPayTokenReference
 import com.belnorex.sdk.data.repository.wallet.vault.model.VaultTapPayCardState
 import com.belnorex.sdk.domain.model.VaultUserCard
 import com.belnorex.sdk.exception.VaultApiException
@@ -76,7 +76,7 @@ class GetVaultWalletStatusFlowUseCase @Inject constructor(
             // status, and NotFound skips to the next.
             for (token in tokens) {
                 when (val reference = galveLiaWalletStatusUseCase(token, PayNetwork.NETWORK_MASTERCARD)) {
-                    is GalveLiaTokenReference.Verified -> {
+                    is TapAndPayTokenReference.Verified -> {
                         // Stores the matched token so later steps reuse it; a missing lastFour is
                         // stored as an empty string.
                         updateVaultCardStateUseCase(
@@ -92,7 +92,7 @@ class GetVaultWalletStatusFlowUseCase @Inject constructor(
                         )
                         return WalletStatusResult.Success(PayStatus.ADDED)
                     }
-                    GalveLiaTokenReference.Unverified -> {
+                    TapAndPayTokenReference.Unverified -> {
                         updateVaultCardStateUseCase(
                             cardId,
                             VaultTapPayCardState(
@@ -106,12 +106,12 @@ class GetVaultWalletStatusFlowUseCase @Inject constructor(
                         )
                         return WalletStatusResult.Success(PayStatus.VERIFICATION_REQUIRED)
                     }
-                    is GalveLiaTokenReference.Error -> throw VaultApiException(
+                    is TapAndPayTokenReference.Error -> throw VaultApiException(
                         reference.errorCode ?: -1,
                         message = reference.message
                     )
                     // If every token is NotFound, the loop falls through to AVAILABLE below.
-                    GalveLiaTokenReference.NotFound -> continue
+                    TapAndPayTokenReference.NotFound -> continue
                 }
             }
             WalletStatusResult.Success(PayStatus.AVAILABLE)
