@@ -63,7 +63,7 @@ import com.belnorex.sdk.domain.usecase.wallet.vault.GetWalletIdUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.ProvisionGalveLiaCardStateUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.PublishGalveLiaResultUseCase;
 import com.belnorex.sdk.domain.usecase.wallet.vault.RefetchWalletStatusUseCase_Factory;
-import com.belnorex.sdk.domain.usecase.wallet.vault.GalveLiaWalletStatusUseCase_Factory;
+import com.belnorex.sdk.domain.usecase.wallet.vault.TapAndPayWalletStatusUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.UpdateVaultCardStateUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.VaultAddCardToWalletUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.VaultPresentCardForPaymentUseCase_Factory;
@@ -200,7 +200,7 @@ public final class DaggerVaultSdkComponent {
 
     public final Provider googleTapAndPayRepositoryProvider;
 
-    public final GalveLiaWalletStatusUseCase_Factory galveLiaWalletStatusUseCaseProvider;
+    public final TapAndPayWalletStatusUseCase_Factory tapAndPayWalletStatusUseCaseProvider;
 
     public final RefetchWalletStatusUseCase_Factory refetchWalletStatusUseCaseProvider;
 
@@ -295,14 +295,14 @@ public final class DaggerVaultSdkComponent {
       // repository waits on the same result bus that the launch activity publishes to.
       this.tapAndPayResultBusProvider = DoubleCheck.provider(TapAndPayResultBus_Factory.create());
       this.googleTapAndPayRepositoryProvider = DoubleCheck.provider(GoogleTapAndPayRepository_Factory.create(provideGalveLiaClientProvider, GetGalveLiaResultUseCase_Factory.create(tapAndPayResultBusProvider)));
-      this.galveLiaWalletStatusUseCaseProvider = GalveLiaWalletStatusUseCase_Factory.create(googleTapAndPayRepositoryProvider);
+      this.tapAndPayWalletStatusUseCaseProvider = TapAndPayWalletStatusUseCase_Factory.create(googleTapAndPayRepositoryProvider);
       this.refetchWalletStatusUseCaseProvider = RefetchWalletStatusUseCase_Factory.create(googleTapAndPayRepositoryProvider);
       this.getWalletIdUseCaseProvider = GetWalletIdUseCase_Factory.create(googleTapAndPayRepositoryProvider);
       this.updateVaultCardStateUseCaseProvider = UpdateVaultCardStateUseCase_Factory.create(googleTapAndPayRepositoryProvider);
       // Assigned here and not earlier because the status-flow and SDK providers below are the
       // first to need it.
       this.coroutineScopeProvider = InstanceFactory.create(coroutineScopeParam);
-      this.getVaultWalletStatusFlowUseCaseProvider = GetVaultWalletStatusFlowUseCase_Factory.create(getVaultRemoteWalletTokensUseCaseProvider, galveLiaWalletStatusUseCaseProvider, walletCardProviderProvider, refetchWalletStatusUseCaseProvider, getWalletIdUseCaseProvider, updateVaultCardStateUseCaseProvider, coroutineScopeProvider);
+      this.getVaultWalletStatusFlowUseCaseProvider = GetVaultWalletStatusFlowUseCase_Factory.create(getVaultRemoteWalletTokensUseCaseProvider, tapAndPayWalletStatusUseCaseProvider, walletCardProviderProvider, refetchWalletStatusUseCaseProvider, getWalletIdUseCaseProvider, updateVaultCardStateUseCaseProvider, coroutineScopeProvider);
       this.vaultPresentCardForPaymentUseCaseProvider = VaultPresentCardForPaymentUseCase_Factory.create(googleTapAndPayRepositoryProvider, walletCardProviderProvider);
       // The add-to-wallet provider receives the Google repository both directly and through the
       // provisioning use case; because the repository is scoped, both are the same object.

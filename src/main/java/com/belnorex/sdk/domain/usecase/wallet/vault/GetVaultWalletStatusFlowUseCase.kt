@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.shareIn
  */
 class GetVaultWalletStatusFlowUseCase @Inject constructor(
     private val getVaultRemoteWalletTokensUseCase: GetVaultRemoteWalletTokensUseCase,
-    private val galveLiaWalletStatusUseCase: GalveLiaWalletStatusUseCase,
+    private val tapAndPayWalletStatusUseCase: TapAndPayWalletStatusUseCase,
     internal val walletCardProvider: WalletCardProvider,
     internal val refetchWalletStatusUseCase: RefetchWalletStatusUseCase,
     private val getWalletIdUseCase: GetWalletIdUseCase,
@@ -75,7 +75,7 @@ class GetVaultWalletStatusFlowUseCase @Inject constructor(
             // Tokens are checked in order; the first Verified or Unverified one decides the
             // status, and NotFound skips to the next.
             for (token in tokens) {
-                when (val reference = galveLiaWalletStatusUseCase(token, PayNetwork.NETWORK_MASTERCARD)) {
+                when (val reference = tapAndPayWalletStatusUseCase(token, PayNetwork.NETWORK_MASTERCARD)) {
                     is TapAndPayTokenReference.Verified -> {
                         // Stores the matched token so later steps reuse it; a missing lastFour is
                         // stored as an empty string.

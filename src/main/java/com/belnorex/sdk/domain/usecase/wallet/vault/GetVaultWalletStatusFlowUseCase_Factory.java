@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class GetVaultWalletStatusFlowUseCase_Factory implements Factory<GetVaultWalletStatusFlowUseCase> {
   public final Provider<GetVaultRemoteWalletTokensUseCase> remoteWalletTokensUseCaseProvider;
 
-  public final Provider<GalveLiaWalletStatusUseCase> galveLiaWalletStatusUseCaseProvider;
+  public final Provider<TapAndPayWalletStatusUseCase> tapAndPayWalletStatusUseCaseProvider;
 
   public final Provider<WalletCardProvider> walletCardProvider;
 
@@ -34,14 +34,14 @@ public final class GetVaultWalletStatusFlowUseCase_Factory implements Factory<Ge
 
   public GetVaultWalletStatusFlowUseCase_Factory(
       Provider<GetVaultRemoteWalletTokensUseCase> remoteWalletTokensUseCaseProvider,
-      Provider<GalveLiaWalletStatusUseCase> galveLiaWalletStatusUseCaseProvider,
+      Provider<TapAndPayWalletStatusUseCase> tapAndPayWalletStatusUseCaseProvider,
       Provider<WalletCardProvider> walletCardProvider,
       Provider<RefetchWalletStatusUseCase> refetchWalletStatusUseCaseProvider,
       Provider<GetWalletIdUseCase> getWalletIdUseCaseProvider,
       Provider<UpdateVaultCardStateUseCase> updateVaultCardStateUseCaseProvider,
       Provider<CoroutineScope> coroutineScopeProvider) {
     this.remoteWalletTokensUseCaseProvider = remoteWalletTokensUseCaseProvider;
-    this.galveLiaWalletStatusUseCaseProvider = galveLiaWalletStatusUseCaseProvider;
+    this.tapAndPayWalletStatusUseCaseProvider = tapAndPayWalletStatusUseCaseProvider;
     this.walletCardProvider = walletCardProvider;
     this.refetchWalletStatusUseCaseProvider = refetchWalletStatusUseCaseProvider;
     this.getWalletIdUseCaseProvider = getWalletIdUseCaseProvider;
@@ -56,7 +56,7 @@ public final class GetVaultWalletStatusFlowUseCase_Factory implements Factory<Ge
     // cases.
     return newInstance(
         remoteWalletTokensUseCaseProvider.get(),
-        galveLiaWalletStatusUseCaseProvider.get(),
+        tapAndPayWalletStatusUseCaseProvider.get(),
         walletCardProvider.get(),
         refetchWalletStatusUseCaseProvider.get(),
         getWalletIdUseCaseProvider.get(),
@@ -66,23 +66,23 @@ public final class GetVaultWalletStatusFlowUseCase_Factory implements Factory<Ge
 
   public static GetVaultWalletStatusFlowUseCase_Factory create(
       Provider<GetVaultRemoteWalletTokensUseCase> remoteWalletTokensUseCaseProvider,
-      Provider<GalveLiaWalletStatusUseCase> galveLiaWalletStatusUseCaseProvider,
+      Provider<TapAndPayWalletStatusUseCase> tapAndPayWalletStatusUseCaseProvider,
       Provider<WalletCardProvider> walletCardProvider,
       Provider<RefetchWalletStatusUseCase> refetchWalletStatusUseCaseProvider,
       Provider<GetWalletIdUseCase> getWalletIdUseCaseProvider,
       Provider<UpdateVaultCardStateUseCase> updateVaultCardStateUseCaseProvider,
       Provider<CoroutineScope> coroutineScopeProvider) {
-    return new GetVaultWalletStatusFlowUseCase_Factory(remoteWalletTokensUseCaseProvider, galveLiaWalletStatusUseCaseProvider, walletCardProvider, refetchWalletStatusUseCaseProvider, getWalletIdUseCaseProvider, updateVaultCardStateUseCaseProvider, coroutineScopeProvider);
+    return new GetVaultWalletStatusFlowUseCase_Factory(remoteWalletTokensUseCaseProvider, tapAndPayWalletStatusUseCaseProvider, walletCardProvider, refetchWalletStatusUseCaseProvider, getWalletIdUseCaseProvider, updateVaultCardStateUseCaseProvider, coroutineScopeProvider);
   }
 
   public static GetVaultWalletStatusFlowUseCase newInstance(
       GetVaultRemoteWalletTokensUseCase remoteWalletTokensUseCase,
-      GalveLiaWalletStatusUseCase galveLiaWalletStatusUseCase, WalletCardProvider walletCardProvider,
+      TapAndPayWalletStatusUseCase tapAndPayWalletStatusUseCase, WalletCardProvider walletCardProvider,
       RefetchWalletStatusUseCase refetchWalletStatusUseCase, GetWalletIdUseCase getWalletIdUseCase,
       UpdateVaultCardStateUseCase updateVaultCardStateUseCase, CoroutineScope coroutineScope) {
     // The argument order must stay in step with the constructor. Several of these parameter types
     // are distinct, so a mix-up of unlike types fails to compile, but two arguments of the same
     // type would not.
-    return new GetVaultWalletStatusFlowUseCase(remoteWalletTokensUseCase, galveLiaWalletStatusUseCase, walletCardProvider, refetchWalletStatusUseCase, getWalletIdUseCase, updateVaultCardStateUseCase, coroutineScope);
+    return new GetVaultWalletStatusFlowUseCase(remoteWalletTokensUseCase, tapAndPayWalletStatusUseCase, walletCardProvider, refetchWalletStatusUseCase, getWalletIdUseCase, updateVaultCardStateUseCase, coroutineScope);
   }
 }

@@ -6,32 +6,32 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Dagger factory for GalveLiaWalletStatusUseCase, also consumed by
+ * Dagger factory for TapAndPayWalletStatusUseCase, also consumed by
  * GetVaultWalletStatusFlowUseCase.
  */
-public final class GalveLiaWalletStatusUseCase_Factory
-    implements Factory<GalveLiaWalletStatusUseCase> {
+public final class TapAndPayWalletStatusUseCase_Factory
+    implements Factory<TapAndPayWalletStatusUseCase> {
   public final Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider;
 
-  public GalveLiaWalletStatusUseCase_Factory(
+  public TapAndPayWalletStatusUseCase_Factory(
       Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider) {
     this.googleTapAndPayRepositoryProvider = googleTapAndPayRepositoryProvider;
   }
 
   @Override
-  public GalveLiaWalletStatusUseCase get() {
+  public TapAndPayWalletStatusUseCase get() {
     // It resolves GoogleTapAndPayRepository again on every call, independent of the other use
     // cases built from that repository.
     return newInstance(googleTapAndPayRepositoryProvider.get());
   }
 
-  public static GalveLiaWalletStatusUseCase_Factory create(
+  public static TapAndPayWalletStatusUseCase_Factory create(
       Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider) {
-    return new GalveLiaWalletStatusUseCase_Factory(googleTapAndPayRepositoryProvider);
+    return new TapAndPayWalletStatusUseCase_Factory(googleTapAndPayRepositoryProvider);
   }
 
-  public static GalveLiaWalletStatusUseCase newInstance(
+  public static TapAndPayWalletStatusUseCase newInstance(
       GoogleTapAndPayRepository googleTapAndPayRepository) {
-    return new GalveLiaWalletStatusUseCase(googleTapAndPayRepository);
+    return new TapAndPayWalletStatusUseCase(googleTapAndPayRepository);
   }
 }

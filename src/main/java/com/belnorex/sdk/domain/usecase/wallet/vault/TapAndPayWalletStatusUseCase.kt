@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Thin wrapper that asks the Google Tap and Pay repository for a token's wallet status.
  */
-class GalveLiaWalletStatusUseCase @Inject constructor(
+class TapAndPayWalletStatusUseCase @Inject constructor(
     private val googleTapAndPayRepository: GoogleTapAndPayRepository
 ) {
     suspend operator fun invoke(tokenReference: String, payNetwork: PayNetwork): TapAndPayTokenReference {
