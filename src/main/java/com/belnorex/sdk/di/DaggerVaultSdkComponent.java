@@ -56,7 +56,7 @@ import com.belnorex.sdk.domain.usecase.wallet.PresentCardForPaymentUseCase_Facto
 import com.belnorex.sdk.domain.usecase.wallet.ResolveWalletErrorUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.ResolveWalletRepositoryUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.ResumeAddToWalletUseCase_Factory;
-import com.belnorex.sdk.domain.usecase.wallet.vault.GetGalveLiaResultUseCase_Factory;
+import com.belnorex.sdk.domain.usecase.wallet.vault.GetTapAndPayResultUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.GetVaultRemoteWalletTokensUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.GetVaultWalletStatusFlowUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.GetWalletIdUseCase_Factory;
@@ -294,7 +294,7 @@ public final class DaggerVaultSdkComponent {
       // Scoped, so all wallet use cases share one Google repository and one client, and the
       // repository waits on the same result bus that the launch activity publishes to.
       this.tapAndPayResultBusProvider = DoubleCheck.provider(TapAndPayResultBus_Factory.create());
-      this.googleTapAndPayRepositoryProvider = DoubleCheck.provider(GoogleTapAndPayRepository_Factory.create(provideGalveLiaClientProvider, GetGalveLiaResultUseCase_Factory.create(tapAndPayResultBusProvider)));
+      this.googleTapAndPayRepositoryProvider = DoubleCheck.provider(GoogleTapAndPayRepository_Factory.create(provideGalveLiaClientProvider, GetTapAndPayResultUseCase_Factory.create(tapAndPayResultBusProvider)));
       this.tapAndPayWalletStatusUseCaseProvider = TapAndPayWalletStatusUseCase_Factory.create(googleTapAndPayRepositoryProvider);
       this.refetchWalletStatusUseCaseProvider = RefetchWalletStatusUseCase_Factory.create(googleTapAndPayRepositoryProvider);
       this.getWalletIdUseCaseProvider = GetWalletIdUseCase_Factory.create(googleTapAndPayRepositoryProvider);

@@ -12,7 +12,7 @@ import com.belnorex.sdk.PayNetwork
 import com.belnorex.sdk.PayResolution
 import com.belnorex.sdk.data.repository.wallet.vault.model.VaultTapPayCardState
 import com.belnorex.sdk.di.VaultSdkScope
-import com.belnorex.sdk.domain.usecase.wallet.vault.GetGalveLiaResultUseCase
+import com.belnorex.sdk.domain.usecase.wallet.vault.GetTapAndPayResultUseCase
 import com.belnorex.sdk.domain.wallet.toPayNetwork
 import com.belnorex.sdk.exception.VaultPayException
 import com.belnorex.sdk.presentation.tapandpay.TapAndPayAction
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.filter
 @VaultSdkScope
 class GoogleTapAndPayRepository @Inject constructor(
     private val galveLiaClient: TapAndPayClient,
-    private val getGalveLiaResultUseCase: GetGalveLiaResultUseCase
+    private val getTapAndPayResultUseCase: GetTapAndPayResultUseCase
 ) : TapAndPay.DataChangedListener {
     companion object {
         const val UNKNOWN_ERROR_TAP_AND_PAY = "Something went wrong"
@@ -208,7 +208,7 @@ class GoogleTapAndPayRepository @Inject constructor(
         cardState: VaultTapPayCardState,
         cardDisplayName: String
     ) {
-        // A fresh id per launch lets getGalveLiaResultUseCase pair this call with the result of
+        // A fresh id per launch lets getTapAndPayResultUseCase pair this call with the result of
         // the activity it started.
         val requestId = UUID.randomUUID().toString()
         TapAndPayLaunchActivity.start(
@@ -217,7 +217,7 @@ class GoogleTapAndPayRepository @Inject constructor(
             action = TapAndPayAction.AddToWallet(cardState, cardDisplayName)
         )
         
-        when (val result = getGalveLiaResultUseCase(requestId)) {
+        when (val result = getTapAndPayResultUseCase(requestId)) {
             is TapAndPayResult.Success, is TapAndPayResult.Canceled -> {}
             is TapAndPayResult.Error -> throw VaultPayException.google(
                 message = ERROR_TAP_PAY_ERROR_ADDING_TO_WALLET,
@@ -282,7 +282,7 @@ class GoogleTapAndPayRepository @Inject constructor(
         val requestId = UUID.randomUUID().toString()
         TapAndPayLaunchActivity.start(activity, requestId, action)
 
-        when (val result = getGalveLiaResultUseCase(requestId)) {
+        when (val result = getTapAndPayResultUseCase(requestId)) {
             is TapAndPayResult.Success, is TapAndPayResult.Canceled -> {}
             is TapAndPayResult.Error -> throw result.exception
         }
@@ -304,7 +304,7 @@ class GoogleTapAndPayRepository @Inject constructor(
             action = TapAndPayAction.ResumeAddToWallet(cardState, cardDisplayName)
         )
 
-        when (val result = getGalveLiaResultUseCase(requestId)) {
+        when (val result = getTapAndPayResultUseCase(requestId)) {
             is TapAndPayResult.Success, is TapAndPayResult.Canceled -> {}
             is TapAndPayResult.Error -> throw VaultPayException.google(
                 message = ERROR_TAP_PAY_ERROR_ADDING_TO_WALLET,

@@ -1,7 +1,7 @@
 package com.belnorex.sdk.data.repository.wallet.vault;
 
 import com.google.android.gms.tapandpay.TapAndPayClient;
-import com.belnorex.sdk.domain.usecase.wallet.vault.GetGalveLiaResultUseCase;
+import com.belnorex.sdk.domain.usecase.wallet.vault.GetTapAndPayResultUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -13,32 +13,32 @@ import dagger.internal.Provider;
 public final class GoogleTapAndPayRepository_Factory implements Factory<GoogleTapAndPayRepository> {
   public final Provider<TapAndPayClient> galveLiaClientProvider;
 
-  public final Provider<GetGalveLiaResultUseCase> getGalveLiaResultUseCaseProvider;
+  public final Provider<GetTapAndPayResultUseCase> getTapAndPayResultUseCaseProvider;
 
   public GoogleTapAndPayRepository_Factory(Provider<TapAndPayClient> galveLiaClientProvider,
-      Provider<GetGalveLiaResultUseCase> getGalveLiaResultUseCaseProvider) {
+      Provider<GetTapAndPayResultUseCase> getTapAndPayResultUseCaseProvider) {
     this.galveLiaClientProvider = galveLiaClientProvider;
-    this.getGalveLiaResultUseCaseProvider = getGalveLiaResultUseCaseProvider;
+    this.getTapAndPayResultUseCaseProvider = getTapAndPayResultUseCaseProvider;
   }
 
   @Override
   public GoogleTapAndPayRepository get() {
     // Both providers are resolved on every call, so a scoped provider yields its cached value and
     // an unscoped one yields a fresh dependency.
-    return newInstance(galveLiaClientProvider.get(), getGalveLiaResultUseCaseProvider.get());
+    return newInstance(galveLiaClientProvider.get(), getTapAndPayResultUseCaseProvider.get());
   }
 
   public static GoogleTapAndPayRepository_Factory create(
       Provider<TapAndPayClient> galveLiaClientProvider,
-      Provider<GetGalveLiaResultUseCase> getGalveLiaResultUseCaseProvider) {
-    return new GoogleTapAndPayRepository_Factory(galveLiaClientProvider, getGalveLiaResultUseCaseProvider);
+      Provider<GetTapAndPayResultUseCase> getTapAndPayResultUseCaseProvider) {
+    return new GoogleTapAndPayRepository_Factory(galveLiaClientProvider, getTapAndPayResultUseCaseProvider);
   }
 
   /**
    * Constructs directly from ready dependencies, bypassing the providers.
    */
   public static GoogleTapAndPayRepository newInstance(TapAndPayClient galveLiaClient,
-      GetGalveLiaResultUseCase getGalveLiaResultUseCase) {
-    return new GoogleTapAndPayRepository(galveLiaClient, getGalveLiaResultUseCase);
+      GetTapAndPayResultUseCase getTapAndPayResultUseCase) {
+    return new GoogleTapAndPayRepository(galveLiaClient, getTapAndPayResultUseCase);
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 
 /**
  * Dagger factory for PublishGalveLiaResultUseCase, the writing side of TapAndPayResultBus read by
- * GetGalveLiaResultUseCase.
+ * GetTapAndPayResultUseCase.
  */
 public final class PublishGalveLiaResultUseCase_Factory
     implements Factory<PublishGalveLiaResultUseCase> {

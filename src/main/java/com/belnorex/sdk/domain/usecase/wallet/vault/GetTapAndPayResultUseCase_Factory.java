@@ -6,31 +6,31 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Dagger factory for GetGalveLiaResultUseCase. It reads from the TapAndPayResultBus that
+ * Dagger factory for GetTapAndPayResultUseCase. It reads from the TapAndPayResultBus that
  * PublishGalveLiaResultUseCase writes to. Results pass between the two only if the bus binding
  * yields one shared instance.
  */
-public final class GetGalveLiaResultUseCase_Factory
-    implements Factory<GetGalveLiaResultUseCase> {
+public final class GetTapAndPayResultUseCase_Factory
+    implements Factory<GetTapAndPayResultUseCase> {
   public final Provider<TapAndPayResultBus> tapAndPayResultBusProvider;
 
-  public GetGalveLiaResultUseCase_Factory(
+  public GetTapAndPayResultUseCase_Factory(
       Provider<TapAndPayResultBus> tapAndPayResultBusProvider) {
     this.tapAndPayResultBusProvider = tapAndPayResultBusProvider;
   }
 
   @Override
-  public GetGalveLiaResultUseCase get() {
+  public GetTapAndPayResultUseCase get() {
     // The bus is looked up per call, so an unscoped bus would give each use case its own.
     return newInstance(tapAndPayResultBusProvider.get());
   }
 
-  public static GetGalveLiaResultUseCase_Factory create(
+  public static GetTapAndPayResultUseCase_Factory create(
       Provider<TapAndPayResultBus> tapAndPayResultBusProvider) {
-    return new GetGalveLiaResultUseCase_Factory(tapAndPayResultBusProvider);
+    return new GetTapAndPayResultUseCase_Factory(tapAndPayResultBusProvider);
   }
 
-  public static GetGalveLiaResultUseCase newInstance(TapAndPayResultBus tapAndPayResultBus) {
-    return new GetGalveLiaResultUseCase(tapAndPayResultBus);
+  public static GetTapAndPayResultUseCase newInstance(TapAndPayResultBus tapAndPayResultBus) {
+    return new GetTapAndPayResultUseCase(tapAndPayResultBus);
   }
 }

@@ -5,7 +5,7 @@ import com.belnorex.sdk.presentation.tapandpay.model.TapAndPayResult
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class GetGalveLiaResultUseCase @Inject constructor(
+class GetTapAndPayResultUseCase @Inject constructor(
     private val tapAndPayResultBus: TapAndPayResultBus
 ) {
     suspend operator fun invoke(key: String): TapAndPayResult {
