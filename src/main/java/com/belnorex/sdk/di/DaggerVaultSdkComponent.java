@@ -61,7 +61,7 @@ import com.belnorex.sdk.domain.usecase.wallet.vault.GetVaultRemoteWalletTokensUs
 import com.belnorex.sdk.domain.usecase.wallet.vault.GetVaultWalletStatusFlowUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.GetWalletIdUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.ProvisionGalveLiaCardStateUseCase_Factory;
-import com.belnorex.sdk.domain.usecase.wallet.vault.PublishGalveLiaResultUseCase;
+import com.belnorex.sdk.domain.usecase.wallet.vault.PublishTapAndPayResultUseCase;
 import com.belnorex.sdk.domain.usecase.wallet.vault.RefetchWalletStatusUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.TapAndPayWalletStatusUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.UpdateVaultCardStateUseCase_Factory;
@@ -357,7 +357,7 @@ public final class DaggerVaultSdkComponent {
     private TapAndPayLaunchActivity injectTapAndPayLaunchActivity(TapAndPayLaunchActivity instance) {
       // The client is scoped, so the activity receives the same TapAndPayClient as the repository.
       TapAndPayLaunchActivity_MembersInjector.injectClient(instance, (TapAndPayClient) provideGalveLiaClientProvider.get());
-      TapAndPayLaunchActivity_MembersInjector.injectPayResultUseCase(instance, vaultPublishGalveLiaResultUseCase());
+      TapAndPayLaunchActivity_MembersInjector.injectPayResultUseCase(instance, vaultPublishTapAndPayResultUseCase());
       return instance;
     }
 
@@ -405,8 +405,8 @@ public final class DaggerVaultSdkComponent {
       return new VGSShowViewModel(vGSSetupUseCase(), vGSCardSubscribeUseCase(), vGSCardUnSubscribeUseCase(), vGSCardDestroyUseCase());
     }
 
-    private PublishGalveLiaResultUseCase vaultPublishGalveLiaResultUseCase() {
-      return new PublishGalveLiaResultUseCase((TapAndPayResultBus) tapAndPayResultBusProvider.get());
+    private PublishTapAndPayResultUseCase vaultPublishTapAndPayResultUseCase() {
+      return new PublishTapAndPayResultUseCase((TapAndPayResultBus) tapAndPayResultBusProvider.get());
     }
   }
 }

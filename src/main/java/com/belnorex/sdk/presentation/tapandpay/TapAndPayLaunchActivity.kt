@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.tapandpay.TapAndPayClient
 import com.belnorex.sdk.di.VaultComponentSingleton
-import com.belnorex.sdk.domain.usecase.wallet.vault.PublishGalveLiaResultUseCase
+import com.belnorex.sdk.domain.usecase.wallet.vault.PublishTapAndPayResultUseCase
 import com.belnorex.sdk.domain.wallet.toPayNetwork
 import com.belnorex.sdk.domain.wallet.toPayTokenProvider
 import com.belnorex.sdk.domain.wallet.toTapPayPushTokenizeRequest
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class TapAndPayLaunchActivity : ComponentActivity() {
 
     @Inject
-    lateinit var payResultUseCase: PublishGalveLiaResultUseCase
+    lateinit var payResultUseCase: PublishTapAndPayResultUseCase
 
     @Inject
     lateinit var client: TapAndPayClient

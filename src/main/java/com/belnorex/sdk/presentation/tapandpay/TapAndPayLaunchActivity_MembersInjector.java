@@ -1,7 +1,7 @@
 package com.belnorex.sdk.presentation.tapandpay;
 
 import com.google.android.gms.tapandpay.TapAndPayClient;
-import com.belnorex.sdk.domain.usecase.wallet.vault.PublishGalveLiaResultUseCase;
+import com.belnorex.sdk.domain.usecase.wallet.vault.PublishTapAndPayResultUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
@@ -13,17 +13,17 @@ import dagger.internal.Provider;
 public final class TapAndPayLaunchActivity_MembersInjector implements MembersInjector<TapAndPayLaunchActivity> {
   public final Provider<TapAndPayClient> clientProvider;
 
-  public final Provider<PublishGalveLiaResultUseCase> payResultUseCaseProvider;
+  public final Provider<PublishTapAndPayResultUseCase> payResultUseCaseProvider;
 
   public TapAndPayLaunchActivity_MembersInjector(Provider<TapAndPayClient> clientProvider,
-      Provider<PublishGalveLiaResultUseCase> payResultUseCaseProvider) {
+      Provider<PublishTapAndPayResultUseCase> payResultUseCaseProvider) {
     this.clientProvider = clientProvider;
     this.payResultUseCaseProvider = payResultUseCaseProvider;
   }
 
   public static MembersInjector<TapAndPayLaunchActivity> create(
       Provider<TapAndPayClient> clientProvider,
-      Provider<PublishGalveLiaResultUseCase> payResultUseCaseProvider) {
+      Provider<PublishTapAndPayResultUseCase> payResultUseCaseProvider) {
     return new TapAndPayLaunchActivity_MembersInjector(clientProvider, payResultUseCaseProvider);
   }
 
@@ -47,7 +47,7 @@ public final class TapAndPayLaunchActivity_MembersInjector implements MembersInj
    * package.
    */
   public static void injectPayResultUseCase(TapAndPayLaunchActivity instance,
-      PublishGalveLiaResultUseCase payResultUseCase) {
+      PublishTapAndPayResultUseCase payResultUseCase) {
     instance.payResultUseCase = payResultUseCase;
   }
 }

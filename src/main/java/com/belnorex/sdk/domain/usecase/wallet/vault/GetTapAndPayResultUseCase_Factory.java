@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 
 /**
  * Dagger factory for GetTapAndPayResultUseCase. It reads from the TapAndPayResultBus that
- * PublishGalveLiaResultUseCase writes to. Results pass between the two only if the bus binding
+ * PublishTapAndPayResultUseCase writes to. Results pass between the two only if the bus binding
  * yields one shared instance.
  */
 public final class GetTapAndPayResultUseCase_Factory

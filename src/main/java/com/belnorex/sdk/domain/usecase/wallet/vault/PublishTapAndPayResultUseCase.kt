@@ -4,7 +4,7 @@ import com.belnorex.sdk.domain.TapAndPayResultBus
 import com.belnorex.sdk.presentation.tapandpay.model.TapAndPayResult
 import javax.inject.Inject
 
-class PublishGalveLiaResultUseCase @Inject constructor(
+class PublishTapAndPayResultUseCase @Inject constructor(
     private val tapAndPayResultBus: TapAndPayResultBus
 ) {
     /**

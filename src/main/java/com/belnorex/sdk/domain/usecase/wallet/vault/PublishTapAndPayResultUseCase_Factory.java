@@ -6,30 +6,30 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Dagger factory for PublishGalveLiaResultUseCase, the writing side of TapAndPayResultBus read by
+ * Dagger factory for PublishTapAndPayResultUseCase, the writing side of TapAndPayResultBus read by
  * GetTapAndPayResultUseCase.
  */
-public final class PublishGalveLiaResultUseCase_Factory
-    implements Factory<PublishGalveLiaResultUseCase> {
+public final class PublishTapAndPayResultUseCase_Factory
+    implements Factory<PublishTapAndPayResultUseCase> {
   public final Provider<TapAndPayResultBus> tapAndPayResultBusProvider;
 
-  public PublishGalveLiaResultUseCase_Factory(
+  public PublishTapAndPayResultUseCase_Factory(
       Provider<TapAndPayResultBus> tapAndPayResultBusProvider) {
     this.tapAndPayResultBusProvider = tapAndPayResultBusProvider;
   }
 
   @Override
-  public PublishGalveLiaResultUseCase get() {
+  public PublishTapAndPayResultUseCase get() {
     // Publisher and reader only talk if the provider hands both the same bus instance.
     return newInstance(tapAndPayResultBusProvider.get());
   }
 
-  public static PublishGalveLiaResultUseCase_Factory create(
+  public static PublishTapAndPayResultUseCase_Factory create(
       Provider<TapAndPayResultBus> tapAndPayResultBusProvider) {
-    return new PublishGalveLiaResultUseCase_Factory(tapAndPayResultBusProvider);
+    return new PublishTapAndPayResultUseCase_Factory(tapAndPayResultBusProvider);
   }
 
-  public static PublishGalveLiaResultUseCase newInstance(TapAndPayResultBus tapAndPayResultBus) {
-    return new PublishGalveLiaResultUseCase(tapAndPayResultBus);
+  public static PublishTapAndPayResultUseCase newInstance(TapAndPayResultBus tapAndPayResultBus) {
+    return new PublishTapAndPayResultUseCase(tapAndPayResultBus);
   }
 }
