@@ -60,7 +60,7 @@ import com.belnorex.sdk.domain.usecase.wallet.vault.GetTapAndPayResultUseCase_Fa
 import com.belnorex.sdk.domain.usecase.wallet.vault.GetVaultRemoteWalletTokensUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.GetVaultWalletStatusFlowUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.GetWalletIdUseCase_Factory;
-import com.belnorex.sdk.domain.usecase.wallet.vault.ProvisionGalveLiaCardStateUseCase_Factory;
+import com.belnorex.sdk.domain.usecase.wallet.vault.ProvisionTapAndPayCardStateUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.PublishTapAndPayResultUseCase;
 import com.belnorex.sdk.domain.usecase.wallet.vault.RefetchWalletStatusUseCase_Factory;
 import com.belnorex.sdk.domain.usecase.wallet.vault.TapAndPayWalletStatusUseCase_Factory;
@@ -306,7 +306,7 @@ public final class DaggerVaultSdkComponent {
       this.vaultPresentCardForPaymentUseCaseProvider = VaultPresentCardForPaymentUseCase_Factory.create(googleTapAndPayRepositoryProvider, walletCardProviderProvider);
       // The add-to-wallet provider receives the Google repository both directly and through the
       // provisioning use case; because the repository is scoped, both are the same object.
-      this.vaultAddCardToWalletUseCaseProvider = VaultAddCardToWalletUseCase_Factory.create(googleTapAndPayRepositoryProvider, ProvisionGalveLiaCardStateUseCase_Factory.create(googleTapAndPayRepositoryProvider, updateVaultCardStateUseCaseProvider, VaultProvisionCardUseCase_Factory.create(vaultPayRepositoryProvider), walletCardProviderProvider), walletCardProviderProvider);
+      this.vaultAddCardToWalletUseCaseProvider = VaultAddCardToWalletUseCase_Factory.create(googleTapAndPayRepositoryProvider, ProvisionTapAndPayCardStateUseCase_Factory.create(googleTapAndPayRepositoryProvider, updateVaultCardStateUseCaseProvider, VaultProvisionCardUseCase_Factory.create(vaultPayRepositoryProvider), walletCardProviderProvider), walletCardProviderProvider);
       this.vaultResumeCardToWalletUseCaseProvider = VaultResumeCardToWalletUseCase_Factory.create(googleTapAndPayRepositoryProvider, walletCardProviderProvider);
       // Like card details, wallet operations are resolved between the EML and Vault repositories
       // using the wallet card provider.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class VaultAddCardToWalletUseCase @Inject constructor(
     private val googleTapAndPayRepository: GoogleTapAndPayRepository,
-    private val provisionGalveLiaCardStateUseCase: ProvisionGalveLiaCardStateUseCase,
+    private val provisionTapAndPayCardStateUseCase: ProvisionTapAndPayCardStateUseCase,
     private val walletCardProvider: WalletCardProvider,
 ) {
     // Takes in vault card ID
@@ -23,7 +23,7 @@ class VaultAddCardToWalletUseCase @Inject constructor(
         if (provider == PayProvider.SAMSUNG || card.cardType == VaultCardType.WEX) throw VaultApiException.invalidRequest("This action can't be performed on this card")
         // Provisioning failures surface as the thrown Result exception, stopping before the wallet
         // UI is launched.
-        val cardState = provisionGalveLiaCardStateUseCase(cardId).getOrThrow()
+        val cardState = provisionTapAndPayCardStateUseCase(cardId).getOrThrow()
         return googleTapAndPayRepository.performAddCard(activity, cardState, cardDisplayName)
     }
 }

@@ -13,13 +13,13 @@ import dagger.internal.Provider;
 public final class VaultAddCardToWalletUseCase_Factory implements Factory<VaultAddCardToWalletUseCase> {
   public final Provider<GoogleTapAndPayRepository> repositoryProvider;
 
-  public final Provider<ProvisionGalveLiaCardStateUseCase> provisionCardStateUseCaseProvider;
+  public final Provider<ProvisionTapAndPayCardStateUseCase> provisionCardStateUseCaseProvider;
 
   public final Provider<WalletCardProvider> walletCardProvider;
 
   public VaultAddCardToWalletUseCase_Factory(
       Provider<GoogleTapAndPayRepository> repositoryProvider,
-      Provider<ProvisionGalveLiaCardStateUseCase> provisionCardStateUseCaseProvider,
+      Provider<ProvisionTapAndPayCardStateUseCase> provisionCardStateUseCaseProvider,
       Provider<WalletCardProvider> walletCardProvider) {
     this.repositoryProvider = repositoryProvider;
     this.provisionCardStateUseCaseProvider = provisionCardStateUseCaseProvider;
@@ -35,7 +35,7 @@ public final class VaultAddCardToWalletUseCase_Factory implements Factory<VaultA
 
   public static VaultAddCardToWalletUseCase_Factory create(
       Provider<GoogleTapAndPayRepository> repositoryProvider,
-      Provider<ProvisionGalveLiaCardStateUseCase> provisionCardStateUseCaseProvider,
+      Provider<ProvisionTapAndPayCardStateUseCase> provisionCardStateUseCaseProvider,
       Provider<WalletCardProvider> walletCardProvider) {
     return new VaultAddCardToWalletUseCase_Factory(repositoryProvider, provisionCardStateUseCaseProvider, walletCardProvider);
   }
@@ -45,7 +45,7 @@ public final class VaultAddCardToWalletUseCase_Factory implements Factory<VaultA
    * dependencies.
    */
   public static VaultAddCardToWalletUseCase newInstance(GoogleTapAndPayRepository repository,
-      ProvisionGalveLiaCardStateUseCase provisionCardStateUseCase, WalletCardProvider walletCardProvider) {
+      ProvisionTapAndPayCardStateUseCase provisionCardStateUseCase, WalletCardProvider walletCardProvider) {
     return new VaultAddCardToWalletUseCase(repository, provisionCardStateUseCase, walletCardProvider);
   }
 }

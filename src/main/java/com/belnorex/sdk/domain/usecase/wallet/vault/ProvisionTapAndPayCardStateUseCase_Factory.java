@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Dagger factory for ProvisionGalveLiaCardStateUseCase. It combines the Google repository, the
+ * Dagger factory for ProvisionTapAndPayCardStateUseCase. It combines the Google repository, the
  * card-state updater, VaultProvisionCardUseCase and the card provider. As a result,
  * UpdateVaultCardStateUseCase is built both here and inside the status-flow factory.
  */
-public final class ProvisionGalveLiaCardStateUseCase_Factory implements Factory<ProvisionGalveLiaCardStateUseCase> {
+public final class ProvisionTapAndPayCardStateUseCase_Factory implements Factory<ProvisionTapAndPayCardStateUseCase> {
   public final Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider;
 
   public final Provider<UpdateVaultCardStateUseCase> updateVaultCardStateUseCaseProvider;
@@ -20,7 +20,7 @@ public final class ProvisionGalveLiaCardStateUseCase_Factory implements Factory<
 
   public final Provider<WalletCardProvider> walletCardProvider;
 
-  public ProvisionGalveLiaCardStateUseCase_Factory(
+  public ProvisionTapAndPayCardStateUseCase_Factory(
       Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider,
       Provider<UpdateVaultCardStateUseCase> updateVaultCardStateUseCaseProvider,
       Provider<VaultProvisionCardUseCase> vaultProvisionCardUseCaseProvider,
@@ -32,26 +32,26 @@ public final class ProvisionGalveLiaCardStateUseCase_Factory implements Factory<
   }
 
   @Override
-  public ProvisionGalveLiaCardStateUseCase get() {
+  public ProvisionTapAndPayCardStateUseCase get() {
     // Four providers are resolved in order per call; a failure in any aborts creating the use
     // case.
     return newInstance(googleTapAndPayRepositoryProvider.get(), updateVaultCardStateUseCaseProvider.get(), vaultProvisionCardUseCaseProvider.get(), walletCardProvider.get());
   }
 
-  public static ProvisionGalveLiaCardStateUseCase_Factory create(
+  public static ProvisionTapAndPayCardStateUseCase_Factory create(
       Provider<GoogleTapAndPayRepository> googleTapAndPayRepositoryProvider,
       Provider<UpdateVaultCardStateUseCase> updateVaultCardStateUseCaseProvider,
       Provider<VaultProvisionCardUseCase> vaultProvisionCardUseCaseProvider,
       Provider<WalletCardProvider> walletCardProvider) {
-    return new ProvisionGalveLiaCardStateUseCase_Factory(googleTapAndPayRepositoryProvider, updateVaultCardStateUseCaseProvider, vaultProvisionCardUseCaseProvider, walletCardProvider);
+    return new ProvisionTapAndPayCardStateUseCase_Factory(googleTapAndPayRepositoryProvider, updateVaultCardStateUseCaseProvider, vaultProvisionCardUseCaseProvider, walletCardProvider);
   }
 
-  public static ProvisionGalveLiaCardStateUseCase newInstance(
+  public static ProvisionTapAndPayCardStateUseCase newInstance(
       GoogleTapAndPayRepository googleTapAndPayRepository,
       UpdateVaultCardStateUseCase updateVaultCardStateUseCase,
       VaultProvisionCardUseCase vaultProvisionCardUseCase, WalletCardProvider walletCardProvider) {
     // The constructor order is repository, state updater, provisioning use case, card provider;
     // newInstance must match it.
-    return new ProvisionGalveLiaCardStateUseCase(googleTapAndPayRepository, updateVaultCardStateUseCase, vaultProvisionCardUseCase, walletCardProvider);
+    return new ProvisionTapAndPayCardStateUseCase(googleTapAndPayRepository, updateVaultCardStateUseCase, vaultProvisionCardUseCase, walletCardProvider);
   }
 }

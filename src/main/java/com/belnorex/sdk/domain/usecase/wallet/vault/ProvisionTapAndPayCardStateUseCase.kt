@@ -8,7 +8,7 @@ import com.belnorex.sdk.data.repository.wallet.vault.model.VaultTapPayCardState
 import com.belnorex.sdk.domain.wallet.toPayAddress
 import javax.inject.Inject
 
-class ProvisionGalveLiaCardStateUseCase @Inject constructor(
+class ProvisionTapAndPayCardStateUseCase @Inject constructor(
     private val googleTapAndPayRepository: GoogleTapAndPayRepository,
     private val updateVaultCardStateUseCase: UpdateVaultCardStateUseCase,
     private val vaultProvisionCardUseCase: VaultProvisionCardUseCase,
@@ -28,7 +28,7 @@ class ProvisionGalveLiaCardStateUseCase @Inject constructor(
 
         val opaquePaymentCard = vaultCard.opaquePaymentCard
 
-        val galveLiaCardState = VaultTapPayCardState(
+        val tapAndPayCardState = VaultTapPayCardState(
             cardId = cardId,
             lastFour = vaultCard.last4digits,
             tokenReference = opaquePaymentCard,
@@ -38,7 +38,7 @@ class ProvisionGalveLiaCardStateUseCase @Inject constructor(
             tokenProvider = TokenProvider.TOKEN_PROVIDER_MASTERCARD
         )
         // Persisted before returning, so state is saved only when every earlier step succeeded.
-        updateVaultCardStateUseCase(cardId, galveLiaCardState)
-        galveLiaCardState
+        updateVaultCardStateUseCase(cardId, tapAndPayCardState)
+        tapAndPayCardState
     }
 }
