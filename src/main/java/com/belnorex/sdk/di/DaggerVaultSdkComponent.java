@@ -194,7 +194,7 @@ public final class DaggerVaultSdkComponent {
 
     public final GetVaultRemoteWalletTokensUseCase_Factory getVaultRemoteWalletTokensUseCaseProvider;
 
-    public final Provider provideGalveLiaClientProvider;
+    public final Provider provideTapAndPayClientProvider;
 
     public final Provider tapAndPayResultBusProvider;
 
@@ -290,11 +290,11 @@ public final class DaggerVaultSdkComponent {
       // The wallet API is scoped inline and built on the same Retrofit instance as the main API.
       this.vaultPayRepositoryProvider = VaultPayRepository_Factory.create(DoubleCheck.provider(VaultSdkModule_ProvideVaultWalletApiFactory.create(provideRetrofitProvider)), provideSchedulerProvider, errorHandlerProvider);
       this.getVaultRemoteWalletTokensUseCaseProvider = GetVaultRemoteWalletTokensUseCase_Factory.create(vaultPayRepositoryProvider);
-      this.provideGalveLiaClientProvider = DoubleCheck.provider(VaultSdkModule_ProvideGalveLiaClientFactory.create(contextProvider));
+      this.provideTapAndPayClientProvider = DoubleCheck.provider(VaultSdkModule_ProvideTapAndPayClientFactory.create(contextProvider));
       // Scoped, so all wallet use cases share one Google repository and one client, and the
       // repository waits on the same result bus that the launch activity publishes to.
       this.tapAndPayResultBusProvider = DoubleCheck.provider(TapAndPayResultBus_Factory.create());
-      this.googleTapAndPayRepositoryProvider = DoubleCheck.provider(GoogleTapAndPayRepository_Factory.create(provideGalveLiaClientProvider, GetTapAndPayResultUseCase_Factory.create(tapAndPayResultBusProvider)));
+      this.googleTapAndPayRepositoryProvider = DoubleCheck.provider(GoogleTapAndPayRepository_Factory.create(provideTapAndPayClientProvider, GetTapAndPayResultUseCase_Factory.create(tapAndPayResultBusProvider)));
       this.tapAndPayWalletStatusUseCaseProvider = TapAndPayWalletStatusUseCase_Factory.create(googleTapAndPayRepositoryProvider);
       this.refetchWalletStatusUseCaseProvider = RefetchWalletStatusUseCase_Factory.create(googleTapAndPayRepositoryProvider);
       this.getWalletIdUseCaseProvider = GetWalletIdUseCase_Factory.create(googleTapAndPayRepositoryProvider);
@@ -356,7 +356,7 @@ public final class DaggerVaultSdkComponent {
 
     private TapAndPayLaunchActivity injectTapAndPayLaunchActivity(TapAndPayLaunchActivity instance) {
       // The client is scoped, so the activity receives the same TapAndPayClient as the repository.
-      TapAndPayLaunchActivity_MembersInjector.injectClient(instance, (TapAndPayClient) provideGalveLiaClientProvider.get());
+      TapAndPayLaunchActivity_MembersInjector.injectClient(instance, (TapAndPayClient) provideTapAndPayClientProvider.get());
       TapAndPayLaunchActivity_MembersInjector.injectPayResultUseCase(instance, vaultPublishTapAndPayResultUseCase());
       return instance;
     }

@@ -68,7 +68,7 @@ object VaultSdkModule {
 
     @Provides
     @VaultSdkScope
-    fun provideGalveLiaClient(context: Context): TapAndPayClient {
+    fun provideTapAndPayClient(context: Context): TapAndPayClient {
         return TapAndPay.getClient(context)
     }
 

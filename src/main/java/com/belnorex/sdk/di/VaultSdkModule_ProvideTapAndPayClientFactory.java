@@ -11,10 +11,10 @@ import dagger.internal.Provider;
 /**
  * Dagger factory for the TapAndPayClient binding, which needs only a Context.
  */
-public final class VaultSdkModule_ProvideGalveLiaClientFactory implements Factory<TapAndPayClient> {
+public final class VaultSdkModule_ProvideTapAndPayClientFactory implements Factory<TapAndPayClient> {
   public final Provider<Context> contextProvider;
 
-  public VaultSdkModule_ProvideGalveLiaClientFactory(Provider<Context> contextProvider) {
+  public VaultSdkModule_ProvideTapAndPayClientFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,16 +22,16 @@ public final class VaultSdkModule_ProvideGalveLiaClientFactory implements Factor
   public TapAndPayClient get() {
     // A new client is requested from the module on every get() unless the binding is scoped
     // elsewhere.
-    return provideGalveLiaClient(contextProvider.get());
+    return provideTapAndPayClient(contextProvider.get());
   }
 
-  public static VaultSdkModule_ProvideGalveLiaClientFactory create(
+  public static VaultSdkModule_ProvideTapAndPayClientFactory create(
       Provider<Context> contextProvider) {
-    return new VaultSdkModule_ProvideGalveLiaClientFactory(contextProvider);
+    return new VaultSdkModule_ProvideTapAndPayClientFactory(contextProvider);
   }
 
-  public static TapAndPayClient provideGalveLiaClient(Context context) {
+  public static TapAndPayClient provideTapAndPayClient(Context context) {
     // A null client from the module fails here rather than being handed to callers.
-    return Preconditions.checkNotNullFromProvides(VaultSdkModule.INSTANCE.provideGalveLiaClient(context));
+    return Preconditions.checkNotNullFromProvides(VaultSdkModule.INSTANCE.provideTapAndPayClient(context));
   }
 }
