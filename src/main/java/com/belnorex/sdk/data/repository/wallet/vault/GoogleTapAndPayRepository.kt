@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.filter
 
 @VaultSdkScope
 class GoogleTapAndPayRepository @Inject constructor(
-    private val galveLiaClient: TapAndPayClient,
+    private val tapAndPayClient: TapAndPayClient,
     private val getTapAndPayResultUseCase: GetTapAndPayResultUseCase
 ) : TapAndPay.DataChangedListener {
     companion object {
@@ -167,7 +167,7 @@ class GoogleTapAndPayRepository @Inject constructor(
     internal val cardTokenStateCache = LinkedHashMap<Long, VaultTapPayCardState>()
 
     internal suspend fun listTokens(): List<TokenInfo> {
-        val task = galveLiaClient.listTokens()
+        val task = tapAndPayClient.listTokens()
         return awaitOrMapError(task) { exception, intent ->
             mapViewTokenError(this, exception, intent)
         }
@@ -175,7 +175,7 @@ class GoogleTapAndPayRepository @Inject constructor(
 
     suspend fun getWalletId(): String {
         return try {
-            awaitOrMapError(galveLiaClient.activeWalletId) { exception, intent ->
+            awaitOrMapError(tapAndPayClient.activeWalletId) { exception, intent ->
                 mapWalletError(this, exception, intent)
             }
         } catch (e: Throwable) {
@@ -250,7 +250,7 @@ class GoogleTapAndPayRepository @Inject constructor(
             .setIssuerTokenId(effectiveTokenId.issuerTokenId)
             .build()
 
-        val task = galveLiaClient.viewToken(request)
+        val task = tapAndPayClient.viewToken(request)
         val intent = awaitOrMapError(task) { exception, resolution ->
             mapGenericError(exception, resolution)
         }
@@ -330,7 +330,7 @@ class GoogleTapAndPayRepository @Inject constructor(
         
         return try {
             val tokenStatus = awaitOrMapError(
-                galveLiaClient.getTokenStatus(
+                tapAndPayClient.getTokenStatus(
                     payNetwork.toPayNetwork(),
                     tokenReference
                 )

@@ -11,13 +11,13 @@ import dagger.internal.Provider;
  * repository, so sharing one instance depends on the caller wrapping this factory.
  */
 public final class GoogleTapAndPayRepository_Factory implements Factory<GoogleTapAndPayRepository> {
-  public final Provider<TapAndPayClient> galveLiaClientProvider;
+  public final Provider<TapAndPayClient> tapAndPayClientProvider;
 
   public final Provider<GetTapAndPayResultUseCase> getTapAndPayResultUseCaseProvider;
 
-  public GoogleTapAndPayRepository_Factory(Provider<TapAndPayClient> galveLiaClientProvider,
+  public GoogleTapAndPayRepository_Factory(Provider<TapAndPayClient> tapAndPayClientProvider,
       Provider<GetTapAndPayResultUseCase> getTapAndPayResultUseCaseProvider) {
-    this.galveLiaClientProvider = galveLiaClientProvider;
+    this.tapAndPayClientProvider = tapAndPayClientProvider;
     this.getTapAndPayResultUseCaseProvider = getTapAndPayResultUseCaseProvider;
   }
 
@@ -25,20 +25,20 @@ public final class GoogleTapAndPayRepository_Factory implements Factory<GoogleTa
   public GoogleTapAndPayRepository get() {
     // Both providers are resolved on every call, so a scoped provider yields its cached value and
     // an unscoped one yields a fresh dependency.
-    return newInstance(galveLiaClientProvider.get(), getTapAndPayResultUseCaseProvider.get());
+    return newInstance(tapAndPayClientProvider.get(), getTapAndPayResultUseCaseProvider.get());
   }
 
   public static GoogleTapAndPayRepository_Factory create(
-      Provider<TapAndPayClient> galveLiaClientProvider,
+      Provider<TapAndPayClient> tapAndPayClientProvider,
       Provider<GetTapAndPayResultUseCase> getTapAndPayResultUseCaseProvider) {
-    return new GoogleTapAndPayRepository_Factory(galveLiaClientProvider, getTapAndPayResultUseCaseProvider);
+    return new GoogleTapAndPayRepository_Factory(tapAndPayClientProvider, getTapAndPayResultUseCaseProvider);
   }
 
   /**
    * Constructs directly from ready dependencies, bypassing the providers.
    */
-  public static GoogleTapAndPayRepository newInstance(TapAndPayClient galveLiaClient,
+  public static GoogleTapAndPayRepository newInstance(TapAndPayClient tapAndPayClient,
       GetTapAndPayResultUseCase getTapAndPayResultUseCase) {
-    return new GoogleTapAndPayRepository(galveLiaClient, getTapAndPayResultUseCase);
+    return new GoogleTapAndPayRepository(tapAndPayClient, getTapAndPayResultUseCase);
   }
 }
