@@ -35,7 +35,7 @@ import java.util.List;
  * @hide
  */
 class GooglePayProvider extends BasePaysProvider {
-  private final TapAndPayClient galveLiaClient;
+  private final TapAndPayClient tapAndPayClient;
   private final PushRequestBuilders requestBuilders;
   protected IntentSender resolutionIntentSender;
   /**
@@ -44,12 +44,12 @@ class GooglePayProvider extends BasePaysProvider {
    */
   private CompletableEmitter pendingEmitter;
 
-  GooglePayProvider(final Context context, final EmlApi api, final TapAndPayClient galveLiaClient,
+  GooglePayProvider(final Context context, final EmlApi api, final TapAndPayClient tapAndPayClient,
                     final PushRequestBuilders requestBuilders, final Scheduler ioScheduler,
                     final Scheduler mainScheduler, final EmlApiErrorHandler apiErrorHandler,
                     final EmlLogger logger) {
     super(context, api, ioScheduler, mainScheduler, apiErrorHandler, logger);
-    this.galveLiaClient = galveLiaClient;
+    this.tapAndPayClient = tapAndPayClient;
     this.requestBuilders = requestBuilders;
   }
 
@@ -97,7 +97,7 @@ class GooglePayProvider extends BasePaysProvider {
   @Override
   protected Single<Integer> checkActiveWallet(CardState cardState) {
     return Single.create(emitter -> {
-      galveLiaClient.getActiveWalletId()
+      tapAndPayClient.getActiveWalletId()
               .addOnCompleteListener(activeWalletTask -> {
                 EmlPayException emlError;
                 if (activeWalletTask.isSuccessful()) {
@@ -157,7 +157,7 @@ class GooglePayProvider extends BasePaysProvider {
   @Override
   protected Completable verifyHardwareId(final CardState cardState) {
     return Completable.create(emitter -> {
-      galveLiaClient.getStableHardwareId()
+      tapAndPayClient.getStableHardwareId()
               .addOnCompleteListener(stableHardwareIdTask -> {
                 Throwable error = null;
                 if (stableHardwareIdTask.isSuccessful()) {
@@ -180,7 +180,7 @@ class GooglePayProvider extends BasePaysProvider {
   }
 
   public void setDataChangedListener(final TapAndPay.DataChangedListener listener) {
-    galveLiaClient.registerDataChangedListener(listener);
+    tapAndPayClient.registerDataChangedListener(listener);
   }
 
   @Override
@@ -210,7 +210,7 @@ class GooglePayProvider extends BasePaysProvider {
   }
 
   void createWallet(Activity from) {
-    galveLiaClient.createWallet(from, 2);
+    tapAndPayClient.createWallet(from, 2);
   }
 
   private void emitError(Throwable error) {
@@ -242,7 +242,7 @@ class GooglePayProvider extends BasePaysProvider {
   private Single<MaskedValue> checkTokenStatus(String id, final int network) {
     // Any failed status lookup counts as "not found" and is never an error, so one bad reference
     // does not fail the whole check.
-    return Single.create(emitter -> galveLiaClient.getTokenStatus(toTokenServiceProvider(network), id)
+    return Single.create(emitter -> tapAndPayClient.getTokenStatus(toTokenServiceProvider(network), id)
               .addOnCompleteListener(tokenStatusTask -> {
                 MaskedValue existingToken;
                 if (tokenStatusTask.isSuccessful()) {
@@ -334,7 +334,7 @@ class GooglePayProvider extends BasePaysProvider {
             .build();
 
     // Request code 1 distinguishes this result from manual tokenize (3) and from createWallet (2).
-    galveLiaClient.pushTokenize(activity, request, 1);
+    tapAndPayClient.pushTokenize(activity, request, 1);
   }
 
   /**
@@ -345,7 +345,7 @@ class GooglePayProvider extends BasePaysProvider {
    * @param tokenModel card the user wants to use
    */
   void tokenizeManual(Activity activity, ManualTokenModel tokenModel) {
-    galveLiaClient.tokenize(activity,
+    tapAndPayClient.tokenize(activity,
             tokenModel.getTokenReference(),
             toTokenServiceProvider(tokenModel.getNetwork()),
             tokenModel.getDisplayName(),
