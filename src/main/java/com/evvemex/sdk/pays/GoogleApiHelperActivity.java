@@ -57,7 +57,7 @@ public class GoogleApiHelperActivity extends Activity {
             finish();
             return;
         }
-        provider = walletProvider.getGalveLiaApi();
+        provider = walletProvider.getTapAndPayApi();
         // After recreation the screen already started is still running; only its result is awaited.
         if (savedInstanceState != null) return;
 

@@ -130,7 +130,7 @@ abstract class WalletProvider {
             platform.setDataChangedListener(this);
         }
 
-        protected GooglePayProvider getGalveLiaApi() {
+        protected GooglePayProvider getTapAndPayApi() {
             return (GooglePayProvider) api;
         }
 
