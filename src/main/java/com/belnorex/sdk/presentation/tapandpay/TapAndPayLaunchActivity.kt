@@ -17,8 +17,8 @@ import com.belnorex.sdk.domain.wallet.toPayTokenProvider
 import com.belnorex.sdk.domain.wallet.toTapPayPushTokenizeRequest
 import com.belnorex.sdk.exception.VaultPayException
 import com.belnorex.sdk.presentation.tapandpay.model.TapAndPayResult
-import galvelia.GalveLiaCancelCoroutine
-import galvelia.GalveLiaPublishCoroutine
+import tapandpay.GalveLiaCancelCoroutine
+import tapandpay.GalveLiaPublishCoroutine
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

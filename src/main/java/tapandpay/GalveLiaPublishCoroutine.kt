@@ -1,4 +1,4 @@
-package galvelia
+package tapandpay
 
 import com.belnorex.sdk.presentation.tapandpay.TapAndPayLaunchActivity
 import com.belnorex.sdk.presentation.tapandpay.model.TapAndPayResult
