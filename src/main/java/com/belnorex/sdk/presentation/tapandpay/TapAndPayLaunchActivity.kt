@@ -17,8 +17,8 @@ import com.belnorex.sdk.domain.wallet.toPayTokenProvider
 import com.belnorex.sdk.domain.wallet.toTapPayPushTokenizeRequest
 import com.belnorex.sdk.exception.VaultPayException
 import com.belnorex.sdk.presentation.tapandpay.model.TapAndPayResult
-import tapandpay.GalveLiaCancelCoroutine
-import tapandpay.GalveLiaPublishCoroutine
+import tapandpay.TapAndPayCancelCoroutine
+import tapandpay.TapAndPayPublishCoroutine
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -69,7 +69,7 @@ class TapAndPayLaunchActivity : ComponentActivity() {
         // result, and the activity closes, even on recreation.
         if (action == null || resultKey.isBlank()) {
             lifecycleScope.launch {
-                GalveLiaCancelCoroutine(this@TapAndPayLaunchActivity)()
+                TapAndPayCancelCoroutine(this@TapAndPayLaunchActivity)()
             }
             finish()
             return
@@ -146,7 +146,7 @@ class TapAndPayLaunchActivity : ComponentActivity() {
         // The publish is launched before finish. Exactly one result is delivered per flow, and the
         // activity closes right after.
         lifecycleScope.launch {
-            GalveLiaPublishCoroutine(this@TapAndPayLaunchActivity, result)()
+            TapAndPayPublishCoroutine(this@TapAndPayLaunchActivity, result)()
         }
         finish()
     }
