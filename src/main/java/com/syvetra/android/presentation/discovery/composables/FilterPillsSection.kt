@@ -12,6 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 /**
@@ -37,4 +38,44 @@ fun FilterPillsSection(
         }
         TextButton(onClick = onClearAll) { Text("Clear all") }
     }
+}
+
+/**
+ * Three filters exercise the multi-pill layout. Both callbacks are no-ops, so remove and clear
+ * change nothing.
+ */
+@Composable
+@Preview(showBackground = true)
+private fun FilterPillsSectionThreeFiltersPreview() {
+    FilterPillsSection(
+        filters = listOf("Italian", "CBD", "Under $30"),
+        onManageClick = {},
+        onClearAll = {},
+    )
+}
+
+/**
+ * A single filter, to check how the section renders with only one pill.
+ */
+@Composable
+@Preview(showBackground = true)
+private fun FilterPillsSectionSingleFilterPreview() {
+    FilterPillsSection(
+        filters = listOf("Japanese"),
+        onManageClick = {},
+        onClearAll = {},
+    )
+}
+
+/**
+ * Another single-filter case, using a date-style label rather than a cuisine or suburb.
+ */
+@Composable
+@Preview(showBackground = true)
+private fun FilterPillsSectionDateFilterPreview() {
+    FilterPillsSection(
+        filters = listOf("Today"),
+        onManageClick = {},
+        onClearAll = {},
+    )
 }
