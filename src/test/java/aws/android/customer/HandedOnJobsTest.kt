@@ -128,25 +128,8 @@ class HandedOnJobsTest {
 
     @Test
     fun aGuestWithNoNameOpensASharedBookingGivesTheirNameAndJoins() {
-        // The host (the demo user) books a deal.
-        signIn(app)
-        val venue = StandInJobs.venue("r-mel-1")
-        val deal = StandInJobs.deals(app, venue)[0]
-        val draft = Booking().apply {
-            userId = "u-demo"; restId = venue.objectId; dealId = deal.objectId; businessName = venue.businessName
-            activeDate = DateUtils.addDaysToToday(0, venue.region); arrivalTime = "12:30"; partySize = 2
-            reservationName = "Demo Diner"; reservationPhone = "0491570006"; discount = deal.discount
-        }
-        val booking = await<Booking> { f -> BookingRepository.getInstance().saveBooking(app, draft, false, answer(f)) }
-        UserRepository.getInstance().logout(app)
-
         // A new user signs up with only an email and a password, and opens the host's link on the list.
-        await<String> { f ->
-            AuthRepository.getInstance().signup(app, "guest@example.com", "Secret123!", object : AuthApi.AuthCallback {
-                override fun onSuccess(userId: String) { f.complete(userId) }
-                override fun onFailure(errorMessage: String?) { f.completeExceptionally(AssertionError(errorMessage)) }
-            })
-        }
+        val booking = hostBookingThenGuestSignUp("guest@example.com")
         val name = UserRepository.getInstance().loggedInUser.name
         // The intent that ListActivity builds from the link's booking.
         val shared = await<Booking> { f -> BookingRepository.getInstance().getBookingById(booking.objectId, answer(f)) }
@@ -176,22 +159,7 @@ class HandedOnJobsTest {
 
     @Test
     fun aGuestWhoCorrectsATypoBackToTheCheckedNameCanStillJoin() {
-        signIn(app)
-        val venue = StandInJobs.venue("r-mel-1")
-        val deal = StandInJobs.deals(app, venue)[0]
-        val draft = Booking().apply {
-            userId = "u-demo"; restId = venue.objectId; dealId = deal.objectId; businessName = venue.businessName
-            activeDate = DateUtils.addDaysToToday(0, venue.region); arrivalTime = "12:30"; partySize = 2
-            reservationName = "Demo Diner"; reservationPhone = "0491570006"; discount = deal.discount
-        }
-        val booking = await<Booking> { f -> BookingRepository.getInstance().saveBooking(app, draft, false, answer(f)) }
-        UserRepository.getInstance().logout(app)
-        await<String> { f ->
-            AuthRepository.getInstance().signup(app, "typo@example.com", "Secret123!", object : AuthApi.AuthCallback {
-                override fun onSuccess(userId: String) { f.complete(userId) }
-                override fun onFailure(errorMessage: String?) { f.completeExceptionally(AssertionError(errorMessage)) }
-            })
-        }
+        val booking = hostBookingThenGuestSignUp("typo@example.com")
         val shared = await<Booking> { f -> BookingRepository.getInstance().getBookingById(booking.objectId, answer(f)) }
         val intent = Intent().putExtra("booking", QuickUtils.getGSONInstance().toJson(shared))
         val invite = Robolectric.buildActivity(DealSharingInviteActivity::class.java, intent).setup().get()
@@ -210,6 +178,27 @@ class HandedOnJobsTest {
         awaitMain { invite.viewModel.uiState.value.isNameValid.takeIf { it } }
         tap(invite, app.getString(R.string.deal_sharing_invite_confirm_spot_button))
         shown(invite, app.getString(R.string.deal_sharing_invite_setup_ecpay_title))
+    }
+
+    /** The host (the demo user) books a deal and logs out; then a new user signs up with only an email and a password. */
+    private fun hostBookingThenGuestSignUp(guestEmail: String): Booking {
+        signIn(app)
+        val venue = StandInJobs.venue("r-mel-1")
+        val deal = StandInJobs.deals(app, venue)[0]
+        val draft = Booking().apply {
+            userId = "u-demo"; restId = venue.objectId; dealId = deal.objectId; businessName = venue.businessName
+            activeDate = DateUtils.addDaysToToday(0, venue.region); arrivalTime = "12:30"; partySize = 2
+            reservationName = "Demo Diner"; reservationPhone = "0491570006"; discount = deal.discount
+        }
+        val booking = await<Booking> { f -> BookingRepository.getInstance().saveBooking(app, draft, false, answer(f)) }
+        UserRepository.getInstance().logout(app)
+        await<String> { f ->
+            AuthRepository.getInstance().signup(app, guestEmail, "Secret123!", object : AuthApi.AuthCallback {
+                override fun onSuccess(userId: String) { f.complete(userId) }
+                override fun onFailure(errorMessage: String?) { f.completeExceptionally(AssertionError(errorMessage)) }
+            })
+        }
+        return booking
     }
 
     @Test

@@ -123,28 +123,8 @@ public class OrderAheadJobTest {
         // leaves them when it opens the menu. The venue as open round the clock, so the deal's
         // ten-minute hold runs whatever the time of day.
         Restaurant venue = StandInJobs.venueOpenRoundTheClock("r-mel-1");
-        ArrayList<Deal> deals = StandInJobs.deals(context, venue);
-        int weekday = LocalDate.now(QuickUtils.getTimeZone(venue.getRegion()).toZoneId()).getDayOfWeek().getValue();
-        Deal deal = deals.stream().filter(d -> d.getObjectId().startsWith("d-mel-1-lunch") && d.getDayOfWeek() == weekday).findFirst().get();
+        Booking booking = lunchOrderAheadBooking(venue);
         String today = DateUtils.addDaysToToday(0, venue.getRegion());
-        Booking draft = new Booking();
-        draft.setUserId("u-demo");
-        draft.setRestId(venue.getObjectId());
-        draft.setDealId(deal.getObjectId());
-        draft.setBusinessName(venue.getBusinessName());
-        draft.setActiveDate(today);
-        draft.setTakeaway(true);
-        draft.setInAppOrder(true);
-        draft.setArrivalTime("12:30 PM");
-        draft.setPartySize(1);
-        draft.setReservationName("Demo Diner");
-        draft.setReservationPhone("+61491570006");
-        draft.setDiscount(deal.getDiscount());
-        Booking booking = await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, answer(f)));
-        DealRepository cart = DealRepository.getInstance();
-        cart.setCurrentOrderDeal(deal);
-        cart.setCurrentOrderPromo(null);
-        cart.setCurrentOrderReservation(booking);
         CurrencyUtils currency = new CurrencyUtils(ApplicationRepository.getInstance().deviceLocale);
 
         // The menu lists its categories and the items at the deal's prices.
@@ -227,11 +207,11 @@ public class OrderAheadJobTest {
         assertEquals(order.getTransactionId(), paid.getTransactionId());
     }
 
-    /** The venue's menu, as RedeemOfferActivity opens it for an order-ahead booking of today's lunch deal (30%). */
-    private ActivityController<OrderMenuActivity> lunchOrderMenu() throws Exception {
-        Restaurant venue = StandInJobs.venueOpenRoundTheClock("r-mel-1");
+    /** An order-ahead booking of the venue's lunch deal today, and the cart as RedeemOfferActivity leaves it. */
+    private Booking lunchOrderAheadBooking(Restaurant venue) throws Exception {
+        ArrayList<Deal> deals = StandInJobs.deals(context, venue);
         int weekday = LocalDate.now(QuickUtils.getTimeZone(venue.getRegion()).toZoneId()).getDayOfWeek().getValue();
-        Deal deal = StandInJobs.deals(context, venue).stream().filter(d -> d.getObjectId().startsWith("d-mel-1-lunch") && d.getDayOfWeek() == weekday).findFirst().get();
+        Deal deal = deals.stream().filter(d -> d.getObjectId().startsWith("d-mel-1-lunch") && d.getDayOfWeek() == weekday).findFirst().get();
         String today = DateUtils.addDaysToToday(0, venue.getRegion());
         Booking draft = new Booking();
         draft.setUserId("u-demo");
@@ -247,9 +227,18 @@ public class OrderAheadJobTest {
         draft.setReservationPhone("+61491570006");
         draft.setDiscount(deal.getDiscount());
         Booking booking = await(f -> BookingRepository.getInstance().saveBooking(context, draft, false, answer(f)));
-        DealRepository.getInstance().setCurrentOrderDeal(deal);
-        DealRepository.getInstance().setCurrentOrderPromo(null);
-        DealRepository.getInstance().setCurrentOrderReservation(booking);
+        DealRepository cart = DealRepository.getInstance();
+        cart.setCurrentOrderDeal(deal);
+        cart.setCurrentOrderPromo(null);
+        cart.setCurrentOrderReservation(booking);
+        return booking;
+    }
+
+    /** The venue's menu, as RedeemOfferActivity opens it for an order-ahead booking of today's lunch deal (30%). */
+    private ActivityController<OrderMenuActivity> lunchOrderMenu() throws Exception {
+        Restaurant venue = StandInJobs.venueOpenRoundTheClock("r-mel-1");
+        lunchOrderAheadBooking(venue);
+        String today = DateUtils.addDaysToToday(0, venue.getRegion());
         return Robolectric.buildActivity(OrderMenuActivity.class,
                 new Intent(context, OrderMenuActivity.class).putExtra("restaurant", gson.toJson(venue)).putExtra("activeDate", today)).setup();
     }
