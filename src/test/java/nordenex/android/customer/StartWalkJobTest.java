@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -87,9 +89,12 @@ public class StartWalkJobTest {
         assertShown(prompt, prompt, "the confirmation");
         touch(prompt, "Cancel");
         assertFalse("Cancel not reached by a touch", confirm.isShowing());
-        // A venue's deal for tomorrow (today's may have ended by this hour): its day, its row's Redeem, then Dine in on its panel.
+        // Tomorrow's deals, which run whatever the hour today: the day on the list, the first venue of its carousel, the
+        // day on the venue's page, a deal's Redeem, then Dine in on its panel.
+        String tomorrow = LocalDate.now(ZoneId.of("Australia/Melbourne")).plusDays(1).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US);
+        touch(list.getWindow().getDecorView(), tomorrow);
         Activity venue = open(list, "Lygon Trattoria");
-        touch(venue.getWindow().getDecorView(), LocalDate.now(ZoneId.of("Australia/Melbourne")).plusDays(1).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US));
+        touch(venue.getWindow().getDecorView(), tomorrow);
         touch(venue.getWindow().getDecorView(), "Redeem");
         assertShown(venue.getWindow().getDecorView(), venue.getWindow().getDecorView(), "the deal's panel");
         open(venue, "Dine in");
@@ -146,9 +151,15 @@ public class StartWalkJobTest {
         assertTrue(screen.getResources().getResourceEntryName(field) + " not reached by a touch", view.hasFocus());
     }
 
-    /** A finger's tap on the control under window that shows word (its text, or what it says to a screen reader). */
+    /** A finger's tap on the control under window that shows word (its text, or what it says to a screen reader), once it shows. */
     private static void touch(View window, String word) throws Exception {
         float[] at = centre(window, word);
+        // A list that is loading shows its rows within half a minute, each frame drawn as on a device.
+        for (int wait = 0; at == null && wait < 10; wait++) {
+            StartApp.settle();
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            at = centre(window, word);
+        }
         assertNotNull("no control shows " + word, at);
         tap(window, at[0], at[1]);
     }
