@@ -49,10 +49,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The walk from the start on a phone of 360 by 740 dp: a first launch, the intro's skip, signing in, the permissions'
- * skip, then each way in from the list and a step further: the confirmation that the profile's delete opens, and a venue's
- * deal to its booking form. Each control is touched as a finger does, at its middle
- * through the window, and must start its screen; each screen reached shows every control and text with its size,
- * in the window or in a part that scrolls.
+ * skip, then each way in from the list and a step further: the confirmation that the profile's delete opens, and a
+ * venue's deal to its booking form. Each control is touched as a finger does, at its middle through the window, and
+ * must start its screen; each screen reached shows every control and text with its size, in the window or in a part
+ * that scrolls.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -89,8 +89,8 @@ public class StartWalkJobTest {
         assertShown(prompt, prompt, "the confirmation");
         touch(prompt, "Cancel");
         assertFalse("Cancel not reached by a touch", confirm.isShowing());
-        // Tomorrow's deals, which run whatever the hour today: the day on the list, the first venue of its carousel, the
-        // day on the venue's page, a deal's Redeem, then Dine in on its panel.
+        // Tomorrow's deals, which run whatever the hour today: the day on the list, the first venue it lists, the day on
+        // the venue's page, a deal's Redeem, then Dine in on its panel.
         String tomorrow = LocalDate.now(ZoneId.of("Australia/Melbourne")).plusDays(1).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US);
         touch(list.getWindow().getDecorView(), tomorrow);
         Activity venue = open(list, "Lygon Trattoria");
