@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -112,7 +110,6 @@ public class StartWalkJobTest {
 
     /** The screen that the intent starts, after three seconds of app time, checked to show each of its controls and texts. */
     private Activity open(Intent intent) throws Exception {
-        assertNotNull("the touch started nothing", intent);
         Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         StartApp.settle();
         assertShown(screen.getWindow().getDecorView(), screen.getWindow().getDecorView(), screen.getClass().getSimpleName());
@@ -157,7 +154,7 @@ public class StartWalkJobTest {
         // A list that is loading shows its rows within half a minute, each frame drawn as on a device.
         for (int wait = 0; at == null && wait < 10; wait++) {
             StartApp.settle();
-            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            aws.android.customer.StandInJobs.drawn(window);
             at = centre(window, word);
         }
         assertNotNull("no control shows " + word, at);
