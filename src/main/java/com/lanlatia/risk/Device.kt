@@ -31,7 +31,7 @@ data class Device(
     val name: String,
     val version: String,
     val region: String,
-    val language: String,
+    val language: String?,
     val timezone: String
   )
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * accountId and userId may be null.
  */
 @Serializable
-data class Event(
+internal data class Event(
     @Serializable(UUIDSerializer::class)
     val eventId: UUID,
     val accountId: String?,
@@ -24,7 +24,7 @@ data class Event(
 ){
     /**
      * Each call draws a fresh random eventId and reads the context's ids at that moment.
-     * createdAtUtc is stored as createdAtUtcMillis, so pass milliseconds.
+     * createdAtUtc is stored unchanged as EventDetails.createdAtUtc, so pass milliseconds.
      */
     constructor(
         riskContext: IRiskContext,
@@ -42,9 +42,9 @@ data class Event(
         app = App(dataCollector),
         device = Device(dataCollector),
         event = EventDetails(
-            name = eventType,
+            type = eventType,
             screen = Screen(path),
-            createdAtUtcMillis = createdAtUtc,
+            createdAtUtc = createdAtUtc,
         )
     )
 }

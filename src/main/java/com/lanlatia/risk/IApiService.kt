@@ -1,6 +1,6 @@
 package com.lanlatia.risk
 
-interface IApiService {
+internal interface IApiService {
     /**
      * Suspends until the given batch of events has been posted.
      */
