@@ -15,6 +15,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,6 +42,7 @@ import aws.android.customer.repository.UserRepository;
 import aws.android.customer.util.DateUtils;
 import aws.android.customer.util.NotificationUtils;
 import aws.android.customer.util.QuickUtils;
+import aws.android.customer.view.DetailsViewPager;
 
 import backend.standin.StandIns;
 import backend.standin.StoreRows;
@@ -390,6 +393,45 @@ public class ListJobsTest {
             return !state.isLoading() && (venues == dinner || state.getShowNoSearchResults()) ? venues : null;
         });
         assertEquals(dinner, shown);
+    }
+
+    @Test
+    public void aShortDragOfTheMapsDetailsWhileTheyStillSnapBackLeavesThemWhereTheyRest() throws Exception {
+        View screen = openList(launcher());
+        shadowOf((Application) context).clearNextStartedActivities();
+        awaitShown(screen, "Map");
+        assertTrue(tap(screen, "Map"));
+        Intent mapIntent = nextStarted(MapActivity.class);
+        list.pause().stop();
+        ActivityController<MapActivity> map = Robolectric.buildActivity(MapActivity.class, mapIntent).setup();
+        // The details over the map, as a tapped marker shows them (the map here draws none).
+        DetailsViewPager details = map.get().findViewById(R.id.detailsViewPager);
+        details.setVisibility(View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        float rest = details.getY();
+
+        // A short drag down, released, and another while the first's 200 ms snap-back is under way.
+        shortDrag(details);
+        frames(100);
+        shortDrag(details);
+        frames(1000);
+        assertEquals(rest, details.getY(), 0);
+        map.pause().stop().destroy();
+        list.start().resume();
+    }
+
+    /** {@code ms} of app time, a frame at a time. */
+    private static void frames(int ms) {
+        for (int t = 0; t < ms; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    /** A 100 px drag down and its release, as the pager gets them over a page: it takes the gesture over at the first move past the touch slop, then gets the rest. */
+    private static void shortDrag(DetailsViewPager details) {
+        long t = SystemClock.uptimeMillis();
+        details.onInterceptTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        assertTrue(details.onInterceptTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_MOVE, 100, 150, 0)));
+        details.onTouchEvent(MotionEvent.obtain(t, t + 32, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        details.onTouchEvent(MotionEvent.obtain(t, t + 48, MotionEvent.ACTION_UP, 100, 200, 0));
     }
 
     /** Whether each time tile (All day, Breakfast, Brunch, Lunch, Dinner, Bar) takes a tap. */

@@ -51,8 +51,9 @@ public class DetailsViewPager extends ViewPager {
                 mLastX = event.getX();
                 mLastY = mStartY = event.getY();
                 mStartX = mLastX;
-                // Resting Y, restored when a drag is released short of the dismiss threshold.
-                mOrigY = getY();
+                // Resting Y, restored when a drag is released short of the dismiss threshold: the
+                // laid-out top, as getY() may be mid-way through an earlier snap-back.
+                mOrigY = getTop();
                 mDontDrag = false;
                 // Drops the listener of an earlier dismiss animation, so a new gesture can't fire
                 // a stale onAnimationEnd callback.
