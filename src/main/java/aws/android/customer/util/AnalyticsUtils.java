@@ -1372,12 +1372,12 @@ public class AnalyticsUtils {
     }
 
     /**
-     * Queues under the banner-tapped tag, with the type as data.
+     * Queues under the CTA-tapped tag, with the type as data.
      */
     public static void logMenuProfilePremiumCtaTapped(String type) {
-        Log.d("DEBUG", "Logging event " + LOGTAG_MENU_PROFILE_PREMIUM_BANNER_TAPPED);
+        Log.d("DEBUG", "Logging event " + LOGTAG_MENU_PROFILE_PREMIUM_CTA_TAPPED);
 
-        AnalyticsEvent event = buildAnalyticsEvent(LOGTAG_MENU_PROFILE_PREMIUM_BANNER_TAPPED, null, type);
+        AnalyticsEvent event = buildAnalyticsEvent(LOGTAG_MENU_PROFILE_PREMIUM_CTA_TAPPED, null, type);
         AnalyticsRepository.getInstance().queueEvent(event);
     }
 
