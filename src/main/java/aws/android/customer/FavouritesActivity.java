@@ -664,9 +664,9 @@ public class FavouritesActivity extends Hilt_FavouritesActivity {
         private View.OnClickListener mOnItemClickListener = view -> {
             int position = mRecyclerView.getChildLayoutPosition(view);
 
-            // This guards against a stale position after the list shrank. A NO_POSITION value of
-            // -1 is not caught and would throw in get().
-            if (position >= mRestaurants.size()) {
+            // This guards against a row being removed (NO_POSITION) and a stale position after
+            // the list shrank.
+            if (position == RecyclerView.NO_POSITION || position >= mRestaurants.size()) {
                 return;
             }
 
