@@ -101,7 +101,7 @@ final class HttpStandIn implements HttpHandler {
         Reply reply;
         synchronized (store) {
             reply = route(exchange.getRequestMethod(), path, query, body, exchange.getRequestHeaders().getFirst("Authorization"),
-                    exchange.getRequestHeaders().getFirst("Content-Type"));
+                    exchange.getRequestHeaders().getFirst("Content-Type"), exchange.getRequestHeaders().getFirst("x-amz-acl"));
         }
         if (reply.body.length == 0) {
             exchange.sendResponseHeaders(reply.status, -1);
@@ -126,12 +126,12 @@ final class HttpStandIn implements HttpHandler {
         return map;
     }
 
-    private Reply route(String method, String path, Map<String, String> query, byte[] body, String auth, String contentType) {
+    private Reply route(String method, String path, Map<String, String> query, byte[] body, String auth, String contentType, String acl) {
         if (path.equals("/emails.json") && method.equals("GET")) {
             return emailCheck(query.getOrDefault("address", ""));
         }
         if (path.startsWith("/uploads/")) {
-            return upload(method, path.substring("/uploads/".length()), body, contentType);
+            return upload(method, path.substring("/uploads/".length()), body, contentType, acl);
         }
         if (path.startsWith("/descriptions/") && method.equals("GET")) {
             Map<String, Object> r = store.get("restaurants", path.substring("/descriptions/".length()).replaceAll("\\.txt$", ""));
@@ -174,13 +174,14 @@ final class HttpStandIn implements HttpHandler {
 
     // ---- Receipt uploads
 
-    private Reply upload(String method, String name, byte[] body, String contentType) {
+    /** A PUT keeps the canned ACL its x-amz-acl header asks for, as S3 does: private when it asks for none. */
+    private Reply upload(String method, String name, byte[] body, String contentType, String acl) {
         Map<String, Object> stored = store.first("uploads", "fileName", name);
         if (method.equals("PUT")) {
             if (stored != null) {
                 store.table("uploads").remove(stored);
             }
-            store.add("uploads", Json.map("fileName", name, "contentType", contentType, "size", body.length,
+            store.add("uploads", Json.map("fileName", name, "contentType", contentType, "acl", acl == null ? "private" : acl, "size", body.length,
                     "bytes", java.util.Base64.getEncoder().encodeToString(body)));
             return new Reply(200, "text/plain", new byte[0]);
         }

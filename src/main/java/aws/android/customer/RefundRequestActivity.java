@@ -773,8 +773,8 @@ public class RefundRequestActivity extends AppCompatActivity implements View.OnC
         imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] imageByteArray = baos.toByteArray();
         RequestBody bodyResume = RequestBody.create(MediaType.parse("image/jpeg"), imageByteArray);
-        // The S3 "x-amz-acl" header sets the stored object's ACL to public-read.
-        Request request = new Request.Builder().url(url).addHeader("x-amz-acl", "public-read").put(bodyResume).build();
+        // The S3 "x-amz-acl" header keeps the stored object's ACL private.
+        Request request = new Request.Builder().url(url).addHeader("x-amz-acl", "private").put(bodyResume).build();
         try {
             Call requestCall = client.newCall(request);
             Response response = requestCall.execute();

@@ -173,7 +173,7 @@ public class SignInAndRefundPanelsJobsTest {
         assertFalse(shown(refund, R.id.uploadReceiptInstructionsContainer));
     }
 
-    /** A receipt whose total the scan can't read: the total typed into the field that then shows is the one sent. The chosen card's check looks unlike another's. */
+    /** A receipt whose total the scan can't read: the total typed into the field that then shows is the one sent. The chosen card's check looks unlike another's. The receipt photo is stored private. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRefundSendsTheTotalTypedForAnUnreadReceipt() throws Exception {
@@ -218,6 +218,7 @@ public class SignInAndRefundPanelsJobsTest {
 
         Map<String, Object> sent = StoreRows.of("refundRequests").get(0);
         assertEquals(9620, ((Number) ((Map<?, ?>) sent.get("refundReceipt")).get("total")).intValue());
+        assertEquals("private", StoreRows.of("uploads").get(0).get("acl"));
     }
 
     /** The support list's top row is its instructions, not an issue: tapping it opens no refund form. */
