@@ -620,9 +620,9 @@ public class CashBackRequestActivity extends AppCompatActivity{
         byte[] byteArray = stream.toByteArray();
         MediaType mediaType = MediaType.parse("image/jpeg");
         RequestBody requestBody = RequestBody.create(mediaType, byteArray);
-        // The x-amz-acl header sets the stored object's access to public-read. A pre-signed PUT
-        // URL can reject headers that differ from those it was signed with.
-        Request request = new Request.Builder().url(serverURL).addHeader("x-amz-acl", "public-read")
+        // The x-amz-acl header keeps the stored object private. A pre-signed PUT URL can reject
+        // headers that differ from those it was signed with.
+        Request request = new Request.Builder().url(serverURL).addHeader("x-amz-acl", "private")
                 .put(requestBody).build();
         try {
             Response response = client.newCall(request).execute();
