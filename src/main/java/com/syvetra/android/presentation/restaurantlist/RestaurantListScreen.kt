@@ -188,7 +188,7 @@ fun ExploreVenuesSection(
             border = BorderStroke(1.dp, charcoal),
             colors = ButtonDefaults.outlinedButtonColors(contentColor = charcoal),
         ) {
-            Text(stringResource(R.string.restaurant_list_end_of_list_title))
+            Text(stringResource(R.string.restaurant_list_explore_venues_button))
         }
     }
 }
