@@ -166,7 +166,8 @@ public class ProfileActivity extends Hilt_ProfileActivity implements View.OnClic
             mSocialLoginLabel.setText("Logged in via " + owner.getIdP());
         }
 
-        final String emailAddress = owner.getEmail();
+        // A valid otherEmail, the one email that a save stores, is shown in place of the sign-in email.
+        final String emailAddress = QuickUtils.isValidEmail(owner.getOtherEmail()) ? owner.getOtherEmail() : owner.getEmail();
         // Throws if the email is null. A value with no '@' is kept out of both the label and the
         // field, so the user has to type a real address before saving.
         if (emailAddress.indexOf("@") > -1) {
@@ -410,8 +411,8 @@ public class ProfileActivity extends Hilt_ProfileActivity implements View.OnClic
             QuickUtils.showToast(this, "Please enter your email");
             return;
         }
-        // An unchanged email skips verification.
-        if (userRepository.loggedInUser.getEmail().equals(email)) {
+        // An unchanged email (the sign-in email or the stored otherEmail) skips verification.
+        if (userRepository.loggedInUser.getEmail().equals(email) || email.equals(userRepository.loggedInUser.getOtherEmail())) {
             updateProfile();
         } else {
             if ("prod".equals("prod") || "prod".equals("craveprod")) {
@@ -459,8 +460,8 @@ public class ProfileActivity extends Hilt_ProfileActivity implements View.OnClic
 
         String otherEmail = mEmailField.getText().toString().trim();
 
-        // The typed email goes into otherEmail only for social logins; for other users the stored
-        // otherEmail is sent unchanged.
+        // The typed email goes into otherEmail, the one email a save changes (the sign-in email
+        // stays), for every user whose record names an identity provider, as sign-ups' records do.
         if (owner.getIdP() != null) {
             owner.setOtherEmail(otherEmail);
         }

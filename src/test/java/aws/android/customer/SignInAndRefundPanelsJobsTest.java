@@ -158,6 +158,20 @@ public class SignInAndRefundPanelsJobsTest {
         assertTrue(delete.getGlobalVisibleRect(onScreen) && delete.getHeight() > 0 && onScreen.height() == delete.getHeight());
     }
 
+    /** An email changed on the profile is the one that the profile shows when opened again, and the next save keeps it. */
+    @Test
+    public void anEmailChangedOnTheProfileStaysThroughTheNextSave() throws Exception {
+        Activity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(context, ProfileActivity.class)).setup().get();
+        ((EditText) profile.findViewById(R.id.emailField)).setText("diner@example.org");
+        tap(profile, R.id.saveButton);
+        awaitMain(() -> profile.isFinishing() ? true : null);
+        Activity again = Robolectric.buildActivity(ProfileActivity.class, new Intent(context, ProfileActivity.class)).setup().get();
+        assertEquals("diner@example.org", ((EditText) again.findViewById(R.id.emailField)).getText().toString());
+        tap(again, R.id.saveButton);
+        awaitMain(() -> again.isFinishing() ? true : null);
+        assertEquals("diner@example.org", StoreRows.of("users").get(0).get("otherEmail"));
+    }
+
     /** Back on the receipt instructions returns to the refund form, and the screen stays open. */
     @Test
     public void backOnTheReceiptInstructionsReturnsToTheRefundForm() throws Exception {
@@ -232,4 +246,5 @@ public class SignInAndRefundPanelsJobsTest {
         shadowOf(issues).performItemClick(0);
         assertNull(shadowOf(help).getNextStartedActivityForResult());
     }
+
 }
