@@ -490,10 +490,8 @@ public class HelpAndSupportActivity extends Activity implements View.OnClickList
                     QuickUtils.hideProgressDialog();
                     QuickUtils.fadeOut(mRequestSupportLayout);
                     QuickUtils.fadeOut(mPremiumRequestCallPopUp);
-                    DialogUtils.showInfoDialog(HelpAndSupportActivity.this, "Your call has been requested.", "Our support team will reach out to you shortly. Feel free to continue using the app or close it as needed.", "Okay, got it", null);
-                    // finish() is called right after the info dialog is shown, and the dialog is
-                    // tied to this activity.
-                    finish();
+                    // The screen finishes when the dialog's button is tapped, as the dialog is tied to it.
+                    DialogUtils.showInfoDialog(HelpAndSupportActivity.this, "Your call has been requested.", "Our support team will reach out to you shortly. Feel free to continue using the app or close it as needed.", "Okay, got it", v -> finish());
                 });
             }
 

@@ -247,4 +247,17 @@ public class SignInAndRefundPanelsJobsTest {
         assertNull(shadowOf(help).getNextStartedActivityForResult());
     }
 
+    /** A call-back request's confirmation stays up until the user taps its button, which then closes the screen. */
+    @Test
+    public void aCallBackRequestsConfirmationStaysUntilTapped() throws Exception {
+        String booking = QuickUtils.getGSONInstance().toJson(StandInJobs.bookToday(context, null));
+        Activity help = Robolectric.buildActivity(HelpAndSupportActivity.class,
+                new Intent(context, HelpAndSupportActivity.class).putExtra("paramReservation", booking)).setup().get();
+        tap(help, R.id.contactSupport);
+        tapWord(help, "Receive a call");
+        View okay = awaitMain(() -> StandInJobs.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Okay, got it"));
+        assertFalse(help.isFinishing());
+        tapWord(okay, "Okay, got it");
+        assertTrue(help.isFinishing());
+    }
 }
